@@ -1,0 +1,23 @@
+package cursive.leiningen.module
+
+import com.intellij.openapi.module.Module
+
+import cursive.application.withRead
+import cursive.leiningen.project.LeiningenProjectsManager
+
+/**
+ * Only the exact string "true" marks a Leiningen module; a missing option or any other value gives
+ * false.
+ */
+fun Module.isLeinModule(): Boolean {
+    return withRead {
+        getOptionValue(LeiningenProjectsManager.LEIN_PROPERTY_NAME)
+    } == "true"
+}
+
+fun Module.displayName(): String {
+    return withRead {
+        // Falls back to the module name when no display name option is set.
+        getOptionValue(LeiningenProjectsManager.DISPLAY_NAME_PROPERTY) ?: name
+    }
+}
