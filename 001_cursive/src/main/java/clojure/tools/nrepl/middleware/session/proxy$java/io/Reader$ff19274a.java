@@ -124,7 +124,7 @@ public class Reader$ff19274a extends Reader
 			        if ( fn != null )
 			            fn.invoke(this );
 			        else
-			              super.close();
+			              throw new UnsupportedOperationException("close");
 			    }
 			    catch(Throwable e) {
 			        throw rethrow(e);
@@ -133,7 +133,8 @@ public class Reader$ff19274a extends Reader
 	public int read(char[] cbuf, int off, int len) {
 		  try {
 			        Object fn = RT.get(__clojureFnMap, "read");
-			        return fn != null?((Number) ((IFn) fn).invoke(this , cbuf, (off), (len))).intValue():super.read(cbuf, off, len);
+			        if (fn == null) throw new UnsupportedOperationException("read");
+			        return ((Number) ((IFn) fn).invoke(this , cbuf, (off), (len))).intValue();
 			    }
 			    catch(Throwable e) {
 			        throw rethrow(e);

@@ -52,7 +52,7 @@ public class Writer$ff19274a extends Writer
 			        if ( fn != null )
 			            fn.invoke(this );
 			        else
-			              super.flush();
+			              throw new UnsupportedOperationException("flush");
 			    }
 			    catch(Throwable e) {
 			        throw rethrow(e);
@@ -78,7 +78,7 @@ public class Writer$ff19274a extends Writer
 			        if ( fn != null )
 			            fn.invoke(this , cbuf, (off), (len));
 			        else
-			              super.write(cbuf, off, len);
+			              throw new UnsupportedOperationException("write");
 			    }
 			    catch(Throwable e) {
 			        throw rethrow(e);
@@ -127,7 +127,7 @@ public class Writer$ff19274a extends Writer
 			        if ( fn != null )
 			            fn.invoke(this );
 			        else
-			              super.close();
+			              throw new UnsupportedOperationException("close");
 			    }
 			    catch(Throwable e) {
 			        throw rethrow(e);
