@@ -30,7 +30,7 @@ public interface ClojureIcons {
      * The test icon stacks the platform test marker over the Clojure icon, so CLOJURE must be
      * initialized before this line.
      */
-    Icon TEST_ICON = new LayeredIcon(ClojureIcons.CLOJURE, AllIcons.RunConfigurations.TestMark);
+    Icon TEST_ICON = new LayeredIcon(ClojureIcons.CLOJURE, IconLoader.getIcon("/runConfigurations/testMark.png"));
 
     Icon TYPED_CLOJURE = IconLoader.getIcon("/cursive/icons/typed_clojure.png");
 }

@@ -1,6 +1,6 @@
 package cursive.licence
 
-import com.intellij.ide.util.PropertiesComponent
+import com.intellij.ide.util.PropertiesComponentImpl as PropertiesComponent
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.ui.DialogWrapper
 import com.intellij.openapi.wm.ex.WindowManagerEx

@@ -1,8 +1,8 @@
 package cursive.licence
 
 import com.intellij.ide.BrowserUtil
-import com.intellij.ide.plugins.PluginManagerCore
-import com.intellij.ide.util.PropertiesComponent
+import com.intellij.ide.plugins.PluginManager as PluginManagerCore
+import com.intellij.ide.util.PropertiesComponentImpl as PropertiesComponent
 import com.intellij.openapi.application.ApplicationManager
 import com.intellij.openapi.application.ex.ApplicationManagerEx
 import com.intellij.openapi.project.Project

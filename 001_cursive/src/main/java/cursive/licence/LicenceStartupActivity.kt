@@ -1,12 +1,12 @@
 package cursive.licence
 
-import com.intellij.ide.plugins.PluginManagerCore
-import com.intellij.ide.util.PropertiesComponent
+import com.intellij.ide.plugins.PluginManager as PluginManagerCore
+import com.intellij.ide.util.PropertiesComponentImpl as PropertiesComponent
 import com.intellij.notification.Notification
 import com.intellij.notification.NotificationListener
 import com.intellij.notification.NotificationType
 import com.intellij.notification.Notifications
-import com.intellij.openapi.application.ApplicationInfo
+import com.intellij.idea.IdeaApplicationInfo as ApplicationInfo
 import com.intellij.openapi.application.ex.ApplicationManagerEx
 import com.intellij.openapi.options.ShowSettingsUtil
 import com.intellij.openapi.project.DumbAware
@@ -111,7 +111,7 @@ class LicenceStartupActivity(val updateSettings: UpdateSettings) : StartupActivi
 
         fun validateLicence(project: Project) {
             val settings = LicenceSettings.getInstance()
-            val licence = settings.getLicence()
+            val licence = settings.licence
             if (licence != null) {
                 try {
                     val info = LicenceInfo.getInfo(licence)

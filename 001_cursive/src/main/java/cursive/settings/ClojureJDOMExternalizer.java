@@ -15,6 +15,8 @@ import clojure.lang.Seqable;
 
 import com.intellij.openapi.util.TextRange;
 
+import java.util.List;
+
 import org.jdom.Element;
 
 /**
@@ -141,7 +143,7 @@ public class ClojureJDOMExternalizer {
                                         // The collection is built as a transient and frozen with
                                         // persistent() before it is returned.
                                         ITransientCollection v = PersistentVector.EMPTY.asTransient();
-                                        for (Element r : vector.getChildren("item")) {
+                                        for (Element r : (List<Element>) vector.getChildren("item")) {
                                             v = v.conj(ClojureJDOMExternalizer.read(r));
                                         }
                                         return v.persistent();
@@ -149,7 +151,7 @@ public class ClojureJDOMExternalizer {
                                         Element map = root.getChild("map");
                                         if (map != null) {
                                             ITransientMap m = PersistentHashMap.EMPTY.asTransient();
-                                            for (Element e : map.getChildren("entry")) {
+                                            for (Element e : (List<Element>) map.getChildren("entry")) {
                                                 // If keys repeat, the later entry's value wins.
                                                 m = m.assoc(ClojureJDOMExternalizer.read(e.getChild("key")), ClojureJDOMExternalizer.read(e.getChild("value")));
                                             }
@@ -158,7 +160,7 @@ public class ClojureJDOMExternalizer {
                                             Element set = root.getChild("set");
                                             if (set != null) {
                                                 ITransientCollection s = PersistentHashSet.EMPTY.asTransient();
-                                                for (Element r : set.getChildren("item")) {
+                                                for (Element r : (List<Element>) set.getChildren("item")) {
                                                     // Duplicate items collapse into one.
                                                     s = s.conj(ClojureJDOMExternalizer.read(r));
                                                 }

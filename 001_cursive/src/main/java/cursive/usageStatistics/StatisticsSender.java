@@ -8,7 +8,7 @@ import clojure.lang.RT;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.ide.plugins.PluginManager;
 import com.intellij.openapi.Disposable;
-import com.intellij.openapi.application.ApplicationInfo;
+import com.intellij.idea.IdeaApplicationInfo;
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.openapi.extensions.PluginId;
@@ -113,7 +113,7 @@ public class StatisticsSender {
         IPersistentMap data = PersistentHashMap.EMPTY;
         data = data.assoc(INSTANCE_ID, settings.id);
         data = data.assoc(PLUGIN_VERSION, descriptor.getVersion());
-        data = data.assoc(PLATFORM_VERSION, ApplicationInfo.getInstance().getBuild().asString());
+        data = data.assoc(PLATFORM_VERSION, IdeaApplicationInfo.getInstance().getBuild().asString());
         data = data.assoc(OS_NAME, SystemInfoRt.OS_NAME);
         data = data.assoc(OS_VERSION, SystemInfoRt.OS_VERSION);
         data = data.assoc(JAVA_VERSION, System.getProperty("java.runtime.version", "-"));

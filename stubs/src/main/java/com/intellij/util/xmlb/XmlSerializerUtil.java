@@ -1,6 +1,9 @@
-// Stand-in for IntelliJ's com.intellij.util.xmlb.XmlSerializerUtil: copies the public fields of a settings bean.
+// Stand-in for IntelliJ's com.intellij.util.xmlb.XmlSerializerUtil: copies the public fields and bean properties of a settings bean.
 package com.intellij.util.xmlb;
 
+import java.beans.IntrospectionException;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
@@ -30,6 +33,23 @@ public class XmlSerializerUtil {
             }
             return copy;
         } catch (ReflectiveOperationException e) {
+            throw new XmlSerializationException(e);
+        }
+    }
+
+    /** Copies the public fields and the read-write bean properties of one bean onto another of its class. */
+    public static <T> void copyBean(T from, T to) {
+        try {
+            for (Field field : from.getClass().getFields()) {
+                int modifiers = field.getModifiers();
+                if (!Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers)) field.set(to, field.get(from));
+            }
+            for (PropertyDescriptor property : Introspector.getBeanInfo(from.getClass()).getPropertyDescriptors()) {
+                if (property.getReadMethod() != null && property.getWriteMethod() != null) {
+                    property.getWriteMethod().invoke(to, property.getReadMethod().invoke(from));
+                }
+            }
+        } catch (ReflectiveOperationException | IntrospectionException e) {
             throw new XmlSerializationException(e);
         }
     }

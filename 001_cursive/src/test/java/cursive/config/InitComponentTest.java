@@ -1,0 +1,54 @@
+package cursive.config;
+
+import static org.junit.Assert.*;
+
+import clojure.lang.IDeref;
+import clojure.lang.Namespace;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+import cursive.Launcher;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Set;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class InitComponentTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void startingBringsUpClojureAndMovesOldActionIds() throws Exception {
+        File project = folder.newFolder("project");
+        Files.write(new File(project, "core.clj").toPath(), "(ns demo.core)\n".getBytes(StandardCharsets.UTF_8));
+        File config = folder.newFolder("config");
+        // An evaluation that started today, so that no licence dialog waits for an answer.
+        Files.write(new File(config, "properties.xml").toPath(), ("<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">"
+                + "<properties><entry key=\"cursive.evaluation.timestamp\">" + System.currentTimeMillis() + "</entry></properties>").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(config, "keymaps.xml").toPath(), ("<keymaps><keymap name=\"Default\"><action id=\":plugin.actions.paredit/slurp-forwards\">"
+                + "<keyboard-shortcut first-keystroke=\"ctrl shift pressed K\"/></action></keymap></keymaps>").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(config, "quicklists.xml").toPath(), ("<quicklists><list name=\"Structural\"><action id=\":plugin.actions.paredit/barf-forwards\"/>"
+                + "<action id=\"EditorCopy\"/></list></quicklists>").getBytes(StandardCharsets.UTF_8));
+
+        String output = Launcher.run(project, config, "open core.clj", "type ;; hi", "text", "quit");
+
+        assertTrue(output, output.contains("opened " + new File(project, "core.clj").getPath().replace('\\', '/') + " (Clojure)"));
+        assertTrue(output, output.contains(";; hi<caret>(ns demo.core)"));
+        assertNotNull(Namespace.find(Symbol.intern("cursive.initialise")));
+        Object loaded = ((IDeref) RT.var("clojure.core", "*loaded-libs*").deref()).deref();
+        assertTrue(((Set<?>) loaded).contains(Symbol.intern("cursive.initialise")));
+        String keymaps = new String(Files.readAllBytes(new File(config, "keymaps.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(keymaps, keymaps.contains("id=\":cursive.actions.paredit/slurp-forwards\""));
+        assertTrue(keymaps, keymaps.contains("first-keystroke=\"shift ctrl pressed K\""));
+        assertFalse(keymaps, keymaps.contains(":plugin."));
+        String quickLists = new String(Files.readAllBytes(new File(config, "quicklists.xml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(quickLists, quickLists.contains("id=\":cursive.actions.paredit/barf-forwards\""));
+        assertTrue(quickLists, quickLists.contains("id=\"EditorCopy\""));
+    }
+}

@@ -1,0 +1,441 @@
+// Stand-in for IntelliJ's launcher com.intellij.idea.Main: starts the host over a project folder, loads the plug-in that META-INF/plugin.xml describes, then runs commands read from standard input.
+package com.intellij.idea;
+
+import com.intellij.codeInsight.ContainerProvider;
+import com.intellij.codeInsight.runner.JavaMainMethodProvider;
+import com.intellij.core.JavaCoreApplicationEnvironment;
+import com.intellij.core.JavaCoreProjectEnvironment;
+import com.intellij.ide.plugins.PluginManager;
+import com.intellij.ide.util.PropertiesComponent;
+import com.intellij.ide.util.PropertiesComponentImpl;
+import com.intellij.mock.MockApplication;
+import com.intellij.mock.MockComponentManager;
+import com.intellij.mock.MockProject;
+import com.intellij.openapi.Disposable;
+import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.CommonDataKeys;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.actionSystem.Presentation;
+import com.intellij.openapi.actionSystem.ex.QuickListsManager;
+import com.intellij.openapi.application.ApplicationInfo;
+import com.intellij.openapi.application.impl.ApplicationImpl;
+import com.intellij.openapi.command.CommandProcessor;
+import com.intellij.openapi.components.BaseComponent;
+import com.intellij.openapi.components.PersistentStateComponent;
+import com.intellij.openapi.components.ProjectComponent;
+import com.intellij.openapi.components.State;
+import com.intellij.openapi.diagnostic.Logger;
+import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.editor.EditorFactory;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.extensions.ExtensionsArea;
+import com.intellij.openapi.fileEditor.FileDocumentManager;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.fileTypes.FileTypeFactory;
+import com.intellij.openapi.keymap.ex.KeymapManagerEx;
+import com.intellij.openapi.options.ShowSettingsUtil;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.impl.ProjectLifecycleListener;
+import com.intellij.openapi.roots.ProjectFileIndex;
+import com.intellij.openapi.startup.StartupActivity;
+import com.intellij.openapi.updateSettings.impl.UpdateSettings;
+import com.intellij.openapi.util.Disposer;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.wm.ToolWindowManager;
+import com.intellij.psi.FileContextProvider;
+import com.intellij.psi.augment.PsiAugmentProvider;
+import com.intellij.psi.augment.TypeAnnotationModifier;
+import com.intellij.psi.compiled.ClassFileDecompilers;
+import com.intellij.psi.impl.compiled.ClsCustomNavigationPolicy;
+import com.intellij.psi.meta.MetaDataContributor;
+import com.intellij.openapi.wm.ex.WindowManagerEx;
+import com.intellij.util.net.HttpConfigurable;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Constructor;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.log4j.ConsoleAppender;
+import org.apache.log4j.PatternLayout;
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
+import org.picocontainer.ComponentAdapter;
+import org.picocontainer.PicoContainer;
+
+public class Main {
+    private static final String PLUGIN_XML = "META-INF/plugin.xml";
+
+    private final File myProjectDir;
+    private final Disposable myRoot = Disposer.newDisposable();
+    private final List<BaseComponent> myApplicationComponents = new ArrayList<BaseComponent>();
+    private final List<BaseComponent> myProjectComponents = new ArrayList<BaseComponent>();
+    private final List<PersistentStateComponent<?>> myStates = new ArrayList<PersistentStateComponent<?>>();
+    private JavaCoreApplicationEnvironment myEnvironment;
+    private MockProject myProject;
+    private boolean myPluginLoaded;
+    private VirtualFile myFile;
+    private Document myDocument;
+    private int myCaret;
+    private int mySelectionStart = -1;
+    private int mySelectionEnd = -1;
+
+    public Main(File projectDir) {
+        myProjectDir = projectDir.getAbsoluteFile();
+    }
+
+    public static void main(String[] args) {
+        if (args.length != 1 || !new File(args[0]).isDirectory()) {
+            System.err.println("usage: Main PROJECT-FOLDER");
+            System.exit(2);
+        }
+        Main main = new Main(new File(args[0]));
+        main.start();
+        main.run();
+        System.exit(0);
+    }
+
+    /** Runs commands from the console until quit or the end of the input, then ends the program. */
+    public static void run(File projectDir, InputStream input, PrintStream output) {
+        Console.use(input, output);
+        Main main = new Main(projectDir);
+        main.start();
+        main.run();
+    }
+
+    public Project getProject() {
+        return myProject;
+    }
+
+    public void start() {
+        if (System.getProperty("idea.config.path") == null) {
+            System.setProperty("idea.config.path", new File(System.getProperty("user.home"), ".idea-stand-in/config").getPath());
+        }
+        Logger.setFactory(IdeaLogger.Factory.class);
+        org.apache.log4j.Logger.getRootLogger().addAppender(new ConsoleAppender(new PatternLayout("%p [%c] %m%n"), ConsoleAppender.SYSTEM_ERR));
+        org.apache.log4j.Logger.getRootLogger().setLevel(org.apache.log4j.Level.WARN);
+
+        // The core's Java environment wants these extension points before it starts; they go when it ends.
+        Extensions.cleanRootArea(myRoot);
+        ExtensionsArea area = Extensions.getRootArea();
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ContainerProvider.EP_NAME, ContainerProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileContextProvider.EP_NAME, FileContextProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, MetaDataContributor.EP_NAME, MetaDataContributor.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, PsiAugmentProvider.EP_NAME, PsiAugmentProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, JavaMainMethodProvider.EP_NAME, JavaMainMethodProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ClsCustomNavigationPolicy.EP_NAME, ClsCustomNavigationPolicy.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ClassFileDecompilers.EP_NAME, ClassFileDecompilers.Decompiler.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, TypeAnnotationModifier.EP_NAME, TypeAnnotationModifier.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileTypeFactory.FILE_TYPE_FACTORY_EP, FileTypeFactory.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, StartupActivity.POST_STARTUP_ACTIVITY, StartupActivity.class);
+        myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
+            @Override
+            protected MockApplication createApplication(Disposable parentDisposable) {
+                return new ApplicationImpl(parentDisposable);
+            }
+        };
+        MockApplication application = myEnvironment.getApplication();
+        service(application, PropertiesComponent.class, PropertiesComponentImpl.class);
+        service(application, ApplicationInfo.class, IdeaApplicationInfo.class);
+        for (Class<?> host : new Class<?>[]{KeymapManagerEx.class, QuickListsManager.class, EditorFactory.class, WindowManagerEx.class,
+                                            UpdateSettings.class, ActionManager.class, HttpConfigurable.class, ShowSettingsUtil.class}) {
+            service(application, host, host);
+        }
+
+        JavaCoreProjectEnvironment projectEnvironment = new JavaCoreProjectEnvironment(myRoot, myEnvironment);
+        myProject = projectEnvironment.getProject();
+        VirtualFile base = myEnvironment.getLocalFileSystem().findFileByIoFile(myProjectDir);
+        projectEnvironment.addSourcesToClasspath(base);
+        myProject.registerService(FileEditorManager.class, new FileEditorManager(myProject));
+        myProject.registerService(ProjectFileIndex.class, new ProjectFileIndex(base));
+        myProject.registerService(ToolWindowManager.class, new ToolWindowManager());
+
+        loadPlugin();
+
+        for (FileTypeFactory factory : Extensions.getExtensions(FileTypeFactory.FILE_TYPE_FACTORY_EP)) {
+            factory.createFileTypes((fileType, extensions) -> {
+                for (String extension : extensions.split(";")) myEnvironment.registerFileType(fileType, extension.trim());
+            });
+        }
+        for (BaseComponent component : myApplicationComponents) component.initComponent();
+        for (BaseComponent component : myProjectComponents) component.initComponent();
+        myProject.getMessageBus().syncPublisher(ProjectLifecycleListener.TOPIC).projectComponentsInitialized(myProject);
+        for (BaseComponent component : myProjectComponents) {
+            if (component instanceof ProjectComponent) ((ProjectComponent) component).projectOpened();
+        }
+        for (StartupActivity activity : Extensions.getExtensions(StartupActivity.POST_STARTUP_ACTIVITY)) activity.runActivity(myProject);
+        application().runQueued();
+    }
+
+    /** Reads the plug-in's descriptor and registers what it names, as the host does for an enabled plug-in. */
+    @SuppressWarnings("unchecked")
+    private void loadPlugin() {
+        URL url = Main.class.getClassLoader().getResource(PLUGIN_XML);
+        if (url == null) throw new IllegalStateException("No " + PLUGIN_XML + " on the class path");
+        Element root;
+        try {
+            root = new SAXBuilder().build(url).getRootElement();
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read " + url, e);
+        }
+        PluginManager.Descriptor descriptor = new PluginManager.Descriptor(root);
+        String id = descriptor.getPluginId().getIdString();
+        if (PluginManager.getDisabledPlugins().contains(id)) {
+            Console.out.println("Plug-in " + id + " is disabled: it is not loaded.");
+            return;
+        }
+        PluginManager.addPlugin(descriptor);
+        MockApplication application = myEnvironment.getApplication();
+        for (Element extensions : (List<Element>) root.getChildren("extensions")) {
+            String namespace = extensions.getAttributeValue("defaultExtensionNs", "com.intellij");
+            for (Element extension : (List<Element>) extensions.getChildren()) {
+                String name = extension.getName();
+                if (name.equals("applicationService")) {
+                    service(application, type(extension, "serviceInterface", "serviceImplementation"), load(extension.getAttributeValue("serviceImplementation")));
+                } else if (name.equals("projectService")) {
+                    service(myProject, type(extension, "serviceInterface", "serviceImplementation"), load(extension.getAttributeValue("serviceImplementation")));
+                } else {
+                    Object instance = create(load(extension.getAttributeValue("implementation")), application);
+                    Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(instance);
+                }
+            }
+        }
+        for (Element component : components(root, "application-components")) {
+            myApplicationComponents.add(component(application, component, application));
+        }
+        for (Element component : components(root, "project-components")) {
+            myProjectComponents.add(component(myProject, component, myProject, application));
+        }
+        for (Element actions : (List<Element>) root.getChildren("actions")) {
+            for (Element action : (List<Element>) actions.getChildren("action")) {
+                AnAction instance = (AnAction) create(load(action.getAttributeValue("class")), application);
+                instance.getTemplatePresentation().setText(action.getAttributeValue("text"));
+                ActionManager.getInstance().registerAction(action.getAttributeValue("id"), instance);
+            }
+        }
+        myPluginLoaded = true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Element> components(Element root, String group) {
+        Element components = root.getChild(group);
+        return components == null ? Collections.<Element>emptyList() : (List<Element>) components.getChildren("component");
+    }
+
+    private BaseComponent component(MockComponentManager manager, Element element, MockComponentManager... scopes) {
+        Class<?> implementation = load(element.getChildTextTrim("implementation-class"));
+        String key = element.getChildTextTrim("interface-class");
+        Object instance = create(implementation, scopes);
+        manager.getPicoContainer().registerComponentInstance(key == null ? implementation.getName() : key, instance);
+        if (instance instanceof Disposable) Disposer.register(manager, (Disposable) instance);
+        return (BaseComponent) instance;
+    }
+
+    private Class<?> type(Element extension, String interfaceAttribute, String implementationAttribute) {
+        String name = extension.getAttributeValue(interfaceAttribute);
+        return load(name == null ? extension.getAttributeValue(implementationAttribute) : name);
+    }
+
+    private static Class<?> load(String name) {
+        try {
+            return Class.forName(name, false, Main.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("The plug-in names a class that is not there: " + name, e);
+        }
+    }
+
+    /** Registers a service that is created when it is first asked for, with its stored state loaded. */
+    private void service(final MockComponentManager manager, final Class<?> key, final Class<?> implementation) {
+        final MockComponentManager[] scopes = manager == myProject
+                                              ? new MockComponentManager[]{myProject, myEnvironment.getApplication()}
+                                              : new MockComponentManager[]{manager};
+        manager.getPicoContainer().unregisterComponent(key.getName());
+        manager.getPicoContainer().registerComponent(new ComponentAdapter() {
+            private Object myInstance;
+
+            public Object getComponentKey() {
+                return key.getName();
+            }
+
+            public Class getComponentImplementation() {
+                return implementation;
+            }
+
+            public synchronized Object getComponentInstance(PicoContainer container) {
+                if (myInstance == null) {
+                    myInstance = create(implementation, scopes);
+                    if (myInstance instanceof PersistentStateComponent && implementation.isAnnotationPresent(State.class)) {
+                        StateStore.load((PersistentStateComponent<?>) myInstance);
+                        myStates.add((PersistentStateComponent<?>) myInstance);
+                    }
+                    if (myInstance instanceof Disposable) Disposer.register(manager, (Disposable) myInstance);
+                }
+                return myInstance;
+            }
+        });
+    }
+
+    /** Creates an instance through its greediest constructor, with what it asks for from the given scopes. */
+    private Object create(Class<?> type, MockComponentManager... scopes) {
+        Constructor<?> chosen = null;
+        for (Constructor<?> constructor : type.getDeclaredConstructors()) {
+            if (chosen == null || constructor.getParameterCount() > chosen.getParameterCount()) chosen = constructor;
+        }
+        Class<?>[] parameters = chosen.getParameterTypes();
+        Object[] arguments = new Object[parameters.length];
+        for (int i = 0; i < parameters.length; i++) arguments[i] = resolve(type, parameters[i], scopes);
+        try {
+            chosen.setAccessible(true);
+            return chosen.newInstance(arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + type.getName(), e);
+        }
+    }
+
+    private static Object resolve(Class<?> owner, Class<?> parameter, MockComponentManager... scopes) {
+        for (MockComponentManager scope : scopes) {
+            if (parameter.isInstance(scope)) return scope;
+            Object instance = scope.getPicoContainer().getComponentInstance(parameter.getName());
+            if (instance != null) return instance;
+            ComponentAdapter adapter = scope.getPicoContainer().getComponentAdapterOfType(parameter);
+            if (adapter != null) return adapter.getComponentInstance(scope.getPicoContainer());
+        }
+        throw new IllegalStateException(owner.getName() + " asks for " + parameter.getName() + ", which the host does not have");
+    }
+
+    private static ApplicationImpl application() {
+        return (ApplicationImpl) com.intellij.openapi.application.ApplicationManager.getApplication();
+    }
+
+    /** Reads commands until quit, the end of the input, or a restart. */
+    public void run() {
+        for (String line = Console.readLine(); line != null; line = Console.readLine()) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            if (line.equals("quit")) break;
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                Console.out.println("error: " + e);
+            }
+            application().runQueued();
+            if (application().isRestartRequested()) break;
+        }
+        quit();
+    }
+
+    private void command(String line) {
+        int space = line.indexOf(' ');
+        String name = space < 0 ? line : line.substring(0, space);
+        String argument = space < 0 ? "" : line.substring(space + 1);
+        switch (name) {
+            case "open":
+                open(argument);
+                break;
+            case "caret":
+                myCaret = Math.max(0, Math.min(Integer.parseInt(argument.trim()), document().getTextLength()));
+                mySelectionStart = mySelectionEnd = -1;
+                break;
+            case "select":
+                String[] range = argument.trim().split("\\s+");
+                mySelectionStart = Integer.parseInt(range[0]);
+                mySelectionEnd = Integer.parseInt(range[1]);
+                myCaret = mySelectionEnd;
+                break;
+            case "action":
+                action(argument.trim());
+                break;
+            case "type":
+                type(argument);
+                break;
+            case "text":
+                Console.out.println(text());
+                break;
+            default:
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, text, quit)");
+        }
+    }
+
+    private void open(String path) {
+        File file = new File(path);
+        if (!file.isAbsolute()) file = new File(myProjectDir, path);
+        VirtualFile virtualFile = myEnvironment.getLocalFileSystem().findFileByIoFile(file);
+        if (virtualFile == null) throw new IllegalArgumentException("no such file: " + file);
+        Document document = FileDocumentManager.getInstance().getDocument(virtualFile);
+        if (document == null) throw new IllegalArgumentException("not a text file: " + file);
+        myFile = virtualFile;
+        myDocument = document;
+        myCaret = 0;
+        mySelectionStart = mySelectionEnd = -1;
+        FileEditorManager.getInstance(myProject).openFile(virtualFile, true);
+        Console.out.println("opened " + virtualFile.getPath() + " (" + virtualFile.getFileType().getName() + ")");
+    }
+
+    private Document document() {
+        if (myDocument == null) throw new IllegalStateException("no file is open");
+        return myDocument;
+    }
+
+    /** Updates the action, then performs it where it is enabled, as the host does for a shortcut. */
+    private void action(String id) {
+        AnAction action = ActionManager.getInstance().getAction(id);
+        if (action == null) throw new IllegalArgumentException("no action " + id);
+        DataContext context = dataId -> {
+            if (CommonDataKeys.PROJECT.getName().equals(dataId)) return myProject;
+            if (CommonDataKeys.VIRTUAL_FILE.getName().equals(dataId)) return myFile;
+            return null;
+        };
+        AnActionEvent event = new AnActionEvent(context, new Presentation(action.getTemplatePresentation().getText()), "Launcher");
+        action.update(event);
+        if (event.getPresentation().isEnabled()) action.actionPerformed(event);
+        else Console.out.println("action " + id + " is disabled here");
+    }
+
+    private void type(String text) {
+        final Document document = document();
+        CommandProcessor.getInstance().executeCommand(myProject, () -> application().runWriteAction(() -> {
+            if (mySelectionStart >= 0) {
+                document.replaceString(mySelectionStart, mySelectionEnd, text);
+                myCaret = mySelectionStart + text.length();
+                mySelectionStart = mySelectionEnd = -1;
+            } else {
+                document.replaceString(myCaret, myCaret, text);
+                myCaret += text.length();
+            }
+        }), "Typing", null);
+    }
+
+    /** The open document, with the caret and the selection marked. */
+    public String text() {
+        String text = document().getText();
+        StringBuilder marked = new StringBuilder(text);
+        if (mySelectionStart >= 0) {
+            marked.insert(mySelectionEnd, "</selection>");
+            if (myCaret == mySelectionEnd) marked.insert(mySelectionEnd, "<caret>");
+            marked.insert(mySelectionStart, "<selection>");
+        } else {
+            marked.insert(myCaret, "<caret>");
+        }
+        return marked.toString();
+    }
+
+    /** Ends the project and the application as the host does: components disposed, state stored. */
+    public void quit() {
+        if (myPluginLoaded) {
+            for (int i = myProjectComponents.size() - 1; i >= 0; i--) {
+                BaseComponent component = myProjectComponents.get(i);
+                if (component instanceof ProjectComponent) ((ProjectComponent) component).projectClosed();
+                component.disposeComponent();
+            }
+            for (int i = myApplicationComponents.size() - 1; i >= 0; i--) myApplicationComponents.get(i).disposeComponent();
+        }
+        for (PersistentStateComponent<?> state : myStates) StateStore.save(state);
+        Disposer.dispose(myRoot);
+    }
+}

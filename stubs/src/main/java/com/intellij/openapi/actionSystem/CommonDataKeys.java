@@ -1,0 +1,10 @@
+// Stand-in for IntelliJ's com.intellij.openapi.actionSystem.CommonDataKeys: the data keys that every context offers.
+package com.intellij.openapi.actionSystem;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.VirtualFile;
+
+public class CommonDataKeys {
+    public static final DataKey<Project> PROJECT = DataKey.create("project");
+    public static final DataKey<VirtualFile> VIRTUAL_FILE = DataKey.create("virtualFile");
+}

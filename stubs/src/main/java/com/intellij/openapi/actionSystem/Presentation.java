@@ -1,0 +1,36 @@
+// Stand-in for IntelliJ's com.intellij.openapi.actionSystem.Presentation: how an action shows, and whether it is enabled.
+package com.intellij.openapi.actionSystem;
+
+public final class Presentation {
+    private String myText;
+    private boolean myEnabled = true;
+    private boolean myVisible = true;
+
+    public Presentation(String text) {
+        myText = text;
+    }
+
+    public String getText() {
+        return myText;
+    }
+
+    public void setText(String text) {
+        myText = text;
+    }
+
+    public boolean isEnabled() {
+        return myEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        myEnabled = enabled;
+    }
+
+    public boolean isVisible() {
+        return myVisible;
+    }
+
+    public void setVisible(boolean visible) {
+        myVisible = visible;
+    }
+}

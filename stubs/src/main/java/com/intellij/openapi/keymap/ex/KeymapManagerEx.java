@@ -1,0 +1,67 @@
+// Stand-in for IntelliJ's com.intellij.openapi.keymap.ex.KeymapManagerEx: the keymaps, kept in keymaps.xml of the config folder.
+package com.intellij.openapi.keymap.ex;
+
+import com.intellij.idea.Config;
+import com.intellij.openapi.Disposable;
+import com.intellij.openapi.actionSystem.KeyboardShortcut;
+import com.intellij.openapi.actionSystem.Shortcut;
+import com.intellij.openapi.keymap.Keymap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.KeyStroke;
+
+import org.w3c.dom.Element;
+
+public class KeymapManagerEx implements Disposable {
+    private static final String FILE = "keymaps.xml";
+
+    private final List<Keymap> myKeymaps = new ArrayList<Keymap>();
+
+    public KeymapManagerEx() {
+        Element root = Config.load(FILE);
+        if (root == null) {
+            myKeymaps.add(new Keymap("Default"));
+            return;
+        }
+        for (Element element : Config.children(root, "keymap")) {
+            Keymap keymap = new Keymap(element.getAttribute("name"));
+            for (Element action : Config.children(element, "action")) {
+                for (Element shortcut : Config.children(action, "keyboard-shortcut")) {
+                    String second = shortcut.getAttribute("second-keystroke");
+                    keymap.addShortcut(action.getAttribute("id"), new KeyboardShortcut(
+                            KeyStroke.getKeyStroke(shortcut.getAttribute("first-keystroke")),
+                            second.isEmpty() ? null : KeyStroke.getKeyStroke(second)));
+                }
+            }
+            myKeymaps.add(keymap);
+        }
+    }
+
+    public Keymap[] getAllKeymaps() {
+        return myKeymaps.toArray(new Keymap[0]);
+    }
+
+    /** Stores the keymaps when the application ends, as the host does. */
+    @Override
+    public void dispose() {
+        Element root = Config.create("keymaps");
+        for (Keymap keymap : myKeymaps) {
+            Element element = Config.add(root, "keymap");
+            element.setAttribute("name", keymap.getName());
+            for (String id : keymap.getActionIds()) {
+                Element action = Config.add(element, "action");
+                action.setAttribute("id", id);
+                for (Shortcut shortcut : keymap.getShortcuts(id)) {
+                    if (!(shortcut instanceof KeyboardShortcut)) continue;
+                    KeyboardShortcut keys = (KeyboardShortcut) shortcut;
+                    Element saved = Config.add(action, "keyboard-shortcut");
+                    saved.setAttribute("first-keystroke", keys.getFirstKeyStroke().toString());
+                    if (keys.getSecondKeyStroke() != null) saved.setAttribute("second-keystroke", keys.getSecondKeyStroke().toString());
+                }
+            }
+        }
+        Config.save(FILE, root);
+    }
+}

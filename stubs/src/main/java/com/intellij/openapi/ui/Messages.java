@@ -1,0 +1,33 @@
+// Stand-in for IntelliJ's com.intellij.openapi.ui.Messages: message boxes, asked on the launcher's terminal.
+package com.intellij.openapi.ui;
+
+import com.intellij.idea.Console;
+import com.intellij.openapi.project.Project;
+
+import java.awt.image.BufferedImage;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+public class Messages {
+    public static final int OK = 0;
+    public static final int CANCEL = 1;
+
+    public static Icon getQuestionIcon() {
+        return new ImageIcon(new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB));
+    }
+
+    /** OK for the first button, CANCEL for the second or for the end of the input. */
+    public static int showOkCancelDialog(Project project, String message, String title, String okText, String cancelText, Icon icon) {
+        Console.out.println("== " + title + " ==");
+        Console.out.println(Console.plain(message));
+        while (true) {
+            Console.out.println("[1] " + okText + "  [2] " + cancelText);
+            String answer = Console.readLine();
+            if (answer == null) return CANCEL;
+            answer = answer.trim();
+            if (answer.equals("1") || answer.equalsIgnoreCase(okText)) return OK;
+            if (answer.equals("2") || answer.equalsIgnoreCase(cancelText)) return CANCEL;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for IntelliJ's com.intellij.openapi.wm.ex.WindowManagerEx: the frames that dialogs are parented to. The stand-in's frame is never shown.
+package com.intellij.openapi.wm.ex;
+
+import com.intellij.openapi.components.ServiceManager;
+import com.intellij.openapi.project.Project;
+
+import java.awt.Window;
+
+import javax.swing.JFrame;
+
+public class WindowManagerEx {
+    private JFrame myFrame;
+
+    public static WindowManagerEx getInstanceEx() {
+        return ServiceManager.getService(WindowManagerEx.class);
+    }
+
+    public Window suggestParentWindow(Project project) {
+        return findVisibleFrame();
+    }
+
+    public synchronized Window findVisibleFrame() {
+        if (myFrame == null) myFrame = new JFrame();
+        return myFrame;
+    }
+}
