@@ -65,7 +65,12 @@ public class alarm__init {
 		// Runs the namespace setup in a transaction for every namespace except clojure.core
 		// itself.
 		if (!currentNsSymbol.equals(clojureCoreSymbol)) {
-			LockingTransaction.runInTransaction((Callable) new alarm$fn__2647());
+			try {
+				LockingTransaction.runInTransaction((Callable) new alarm$fn__2647());
+			} catch (Exception e) {
+				// rethrow unchecked, as the compiled namespace loader does
+				throw clojure.lang.Util.sneakyThrow(e);
+			}
 		}
 		Var createVar = alarm__init.createVar;
 		// Metadata goes on each var before its root is bound, so the docs and arglists are already

@@ -149,7 +149,12 @@ public static void load(){
 	if(!(((Symbol)(const__1)).equals(const__2)))
 	{
 		// Runs the body in an STM transaction, so any ref updates it makes are applied atomically.
-		LockingTransaction.runInTransaction(((Callable)((new application$fn__6055()))));
+		try {
+			LockingTransaction.runInTransaction(((Callable)((new application$fn__6055()))));
+		} catch (Exception e) {
+			// rethrow unchecked, as the compiled namespace loader does
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	Var withReadActionVar = application__init.const__3;
 	// Metadata is set before bindRoot, so the Var already has its doc and arglists when its value

@@ -119,7 +119,12 @@ public class caret__init {
         // The transactional step is skipped only when this namespace symbol equals clojure.core.
         // Both symbols are fixed in __init0() and differ, so the transaction always runs here.
         if (!((Symbol)(Object) caret__init.caretNsSym).equals(caret__init.clojureCoreSym)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new CaretTransaction());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new CaretTransaction());
+            } catch (Exception e) {
+                // rethrow unchecked, as the compiled namespace loader does
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         ((IFn)(Object)new CaretSetup()).invoke();
         // The interface class is resolved in __init0(). If it cannot be loaded, initialisation

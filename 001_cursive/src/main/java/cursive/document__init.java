@@ -74,7 +74,12 @@ public static void load(){
 	// runs.
 	if(!((Symbol)(Object) const__1).equals(const__2))
 	{
-		LockingTransaction.runInTransaction((Callable)(Object)(new document$fn__6231()));
+		try {
+			LockingTransaction.runInTransaction((Callable)(Object)(new document$fn__6231()));
+		} catch (Exception e) {
+			// rethrow unchecked, as the compiled namespace loader does
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 
 	{

@@ -34,7 +34,12 @@ public static void load(){
 	if(!((Symbol)editorNsSymbol).equals(clojureCoreNsSymbol)){
 		// The callable runs inside a ref transaction, which can retry it on conflict. Whatever it
 		// does must therefore be safe to repeat.
-		LockingTransaction.runInTransaction((Callable)new editor$fn__1972());
+		try {
+			LockingTransaction.runInTransaction((Callable)new editor$fn__1972());
+		} catch (Exception e) {
+			// rethrow unchecked, as the compiled namespace loader does
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	// setMeta replaces the var's metadata map rather than merging into it, so entries left from
 	// any earlier load, such as a docstring, are dropped. Metadata is set before bindRoot so the

@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -81,7 +82,14 @@ public static void load()
 		{
 		// Runs because cursive.properties differs from clojure.core. The callable's body runs
 		// inside a LockingTransaction, which may retry it.
-		LockingTransaction.runInTransaction((Callable)(Object) new properties$fn__9465());
+		try
+			{
+			LockingTransaction.runInTransaction((Callable)(Object) new properties$fn__9465());
+			}
+		catch(Exception e)
+			{
+			throw Util.sneakyThrow(e);
+			}
 		}
 
 	Var v = (Var)const__3;

@@ -71,7 +71,12 @@ public class range__init {
        if(!((Symbol)const__1).equals(const__2)) {
           // The function object is built fresh each time, so that retries of the transaction
           // simply re-invoke it.
-          LockingTransaction.runInTransaction((Callable)(new range$fn__12755()));
+          try {
+              LockingTransaction.runInTransaction((Callable)(new range$fn__12755()));
+          } catch (Exception e) {
+              // rethrow unchecked, as the compiled namespace loader does
+              throw clojure.lang.Util.sneakyThrow(e);
+          }
        }
 
        // Each var gets its metadata before its root is bound. Readers that see the new root then

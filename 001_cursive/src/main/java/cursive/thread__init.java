@@ -83,7 +83,12 @@ public static void load() {
 	// The transaction runs only when this namespace is not clojure.core, and here that test is
 	// always true.
 	if(!((Symbol)currentNs).equals(coreNs)) {
-		LockingTransaction.runInTransaction((Callable)new thread$fn__13637());
+		try {
+			LockingTransaction.runInTransaction((Callable)new thread$fn__13637());
+		} catch (Exception e) {
+			// rethrow unchecked, as the compiled namespace loader does
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	// Each var is given its metadata before its root is bound, so the var already shows its
 	// arglists, doc and source position once it holds a value.

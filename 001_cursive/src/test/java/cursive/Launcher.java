@@ -5,11 +5,21 @@ import com.intellij.idea.Main;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Starts the program in-process, as its launcher does, on a project folder with a config folder of its own. */
 public class Launcher {
+
+    /** A config folder in which an evaluation started today, so that no licence dialog waits for an answer. */
+    public static File evaluating(File configDir) throws IOException {
+        Files.write(new File(configDir, "properties.xml").toPath(), ("<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">"
+                + "<properties><entry key=\"cursive.evaluation.timestamp\">" + System.currentTimeMillis() + "</entry></properties>")
+                .getBytes(StandardCharsets.UTF_8));
+        return configDir;
+    }
 
     public static String run(File projectDir, File configDir, String... commands) {
         System.setProperty("idea.config.path", configDir.getPath());

@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -116,7 +117,11 @@ public static void load() {
 	// below are created relative to the current namespace. The transaction body runs only when the
 	// namespace is not clojure.core itself.
 	if (!const__1.equals(const__2)) {
-		LockingTransaction.runInTransaction((Callable) new kahn$fn__4106());
+		try {
+			LockingTransaction.runInTransaction((Callable) new kahn$fn__4106());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 
 	Var v;

@@ -27,10 +27,7 @@ public class InitComponentTest {
     public void startingBringsUpClojureAndMovesOldActionIds() throws Exception {
         File project = folder.newFolder("project");
         Files.write(new File(project, "core.clj").toPath(), "(ns demo.core)\n".getBytes(StandardCharsets.UTF_8));
-        File config = folder.newFolder("config");
-        // An evaluation that started today, so that no licence dialog waits for an answer.
-        Files.write(new File(config, "properties.xml").toPath(), ("<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">"
-                + "<properties><entry key=\"cursive.evaluation.timestamp\">" + System.currentTimeMillis() + "</entry></properties>").getBytes(StandardCharsets.UTF_8));
+        File config = Launcher.evaluating(folder.newFolder("config"));
         Files.write(new File(config, "keymaps.xml").toPath(), ("<keymaps><keymap name=\"Default\"><action id=\":plugin.actions.paredit/slurp-forwards\">"
                 + "<keyboard-shortcut first-keystroke=\"ctrl shift pressed K\"/></action></keymap></keymaps>").getBytes(StandardCharsets.UTF_8));
         Files.write(new File(config, "quicklists.xml").toPath(), ("<quicklists><list name=\"Structural\"><action id=\":plugin.actions.paredit/barf-forwards\"/>"

@@ -8,6 +8,9 @@ import com.intellij.core.JavaCoreProjectEnvironment;
 import com.intellij.ide.plugins.PluginManager;
 import com.intellij.ide.util.PropertiesComponent;
 import com.intellij.ide.util.PropertiesComponentImpl;
+import com.intellij.lang.ASTNode;
+import com.intellij.lang.MetaLanguage;
+import com.intellij.lang.ParserDefinition;
 import com.intellij.mock.MockApplication;
 import com.intellij.mock.MockComponentManager;
 import com.intellij.mock.MockProject;
@@ -20,31 +23,46 @@ import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.actionSystem.ex.QuickListsManager;
 import com.intellij.openapi.application.ApplicationInfo;
+import com.intellij.openapi.application.TransactionGuard;
+import com.intellij.openapi.application.TransactionGuardImpl;
 import com.intellij.openapi.application.impl.ApplicationImpl;
 import com.intellij.openapi.command.CommandProcessor;
+import com.intellij.openapi.command.impl.UndoManagerImpl;
+import com.intellij.openapi.command.undo.DocumentReferenceManager;
+import com.intellij.openapi.command.undo.UndoManager;
 import com.intellij.openapi.components.BaseComponent;
 import com.intellij.openapi.components.PersistentStateComponent;
 import com.intellij.openapi.components.ProjectComponent;
 import com.intellij.openapi.components.State;
 import com.intellij.openapi.diagnostic.Logger;
+import com.intellij.openapi.editor.CaretModel;
 import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.EditorFactory;
+import com.intellij.openapi.editor.SelectionModel;
+import com.intellij.openapi.editor.highlighter.EditorHighlighterFactory;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.extensions.ExtensionsArea;
 import com.intellij.openapi.fileEditor.FileDocumentManager;
 import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.fileTypes.FileTypeFactory;
+import com.intellij.openapi.ide.CopyPasteManager;
 import com.intellij.openapi.keymap.ex.KeymapManagerEx;
 import com.intellij.openapi.options.ShowSettingsUtil;
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.ProjectManager;
 import com.intellij.openapi.project.impl.ProjectLifecycleListener;
 import com.intellij.openapi.roots.ProjectFileIndex;
 import com.intellij.openapi.startup.StartupActivity;
 import com.intellij.openapi.updateSettings.impl.UpdateSettings;
 import com.intellij.openapi.util.Disposer;
+import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.openapi.wm.ToolWindowManager;
 import com.intellij.psi.FileContextProvider;
+import com.intellij.psi.PsiDocumentManager;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiManager;
 import com.intellij.psi.augment.PsiAugmentProvider;
 import com.intellij.psi.augment.TypeAnnotationModifier;
 import com.intellij.psi.compiled.ClassFileDecompilers;
@@ -81,10 +99,7 @@ public class Main {
     private MockProject myProject;
     private boolean myPluginLoaded;
     private VirtualFile myFile;
-    private Document myDocument;
-    private int myCaret;
-    private int mySelectionStart = -1;
-    private int mySelectionEnd = -1;
+    private Editor myEditor;
 
     public Main(File projectDir) {
         myProjectDir = projectDir.getAbsoluteFile();
@@ -132,6 +147,7 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ClsCustomNavigationPolicy.EP_NAME, ClsCustomNavigationPolicy.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ClassFileDecompilers.EP_NAME, ClassFileDecompilers.Decompiler.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, TypeAnnotationModifier.EP_NAME, TypeAnnotationModifier.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, MetaLanguage.EP_NAME, MetaLanguage.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileTypeFactory.FILE_TYPE_FACTORY_EP, FileTypeFactory.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, StartupActivity.POST_STARTUP_ACTIVITY, StartupActivity.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
@@ -143,18 +159,24 @@ public class Main {
         MockApplication application = myEnvironment.getApplication();
         service(application, PropertiesComponent.class, PropertiesComponentImpl.class);
         service(application, ApplicationInfo.class, IdeaApplicationInfo.class);
+        service(application, TransactionGuard.class, TransactionGuardImpl.class);
         for (Class<?> host : new Class<?>[]{KeymapManagerEx.class, QuickListsManager.class, EditorFactory.class, WindowManagerEx.class,
-                                            UpdateSettings.class, ActionManager.class, HttpConfigurable.class, ShowSettingsUtil.class}) {
+                                            UpdateSettings.class, ActionManager.class, HttpConfigurable.class, ShowSettingsUtil.class,
+                                            ProjectManager.class, CopyPasteManager.class, EditorHighlighterFactory.class,
+                                            DocumentReferenceManager.class}) {
             service(application, host, host);
         }
+        application.registerService(UndoManager.class, new UndoManagerImpl(null));
 
         JavaCoreProjectEnvironment projectEnvironment = new JavaCoreProjectEnvironment(myRoot, myEnvironment);
         myProject = projectEnvironment.getProject();
         VirtualFile base = myEnvironment.getLocalFileSystem().findFileByIoFile(myProjectDir);
         projectEnvironment.addSourcesToClasspath(base);
         myProject.registerService(FileEditorManager.class, new FileEditorManager(myProject));
+        myProject.registerService(UndoManager.class, new UndoManagerImpl(myProject));
         myProject.registerService(ProjectFileIndex.class, new ProjectFileIndex(base));
         myProject.registerService(ToolWindowManager.class, new ToolWindowManager());
+        ProjectManager.getInstance().openProject(myProject);
 
         loadPlugin();
 
@@ -200,6 +222,9 @@ public class Main {
                     service(application, type(extension, "serviceInterface", "serviceImplementation"), load(extension.getAttributeValue("serviceImplementation")));
                 } else if (name.equals("projectService")) {
                     service(myProject, type(extension, "serviceInterface", "serviceImplementation"), load(extension.getAttributeValue("serviceImplementation")));
+                } else if (name.equals("lang.parserDefinition")) {
+                    // for the language of its file node, the language that the extension names
+                    myEnvironment.registerParserDefinition((ParserDefinition) create(load(extension.getAttributeValue("implementationClass")), application));
                 } else {
                     Object instance = create(load(extension.getAttributeValue("implementation")), application);
                     Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(instance);
@@ -339,14 +364,10 @@ public class Main {
                 open(argument);
                 break;
             case "caret":
-                myCaret = Math.max(0, Math.min(Integer.parseInt(argument.trim()), document().getTextLength()));
-                mySelectionStart = mySelectionEnd = -1;
+                caret(argument);
                 break;
             case "select":
-                String[] range = argument.trim().split("\\s+");
-                mySelectionStart = Integer.parseInt(range[0]);
-                mySelectionEnd = Integer.parseInt(range[1]);
-                myCaret = mySelectionEnd;
+                select(argument);
                 break;
             case "action":
                 action(argument.trim());
@@ -357,8 +378,14 @@ public class Main {
             case "text":
                 Console.out.println(text());
                 break;
+            case "psi":
+                PsiDocumentManager.getInstance(myProject).commitAllDocuments();
+                PsiFile file = PsiManager.getInstance(myProject).findFile(myFile);
+                if (file == null) throw new IllegalStateException("no file is open");
+                printTree(file.getNode(), "");
+                break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, text, quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, text, psi, quit)");
         }
     }
 
@@ -370,16 +397,40 @@ public class Main {
         Document document = FileDocumentManager.getInstance().getDocument(virtualFile);
         if (document == null) throw new IllegalArgumentException("not a text file: " + file);
         myFile = virtualFile;
-        myDocument = document;
-        myCaret = 0;
-        mySelectionStart = mySelectionEnd = -1;
-        FileEditorManager.getInstance(myProject).openFile(virtualFile, true);
+        myEditor = FileEditorManager.getInstance(myProject).openFile(virtualFile, true);
+        myEditor.getSelectionModel().removeSelection();
+        myEditor.getCaretModel().moveToOffset(0);
         Console.out.println("opened " + virtualFile.getPath() + " (" + virtualFile.getFileType().getName() + ")");
     }
 
-    private Document document() {
-        if (myDocument == null) throw new IllegalStateException("no file is open");
-        return myDocument;
+    /** The editor of the open file. */
+    private Editor editor() {
+        if (myEditor == null) throw new IllegalStateException("no file is open");
+        return myEditor;
+    }
+
+    /** Moves the caret, within the text, and deselects. */
+    private void caret(String argument) {
+        Editor editor = editor();
+        editor.getSelectionModel().removeSelection();
+        editor.getCaretModel().moveToOffset(Math.max(0, Math.min(Integer.parseInt(argument.trim()), editor.getDocument().getTextLength())));
+    }
+
+    /** Selects from A to B, the caret at B. */
+    private void select(String argument) {
+        Editor editor = editor();
+        String[] range = argument.trim().split("\\s+");
+        int end = Integer.parseInt(range[1]);
+        editor.getSelectionModel().setSelection(Integer.parseInt(range[0]), end);
+        editor.getCaretModel().moveToOffset(end);
+    }
+
+    /** Each node of the tree, indented under its parent: its element type, its text range, and a leaf's text. */
+    private static void printTree(ASTNode node, String indent) {
+        String line = indent + node.getElementType() + " " + node.getTextRange();
+        if (node.getFirstChildNode() == null) line += " " + StringUtil.escapeStringCharacters(node.getText());
+        Console.out.println(line);
+        for (ASTNode child = node.getFirstChildNode(); child != null; child = child.getTreeNext()) printTree(child, indent + "  ");
     }
 
     /** Updates the action, then performs it where it is enabled, as the host does for a shortcut. */
@@ -389,6 +440,7 @@ public class Main {
         DataContext context = dataId -> {
             if (CommonDataKeys.PROJECT.getName().equals(dataId)) return myProject;
             if (CommonDataKeys.VIRTUAL_FILE.getName().equals(dataId)) return myFile;
+            if (CommonDataKeys.EDITOR.getName().equals(dataId)) return myEditor;
             return null;
         };
         AnActionEvent event = new AnActionEvent(context, new Presentation(action.getTemplatePresentation().getText()), "Launcher");
@@ -397,30 +449,40 @@ public class Main {
         else Console.out.println("action " + id + " is disabled here");
     }
 
+    /** Types the text as the host does: in place of the selection, or at the caret, which goes past it. */
     private void type(String text) {
-        final Document document = document();
+        final Editor editor = editor();
+        final Document document = editor.getDocument();
         CommandProcessor.getInstance().executeCommand(myProject, () -> application().runWriteAction(() -> {
-            if (mySelectionStart >= 0) {
-                document.replaceString(mySelectionStart, mySelectionEnd, text);
-                myCaret = mySelectionStart + text.length();
-                mySelectionStart = mySelectionEnd = -1;
+            SelectionModel selection = editor.getSelectionModel();
+            CaretModel caret = editor.getCaretModel();
+            if (selection.hasSelection()) {
+                int start = selection.getSelectionStart();
+                document.replaceString(start, selection.getSelectionEnd(), text);
+                selection.removeSelection();
+                caret.moveToOffset(start + text.length());
             } else {
-                document.replaceString(myCaret, myCaret, text);
-                myCaret += text.length();
+                int offset = caret.getOffset();
+                document.replaceString(offset, offset, text);
+                caret.moveToOffset(offset + text.length());
             }
         }), "Typing", null);
     }
 
     /** The open document, with the caret and the selection marked. */
     public String text() {
-        String text = document().getText();
+        Editor editor = editor();
+        String text = editor.getDocument().getText();
+        int caret = editor.getCaretModel().getOffset();
+        SelectionModel selection = editor.getSelectionModel();
         StringBuilder marked = new StringBuilder(text);
-        if (mySelectionStart >= 0) {
-            marked.insert(mySelectionEnd, "</selection>");
-            if (myCaret == mySelectionEnd) marked.insert(mySelectionEnd, "<caret>");
-            marked.insert(mySelectionStart, "<selection>");
+        if (selection.hasSelection()) {
+            int start = selection.getSelectionStart();
+            int end = selection.getSelectionEnd();
+            marked.insert(end, caret == end ? "<caret></selection>" : "</selection>");
+            marked.insert(start, caret == start ? "<selection><caret>" : "<selection>");
         } else {
-            marked.insert(myCaret, "<caret>");
+            marked.insert(caret, "<caret>");
         }
         return marked.toString();
     }

@@ -93,7 +93,6 @@ public class ClEditorSymbol extends ClojurePsiElementImpl implements ClSymbol, P
   @Override
   public ItemPresentation getPresentation() {
     return new ItemPresentation() {
-      @Override
       public
       @NotNull
       String getPresentableText() {
@@ -101,7 +100,6 @@ public class ClEditorSymbol extends ClojurePsiElementImpl implements ClSymbol, P
         return name == null ? "<undefined>" : name;
       }
 
-      @Override
       public
       @Nullable
       String getLocationString() {
@@ -113,7 +111,7 @@ public class ClEditorSymbol extends ClojurePsiElementImpl implements ClSymbol, P
       public
       @Nullable
       Icon getIcon(boolean open) {
-        return ClEditorSymbol.this.getIcon(Iconable.ICON_FLAG_READ_STATUS | Iconable.ICON_FLAG_VISIBILITY);
+        return ClEditorSymbol.this.getIcon(0x2 | 0x1); // ICON_FLAG_READ_STATUS | ICON_FLAG_VISIBILITY, which the core jar's Iconable lacks
       }
     };
   }

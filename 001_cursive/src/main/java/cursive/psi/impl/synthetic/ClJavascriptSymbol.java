@@ -209,13 +209,11 @@ public class ClJavascriptSymbol extends LightElement implements ClSymbol, IDeref
     @Override
     public ItemPresentation getPresentation() {
         return new ItemPresentation() {
-            @Override
             public String getPresentableText() {
                 final String name = ClJavascriptSymbol.this.getName();
                 return name == null ? "<undefined>" : name;
             }
 
-            @Override
             @Nullable
             public String getLocationString() {
                 // The namespace is preferred as the location; the file name is only used when the

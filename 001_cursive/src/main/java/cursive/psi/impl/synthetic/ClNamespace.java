@@ -169,14 +169,12 @@ public class ClNamespace extends LightElement implements ClNs, IDeref, VirtualEl
     @Override
     public ItemPresentation getPresentation() {
         return new ItemPresentation() {
-            @Override
             public String getPresentableText() {
                 // Adds the language keyword's name, so a namespace that exists for more than one
                 // language can be told apart in lists.
                 return getQualifiedName() + " (" + getContextLanguage().getName() + ")";
             }
 
-            @Override
             @Nullable
             public String getLocationString() {
                 return "(in " + getContainingFile().getName() + ")";

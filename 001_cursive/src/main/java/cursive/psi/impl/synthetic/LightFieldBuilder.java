@@ -122,13 +122,11 @@ public class LightFieldBuilder extends LightVariableBuilder<LightFieldBuilder> i
   public ItemPresentation getPresentation() {
     return new ItemPresentation() {
       @Nullable
-      @Override
       public String getPresentableText() {
         return getOriginalName();
       }
 
       @Nullable
-      @Override
       public String getLocationString() {
         // Assumes setContainingClass was called; a null containing class throws
         // NullPointerException here.

@@ -213,7 +213,6 @@ public class SyntheticSymbol extends LightElement implements ClSymbol, IDeref, P
   @Override
   public ItemPresentation getPresentation() {
     return new ItemPresentation() {
-      @Override
       public String getPresentableText() {
         String name = SyntheticSymbol.this.getName();
         // The placeholder keeps the presentation text non-null when the map has no name.
@@ -221,7 +220,6 @@ public class SyntheticSymbol extends LightElement implements ClSymbol, IDeref, P
       }
 
       @Nullable
-      @Override
       public String getLocationString() {
         return "(in " + getNamespace() +")";
       }

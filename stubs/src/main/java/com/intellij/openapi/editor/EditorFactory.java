@@ -1,14 +1,22 @@
-// Stand-in for IntelliJ's com.intellij.openapi.editor.EditorFactory: owns the editors and the multicaster of their events.
+// Stand-in for IntelliJ's com.intellij.openapi.editor.EditorFactory: creates and releases the editors, keeps those open, and owns the multicaster of their events.
 package com.intellij.openapi.editor;
 
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.editor.event.EditorEventMulticaster;
+import com.intellij.openapi.editor.impl.DocumentImpl;
+import com.intellij.openapi.editor.impl.EditorImpl;
+import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Key;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EditorFactory {
     private static final Key<Boolean> SHOWN = Key.create("EditorFactory.shown");
 
     private final EditorEventMulticaster myEventMulticaster = new EditorEventMulticaster();
+    private final List<Editor> myEditors = new CopyOnWriteArrayList<Editor>();
 
     public static EditorFactory getInstance() {
         return ServiceManager.getService(EditorFactory.class);
@@ -18,11 +26,51 @@ public class EditorFactory {
         return myEventMulticaster;
     }
 
+    public Document createDocument(CharSequence text) {
+        return new DocumentImpl(text);
+    }
+
     /** Shows a document in an editor: from then on its changes reach the multicaster's listeners. */
-    public void createEditor(Document document) {
+    public Editor createEditor(Document document) {
+        return createEditor(document, null);
+    }
+
+    public Editor createEditor(Document document, Project project) {
+        return create(document, project, false);
+    }
+
+    public Editor createViewer(Document document, Project project) {
+        return create(document, project, true);
+    }
+
+    private Editor create(Document document, Project project, boolean viewer) {
         if (document.getUserData(SHOWN) == null) {
             document.putUserData(SHOWN, Boolean.TRUE);
             document.addDocumentListener(myEventMulticaster);
         }
+        Editor editor = new EditorImpl(document, project, viewer);
+        myEditors.add(editor);
+        return editor;
+    }
+
+    public void releaseEditor(Editor editor) {
+        if (myEditors.remove(editor)) ((EditorImpl) editor).release();
+    }
+
+    public Editor[] getEditors(Document document) {
+        return getEditors(document, null);
+    }
+
+    /** The open editors of the document; with a project, only that project's. */
+    public Editor[] getEditors(Document document, Project project) {
+        List<Editor> editors = new ArrayList<Editor>();
+        for (Editor editor : myEditors) {
+            if (editor.getDocument() == document && (project == null || project.equals(editor.getProject()))) editors.add(editor);
+        }
+        return editors.toArray(new Editor[0]);
+    }
+
+    public Editor[] getAllEditors() {
+        return myEditors.toArray(new Editor[0]);
     }
 }

@@ -1,16 +1,17 @@
 // Stand-in for IntelliJ's com.intellij.openapi.fileEditor.FileEditorManager: the files open in a project's editors, one of them selected.
 package com.intellij.openapi.fileEditor;
 
+import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class FileEditorManager {
     private final Project myProject;
-    private final Set<VirtualFile> myOpenFiles = new LinkedHashSet<VirtualFile>();
+    private final Map<VirtualFile, Editor> myOpenFiles = new LinkedHashMap<VirtualFile, Editor>();
     private VirtualFile mySelectedFile;
 
     public FileEditorManager(Project project) {
@@ -21,11 +22,13 @@ public class FileEditorManager {
         return project.getComponent(FileEditorManager.class);
     }
 
-    /** Opens the file in an editor, if it is not open yet, and selects it. */
-    public void openFile(VirtualFile file, boolean focusEditor) {
+    /** Opens the file in an editor, if it is not open yet, and selects it; returns that editor. */
+    public Editor openFile(VirtualFile file, boolean focusEditor) {
         FileEditorManagerListener publisher = myProject.getMessageBus().syncPublisher(FileEditorManagerListener.FILE_EDITOR_MANAGER);
-        if (myOpenFiles.add(file)) {
-            EditorFactory.getInstance().createEditor(FileDocumentManager.getInstance().getDocument(file));
+        Editor editor = myOpenFiles.get(file);
+        if (editor == null) {
+            editor = EditorFactory.getInstance().createEditor(FileDocumentManager.getInstance().getDocument(file), myProject);
+            myOpenFiles.put(file, editor);
             publisher.fileOpened(this, file);
         }
         if (!file.equals(mySelectedFile)) {
@@ -33,9 +36,22 @@ public class FileEditorManager {
             mySelectedFile = file;
             publisher.selectionChanged(new FileEditorManagerEvent(this, old, file));
         }
+        return editor;
+    }
+
+    /** Opens the descriptor's file in an editor, selects it and puts the caret at the descriptor's offset. */
+    public Editor openTextEditor(OpenFileDescriptor descriptor, boolean focusEditor) {
+        Editor editor = openFile(descriptor.getFile(), focusEditor);
+        editor.getCaretModel().moveToOffset(descriptor.getOffset());
+        return editor;
     }
 
     public VirtualFile[] getSelectedFiles() {
         return mySelectedFile == null ? VirtualFile.EMPTY_ARRAY : new VirtualFile[]{mySelectedFile};
+    }
+
+    /** The editor of the selected file, or null. */
+    public Editor getSelectedTextEditor() {
+        return mySelectedFile == null ? null : myOpenFiles.get(mySelectedFile);
     }
 }

@@ -1,0 +1,19 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (copy-range editor range): puts the range's text on the clipboard.
+ */
+public final class editor$copy_range extends AFunction {
+    public static final Var const__0 = RT.var("cursive.editor", "copy-string");
+    public static final Var const__1 = RT.var("cursive.range", "start-offset");
+    public static final Var const__2 = RT.var("cursive.range", "end-offset");
+
+    public Object invoke(Object editor, Object range) {
+        return ((IFn) const__0.getRawRoot()).invoke(editor, ((IFn) const__1.getRawRoot()).invoke(range), ((IFn) const__2.getRawRoot()).invoke(range));
+    }
+}

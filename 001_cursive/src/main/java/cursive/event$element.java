@@ -1,0 +1,20 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import com.intellij.openapi.actionSystem.CommonDataKeys;
+
+/**
+ * (element event): the PSI element the action event was invoked on, or nil. (The var's :tag says
+ * Editor, as it stood in the source; the value is the context's PSI element.)
+ */
+public final class event$element extends AFunction {
+    public static final Var const__0 = RT.var("cursive.event", "data");
+
+    public Object invoke(Object event) {
+        return ((IFn) const__0.getRawRoot()).invoke(event, CommonDataKeys.PSI_ELEMENT);
+    }
+}

@@ -1,0 +1,7 @@
+package cursive.psi.api;
+
+/**
+ * A map, { ... }.
+ */
+public interface ClMap extends ClBraced {
+}

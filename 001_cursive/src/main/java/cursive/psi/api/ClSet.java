@@ -1,0 +1,7 @@
+package cursive.psi.api;
+
+/**
+ * A set, #{ ... }.
+ */
+public interface ClSet extends ClBraced {
+}

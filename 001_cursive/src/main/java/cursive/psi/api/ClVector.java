@@ -1,0 +1,7 @@
+package cursive.psi.api;
+
+/**
+ * A vector, [ ... ].
+ */
+public interface ClVector extends ClBraced {
+}

@@ -1,0 +1,29 @@
+// Stand-in for IntelliJ's com.intellij.openapi.editor.Editor: a document shown with its carets, selection, scrolling, folding and settings.
+package com.intellij.openapi.editor;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.UserDataHolder;
+
+public interface Editor extends UserDataHolder {
+    Document getDocument();
+
+    boolean isViewer();
+
+    Project getProject();
+
+    boolean isDisposed();
+
+    CaretModel getCaretModel();
+
+    SelectionModel getSelectionModel();
+
+    ScrollingModel getScrollingModel();
+
+    FoldingModel getFoldingModel();
+
+    EditorSettings getSettings();
+
+    LogicalPosition offsetToLogicalPosition(int offset);
+
+    VisualPosition offsetToVisualPosition(int offset);
+}

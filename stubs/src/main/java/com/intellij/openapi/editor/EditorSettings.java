@@ -1,0 +1,28 @@
+// Stand-in for IntelliJ's com.intellij.openapi.editor.EditorSettings: the display settings of one editor.
+package com.intellij.openapi.editor;
+
+public interface EditorSettings {
+    int getAdditionalLinesCount();
+
+    void setAdditionalLinesCount(int additionalLinesCount);
+
+    int getAdditionalColumnsCount();
+
+    void setAdditionalColumnsCount(int additionalColumnsCount);
+
+    boolean isLineMarkerAreaShown();
+
+    void setLineMarkerAreaShown(boolean lineMarkerAreaShown);
+
+    boolean isIndentGuidesShown();
+
+    void setIndentGuidesShown(boolean indentGuidesShown);
+
+    boolean isLineNumbersShown();
+
+    void setLineNumbersShown(boolean lineNumbersShown);
+
+    boolean isFoldingOutlineShown();
+
+    void setFoldingOutlineShown(boolean foldingOutlineShown);
+}

@@ -1,0 +1,204 @@
+// Stand-in for IntelliJ's com.intellij.openapi.editor.impl.EditorImpl: an editor over a document whose carets, selections and folds follow its edits.
+package com.intellij.openapi.editor.impl;
+
+import com.intellij.openapi.editor.CaretModel;
+import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.editor.EditorSettings;
+import com.intellij.openapi.editor.FoldRegion;
+import com.intellij.openapi.editor.LogicalPosition;
+import com.intellij.openapi.editor.ScrollingModel;
+import com.intellij.openapi.editor.SelectionModel;
+import com.intellij.openapi.editor.VisualPosition;
+import com.intellij.openapi.editor.event.DocumentEvent;
+import com.intellij.openapi.editor.event.DocumentListener;
+import com.intellij.openapi.editor.ex.EditorEx;
+import com.intellij.openapi.editor.highlighter.EditorHighlighter;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.UserDataHolderBase;
+
+import javax.swing.JScrollPane;
+import java.awt.Color;
+
+public class EditorImpl extends UserDataHolderBase implements EditorEx {
+    /** The default scheme's editor background. */
+    private static final Color DEFAULT_BACKGROUND = Color.WHITE;
+
+    private final Document myDocument;
+    private final Project myProject;
+    private final boolean myViewer;
+    private final CaretModelImpl myCaretModel = new CaretModelImpl(this);
+    private final SelectionModelImpl mySelectionModel = new SelectionModelImpl(myCaretModel);
+    private final ScrollingModelImpl myScrollingModel = new ScrollingModelImpl(this);
+    private final FoldingModelImpl myFoldingModel = new FoldingModelImpl(this);
+    private final SettingsImpl mySettings = new SettingsImpl();
+    private Color myBackgroundColor;
+    private EditorHighlighter myHighlighter;
+    private JScrollPane myScrollPane;
+    private volatile boolean myDisposed;
+
+    private final DocumentListener myDocumentListener = new DocumentListener() {
+        @Override
+        public void beforeDocumentChange(DocumentEvent event) {
+        }
+
+        @Override
+        public void documentChanged(DocumentEvent event) {
+            myCaretModel.documentChanged(event);
+            myFoldingModel.documentChanged(event);
+        }
+    };
+
+    public EditorImpl(Document document, Project project, boolean viewer) {
+        myDocument = document;
+        myProject = project;
+        myViewer = viewer;
+        myDocument.addDocumentListener(myDocumentListener);
+    }
+
+    /** Called by EditorFactory.releaseEditor: the editor no longer follows its document. */
+    public void release() {
+        if (myDisposed) return;
+        myDisposed = true;
+        myDocument.removeDocumentListener(myDocumentListener);
+    }
+
+    @Override
+    public Document getDocument() {
+        return myDocument;
+    }
+
+    @Override
+    public boolean isViewer() {
+        return myViewer;
+    }
+
+    @Override
+    public Project getProject() {
+        return myProject;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return myDisposed;
+    }
+
+    @Override
+    public CaretModel getCaretModel() {
+        return myCaretModel;
+    }
+
+    @Override
+    public SelectionModel getSelectionModel() {
+        return mySelectionModel;
+    }
+
+    @Override
+    public ScrollingModel getScrollingModel() {
+        return myScrollingModel;
+    }
+
+    @Override
+    public FoldingModelImpl getFoldingModel() {
+        return myFoldingModel;
+    }
+
+    @Override
+    public EditorSettings getSettings() {
+        return mySettings;
+    }
+
+    @Override
+    public Color getBackgroundColor() {
+        return myBackgroundColor == null ? DEFAULT_BACKGROUND : myBackgroundColor;
+    }
+
+    @Override
+    public void setBackgroundColor(Color color) {
+        myBackgroundColor = color;
+    }
+
+    @Override
+    public EditorHighlighter getHighlighter() {
+        return myHighlighter;
+    }
+
+    @Override
+    public void setHighlighter(EditorHighlighter highlighter) {
+        myHighlighter = highlighter;
+    }
+
+    @Override
+    public synchronized JScrollPane getScrollPane() {
+        if (myScrollPane == null) myScrollPane = new JScrollPane();
+        return myScrollPane;
+    }
+
+    /** Line and column of the offset; a column counts characters from the line start. */
+    @Override
+    public LogicalPosition offsetToLogicalPosition(int offset) {
+        offset = clamp(offset);
+        int line = myDocument.getLineNumber(offset);
+        return new LogicalPosition(line, offset - myDocument.getLineStartOffset(line));
+    }
+
+    /** The position as shown: each collapsed fold stands on one line, as its placeholder text. */
+    @Override
+    public VisualPosition offsetToVisualPosition(int offset) {
+        offset = clamp(offset);
+        int line = myDocument.getLineNumber(offset);
+        int column = offset - myDocument.getLineStartOffset(line);
+        int hidden = 0;
+        for (FoldRegion region : myFoldingModel.getTopLevelCollapsedRegions()) {
+            int start = region.getStartOffset();
+            int end = region.getEndOffset();
+            if (start >= offset) break;
+            if (offset < end) return offsetToVisualPosition(start);
+            int endLine = myDocument.getLineNumber(end);
+            hidden += endLine - myDocument.getLineNumber(start);
+            if (endLine == line) {
+                column = offsetToVisualPosition(start).column + region.getPlaceholderText().length() + (offset - end);
+            }
+        }
+        return new VisualPosition(line - hidden, column);
+    }
+
+    /** The first offset shown at the position, or the end of its visual line when the column lies past it. */
+    int visualPositionToOffset(VisualPosition position) {
+        int found = -1;
+        for (int offset = 0; offset <= myDocument.getTextLength(); offset++) {
+            VisualPosition at = offsetToVisualPosition(offset);
+            if (at.line > position.line) break;
+            if (at.line == position.line) {
+                if (at.column == position.column) return offset;
+                if (at.column > position.column) break;
+                found = offset;
+            }
+        }
+        return found < 0 ? myDocument.getTextLength() : found;
+    }
+
+    int clamp(int offset) {
+        return Math.max(0, Math.min(offset, myDocument.getTextLength()));
+    }
+
+    /**
+     * Where an offset goes when the event replaces its text. An offset before the change stays, one after it
+     * moves by the change in length, one inside it keeps its place in the new text as far as that reaches; an
+     * insertion exactly at the offset goes before it when stickToRight, after it otherwise.
+     */
+    static int moved(int offset, DocumentEvent event, boolean stickToRight) {
+        int start = event.getOffset();
+        int oldEnd = start + event.getOldLength();
+        if (offset < start) return offset;
+        if (offset == start) {
+            return event.getOldLength() == 0 && stickToRight ? offset + event.getNewLength() : offset;
+        }
+        if (offset >= oldEnd) return offset + event.getNewLength() - event.getOldLength();
+        return Math.min(offset, start + event.getNewLength());
+    }
+
+    @Override
+    public String toString() {
+        return "EditorImpl[" + myDocument + (myViewer ? ", viewer" : "") + (myDisposed ? ", released" : "") + "]";
+    }
+}
