@@ -10,6 +10,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -144,7 +145,12 @@ public class actions__init{
         if(((Symbol)(const__1)).equals(const__2))
             ;
         else
-            LockingTransaction.runInTransaction((Callable) (new actions$fn__2062()));
+            try {
+                LockingTransaction.runInTransaction((Callable) (new actions$fn__2062()));
+            } catch (Exception e) {
+                // rethrown unchanged without declaring the checked exception
+                throw Util.sneakyThrow(e);
+            }
         {
             // Each block sets the Var's metadata (arglists, line, column, file) before binding its
             // root, so the metadata is in place as soon as the function is reachable.

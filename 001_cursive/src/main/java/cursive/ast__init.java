@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -129,7 +130,14 @@ public static void load()
 		{
 		// Runs inside a STM transaction, so any ref updates it makes commit atomically or retry
 		// together.
-		LockingTransaction.runInTransaction((Callable) (new ast$fn__6080()));
+		try
+			{
+			LockingTransaction.runInTransaction((Callable) (new ast$fn__6080()));
+			}
+		catch (Exception e)
+			{
+			throw Util.sneakyThrow(e);
+			}
 		}
 	// Each definition sets metadata before binding the root, so a reader that sees the new
 	// function also sees its arglists, tag and source position.

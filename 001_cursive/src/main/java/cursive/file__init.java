@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -45,7 +46,11 @@ public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	((IFn)new file$loading__5340__auto____4917()).invoke();
 	if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-		LockingTransaction.runInTransaction((Callable)new file$fn__4919());
+		try {
+			LockingTransaction.runInTransaction((Callable)new file$fn__4919());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	projectKeyVar.setMeta((IPersistentMap)projectKeyMeta);
 	// project-key is bound once, at load time, to the result of calling cursive.psi/cache-key with

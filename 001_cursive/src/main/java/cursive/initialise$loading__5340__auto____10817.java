@@ -8,17 +8,31 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The ns form of cursive.initialise: refers clojure.core and requires the namespaces whose
- * initialisers it runs.
+ * The ns form of cursive.initialise: refers clojure.core and requires the namespaces that the
+ * plug-in loads at start, those whose initialisers it runs among them.
  */
 public final class initialise$loading__5340__auto____10817 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
     public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Object[] const__3 = {
+            Symbol.intern(null, "cursive.util"), Symbol.intern(null, "cursive.application"),
+            Symbol.intern(null, "cursive.thread"), Symbol.intern(null, "cursive.executor"),
+            Symbol.intern(null, "cursive.alarm"), Symbol.intern(null, "cursive.event"),
+            Symbol.intern(null, "cursive.dumb"), Symbol.intern(null, "cursive.logging"),
+            Symbol.intern(null, "cursive.properties"), Symbol.intern(null, "cursive.utils.kahn"),
+            Symbol.intern(null, "cursive.document"), Symbol.intern(null, "cursive.range"),
+            Symbol.intern(null, "cursive.caret"), Symbol.intern(null, "cursive.editor"),
+            Symbol.intern(null, "cursive.tokens"), Symbol.intern(null, "cursive.ast"),
+            Symbol.intern(null, "cursive.language"), Symbol.intern(null, "cursive.psi"),
+            Symbol.intern(null, "cursive.psi.smart-ptr"), Symbol.intern(null, "cursive.parse"),
+            Symbol.intern(null, "cursive.file"), Symbol.intern(null, "cursive.names")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            return ((IFn) const__0.getRawRoot()).invoke(const__1);
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            return ((IFn) const__2.getRawRoot()).applyTo(RT.seq(const__3));
         } finally {
             Var.popThreadBindings();
         }

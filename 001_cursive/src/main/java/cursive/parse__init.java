@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -172,7 +173,11 @@ public class parse__init {
         // The transaction is skipped only when the namespace symbol equals clojure.core. const__1
         // is cursive.parse, so with these constants the transaction always runs.
         if (!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction(new parse$fn__12370());
+            try {
+                LockingTransaction.runInTransaction(new parse$fn__12370());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // This is the metadata map for assoc-if. It records its arglists [map test & kvs] and its
         // source position, line 9, column 1, in cursive/parse.clj.

@@ -7,6 +7,7 @@ import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import cursive.lexer.ClojureTokenTypes;
@@ -63,7 +64,11 @@ public static void load() {
 	((IFn)new tokens$loading__5340__auto____2170()).invoke();
 	// Always true for cursive.tokens, so the transaction always runs.
 	if(!((Symbol)currentNs).equals(coreNs)) {
-		LockingTransaction.runInTransaction((Callable)new tokens$fn__2172());
+		try {
+			LockingTransaction.runInTransaction((Callable)new tokens$fn__2172());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	Var v;
 	v = openingBracesVar;

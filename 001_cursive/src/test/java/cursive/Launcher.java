@@ -1,5 +1,6 @@
 package cursive;
 
+import com.intellij.idea.Console;
 import com.intellij.idea.Main;
 
 import java.io.ByteArrayInputStream;
@@ -19,6 +20,15 @@ public class Launcher {
                 + "<properties><entry key=\"cursive.evaluation.timestamp\">" + System.currentTimeMillis() + "</entry></properties>")
                 .getBytes(StandardCharsets.UTF_8));
         return configDir;
+    }
+
+    /** A started program on the project, for tests that call into it; quit it when done. */
+    public static Main start(File projectDir, File configDir) {
+        System.setProperty("idea.config.path", configDir.getPath());
+        Console.use(new ByteArrayInputStream(new byte[0]), new PrintStream(new ByteArrayOutputStream(), true));
+        Main main = new Main(projectDir);
+        main.start();
+        return main;
     }
 
     public static String run(File projectDir, File configDir, String... commands) {

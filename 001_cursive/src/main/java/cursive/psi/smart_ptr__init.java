@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -31,8 +32,13 @@ public static void load() {
    iFn.invoke();
    // The transaction body is skipped only when loading clojure.core itself, so this always runs
    // for this namespace.
-   if(!((Symbol)(nsSymbol)).equals(clojureCoreSymbol))
-       LockingTransaction.runInTransaction((Callable)(new smart_ptr$fn__9947()));
+   if(!((Symbol)(nsSymbol)).equals(clojureCoreSymbol)) {
+       try {
+           LockingTransaction.runInTransaction((Callable)(new smart_ptr$fn__9947()));
+       } catch (Exception e) {
+           throw Util.sneakyThrow(e);
+       }
+   }
    Var var = createVar;
    var.setMeta((IPersistentMap)createMeta);
    var.bindRoot(new smart_ptr$create());

@@ -39,7 +39,13 @@ public class InitComponentTest {
         assertTrue(output, output.contains(";; hi<caret>(ns demo.core)"));
         assertNotNull(Namespace.find(Symbol.intern("cursive.initialise")));
         Object loaded = ((IDeref) RT.var("clojure.core", "*loaded-libs*").deref()).deref();
-        assertTrue(((Set<?>) loaded).contains(Symbol.intern("cursive.initialise")));
+        for (String ns : new String[]{"cursive.initialise", "cursive.util", "cursive.application", "cursive.thread",
+                                      "cursive.executor", "cursive.alarm", "cursive.event", "cursive.dumb", "cursive.logging",
+                                      "cursive.properties", "cursive.utils.kahn", "cursive.document", "cursive.range",
+                                      "cursive.caret", "cursive.editor", "cursive.tokens", "cursive.ast", "cursive.language",
+                                      "cursive.psi", "cursive.psi.smart-ptr", "cursive.parse", "cursive.file", "cursive.names"}) {
+            assertTrue(ns, ((Set<?>) loaded).contains(Symbol.intern(ns)));
+        }
         String keymaps = new String(Files.readAllBytes(new File(config, "keymaps.xml").toPath()), StandardCharsets.UTF_8);
         assertTrue(keymaps, keymaps.contains("id=\":cursive.actions.paredit/slurp-forwards\""));
         assertTrue(keymaps, keymaps.contains("first-keystroke=\"shift ctrl pressed K\""));

@@ -3,8 +3,15 @@ package com.intellij.idea;
 
 import com.intellij.codeInsight.ContainerProvider;
 import com.intellij.codeInsight.runner.JavaMainMethodProvider;
+import com.intellij.core.CoreApplicationEnvironment;
 import com.intellij.core.JavaCoreApplicationEnvironment;
 import com.intellij.core.JavaCoreProjectEnvironment;
+import com.intellij.ide.FileIconPatcher;
+import com.intellij.ide.FileIconProvider;
+import com.intellij.ide.IconLayerProvider;
+import com.intellij.ide.IconProvider;
+import com.intellij.ide.TypePresentationService;
+import com.intellij.ide.TypePresentationServiceImpl;
 import com.intellij.ide.plugins.PluginManager;
 import com.intellij.ide.util.PropertiesComponent;
 import com.intellij.ide.util.PropertiesComponentImpl;
@@ -13,9 +20,11 @@ import com.intellij.lang.MetaLanguage;
 import com.intellij.lang.ParserDefinition;
 import com.intellij.mock.MockApplication;
 import com.intellij.mock.MockComponentManager;
+import com.intellij.mock.MockFileDocumentManagerImpl;
 import com.intellij.mock.MockProject;
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.ActionPromoter;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
@@ -40,7 +49,10 @@ import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.editor.SelectionModel;
+import com.intellij.openapi.editor.actionSystem.EditorAction;
+import com.intellij.openapi.editor.actionSystem.EditorActionManager;
 import com.intellij.openapi.editor.highlighter.EditorHighlighterFactory;
+import com.intellij.openapi.editor.impl.DocumentImpl;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.extensions.ExtensionsArea;
 import com.intellij.openapi.fileEditor.FileDocumentManager;
@@ -49,6 +61,8 @@ import com.intellij.openapi.fileTypes.FileTypeFactory;
 import com.intellij.openapi.ide.CopyPasteManager;
 import com.intellij.openapi.keymap.ex.KeymapManagerEx;
 import com.intellij.openapi.options.ShowSettingsUtil;
+import com.intellij.openapi.ui.popup.JBPopupFactory;
+import com.intellij.openapi.project.DumbService;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.project.ProjectManager;
 import com.intellij.openapi.project.impl.ProjectLifecycleListener;
@@ -56,22 +70,38 @@ import com.intellij.openapi.roots.ProjectFileIndex;
 import com.intellij.openapi.startup.StartupActivity;
 import com.intellij.openapi.updateSettings.impl.UpdateSettings;
 import com.intellij.openapi.util.Disposer;
+import com.intellij.openapi.util.Key;
 import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.vfs.local.CoreLocalFileSystem;
+import com.intellij.openapi.vfs.local.CoreLocalVirtualFile;
 import com.intellij.openapi.wm.ToolWindowManager;
+import com.intellij.ui.IconDeferrer;
+import com.intellij.ui.IconDeferrerImpl;
+import com.intellij.pom.PomModel;
+import com.intellij.pom.core.impl.PomModelImpl;
 import com.intellij.psi.FileContextProvider;
 import com.intellij.psi.PsiDocumentManager;
+import com.intellij.psi.impl.PsiDocumentManagerImpl;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiManager;
 import com.intellij.psi.augment.PsiAugmentProvider;
 import com.intellij.psi.augment.TypeAnnotationModifier;
 import com.intellij.psi.compiled.ClassFileDecompilers;
 import com.intellij.psi.impl.compiled.ClsCustomNavigationPolicy;
+import com.intellij.psi.impl.source.codeStyle.IndentHelper;
+import com.intellij.psi.impl.source.codeStyle.IndentHelperImpl;
+import com.intellij.psi.impl.PsiTreeChangePreprocessor;
+import com.intellij.psi.impl.smartPointers.SmartPointerAnchorProvider;
+import com.intellij.psi.impl.source.tree.TreeCopyHandler;
 import com.intellij.psi.meta.MetaDataContributor;
 import com.intellij.openapi.wm.ex.WindowManagerEx;
 import com.intellij.util.net.HttpConfigurable;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Constructor;
@@ -116,6 +146,53 @@ public class Main {
         System.exit(0);
     }
 
+    /** The local file system, whose files can be written as the user's files can. */
+    private static class LocalFiles extends CoreLocalFileSystem {
+        @Override
+        public VirtualFile findFileByIoFile(File file) {
+            return file.exists() ? new LocalFile(this, file) : null;
+        }
+
+        @Override
+        public VirtualFile findFileByPath(String path) {
+            return findFileByIoFile(new File(path));
+        }
+    }
+
+    private static class LocalFile extends CoreLocalVirtualFile {
+        private final File myFile;
+
+        LocalFile(LocalFiles fileSystem, File file) {
+            super(fileSystem, file);
+            myFile = file;
+        }
+
+        @Override
+        public boolean isWritable() {
+            return myFile.canWrite();
+        }
+
+        @Override
+        public VirtualFile getParent() {
+            File parent = myFile.getParentFile();
+            return parent == null ? null : new LocalFile((LocalFiles) getFileSystem(), parent);
+        }
+
+        @Override
+        public VirtualFile[] getChildren() {
+            File[] files = myFile.listFiles();
+            if (files == null) return VirtualFile.EMPTY_ARRAY;
+            VirtualFile[] children = new VirtualFile[files.length];
+            for (int i = 0; i < files.length; i++) children[i] = new LocalFile((LocalFiles) getFileSystem(), files[i]);
+            return children;
+        }
+
+        @Override
+        public OutputStream getOutputStream(Object requestor, long newModificationStamp, long newTimeStamp) throws IOException {
+            return new FileOutputStream(myFile);
+        }
+    }
+
     /** Runs commands from the console until quit or the end of the input, then ends the program. */
     public static void run(File projectDir, InputStream input, PrintStream output) {
         Console.use(input, output);
@@ -149,19 +226,42 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, TypeAnnotationModifier.EP_NAME, TypeAnnotationModifier.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, MetaLanguage.EP_NAME, MetaLanguage.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileTypeFactory.FILE_TYPE_FACTORY_EP, FileTypeFactory.class);
+        // PSI copies (copy, add, replace) ask the tree copy handlers; element icons ask the anchor and icon providers.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, TreeCopyHandler.EP_NAME, TreeCopyHandler.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, SmartPointerAnchorProvider.EP_NAME, SmartPointerAnchorProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, IconProvider.EXTENSION_POINT_NAME, IconProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileIconProvider.EP_NAME, FileIconProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileIconPatcher.EP_NAME, FileIconPatcher.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, IconLayerProvider.EP_NAME, IconLayerProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, StartupActivity.POST_STARTUP_ACTIVITY, StartupActivity.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ActionPromoter.EP_NAME, ActionPromoter.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {
                 return new ApplicationImpl(parentDisposable);
             }
+
+            @Override
+            protected CoreLocalFileSystem createLocalFileSystem() {
+                return new LocalFiles();
+            }
         };
         MockApplication application = myEnvironment.getApplication();
+        // The core's document manager keeps each file's document under its own key but, made without
+        // that key, does not find it again as the cached document; the PSI only keeps a document
+        // in step with its changes when it finds it so. The same manager, told its key:
+        @SuppressWarnings("unchecked")
+        Key<Document> documentKey = (Key<Document>) Key.findKeyByName("MOCK_DOC_KEY");
+        application.getPicoContainer().unregisterComponent(FileDocumentManager.class);
+        application.registerService(FileDocumentManager.class, new MockFileDocumentManagerImpl(text -> new DocumentImpl(text), documentKey));
         service(application, PropertiesComponent.class, PropertiesComponentImpl.class);
         service(application, ApplicationInfo.class, IdeaApplicationInfo.class);
         service(application, TransactionGuard.class, TransactionGuardImpl.class);
+        service(application, IconDeferrer.class, IconDeferrerImpl.class);
+        service(application, TypePresentationService.class, TypePresentationServiceImpl.class);
+        service(application, IndentHelper.class, IndentHelperImpl.class);
         for (Class<?> host : new Class<?>[]{KeymapManagerEx.class, QuickListsManager.class, EditorFactory.class, WindowManagerEx.class,
-                                            UpdateSettings.class, ActionManager.class, HttpConfigurable.class, ShowSettingsUtil.class,
+                                            UpdateSettings.class, ActionManager.class, EditorActionManager.class, JBPopupFactory.class, HttpConfigurable.class, ShowSettingsUtil.class,
                                             ProjectManager.class, CopyPasteManager.class, EditorHighlighterFactory.class,
                                             DocumentReferenceManager.class}) {
             service(application, host, host);
@@ -175,7 +275,15 @@ public class Main {
         myProject.registerService(FileEditorManager.class, new FileEditorManager(myProject));
         myProject.registerService(UndoManager.class, new UndoManagerImpl(myProject));
         myProject.registerService(ProjectFileIndex.class, new ProjectFileIndex(base));
+        myProject.registerService(PomModel.class, new PomModelImpl(myProject));
+        // PSI tree changes ask the project's tree change preprocessors.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), PsiTreeChangePreprocessor.EP_NAME, PsiTreeChangePreprocessor.class);
         myProject.registerService(ToolWindowManager.class, new ToolWindowManager());
+        // IntelliJ's document manager, in place of the core's, whose commits do nothing: a change to a document shown in
+        // an editor leaves it uncommitted, and a commit reparses. The host commits when asked to, not in the background.
+        PsiDocumentManagerImpl documentManager = new PsiDocumentManagerImpl(myProject, PsiManager.getInstance(myProject), myProject.getMessageBus());
+        documentManager.disableBackgroundCommit(myRoot);
+        CoreApplicationEnvironment.registerComponentInstance(myProject.getPicoContainer(), PsiDocumentManager.class, documentManager);
         ProjectManager.getInstance().openProject(myProject);
 
         loadPlugin();
@@ -375,6 +483,12 @@ public class Main {
             case "type":
                 type(argument);
                 break;
+            case "backspace":
+                editorAction("EditorBackSpace");
+                break;
+            case "delete":
+                editorAction("EditorDelete");
+                break;
             case "text":
                 Console.out.println(text());
                 break;
@@ -385,7 +499,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, text, psi, quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, quit)");
         }
     }
 
@@ -443,30 +557,56 @@ public class Main {
             if (CommonDataKeys.EDITOR.getName().equals(dataId)) return myEditor;
             return null;
         };
-        AnActionEvent event = new AnActionEvent(context, new Presentation(action.getTemplatePresentation().getText()), "Launcher");
-        action.update(event);
-        if (event.getPresentation().isEnabled()) action.actionPerformed(event);
-        else Console.out.println("action " + id + " is disabled here");
+        Presentation presentation = new Presentation(action.getTemplatePresentation().getText());
+        presentation.setDescription(action.getTemplatePresentation().getDescription());
+        presentation.setIcon(action.getTemplatePresentation().getIcon());
+        AnActionEvent event = new AnActionEvent(context, presentation, "Launcher");
+        // as the host does for a shortcut: update right before performing; no action that is not dumb aware while indexing
+        action.beforeActionPerformedUpdate(event);
+        if (!presentation.isEnabled() || (DumbService.isDumb(myProject) && !action.isDumbAware())) {
+            Console.out.println("action " + id + " is disabled here");
+            return;
+        }
+        // as an undoable command; an editor write action's handler runs in a write action within it
+        String name = presentation.getText();
+        final RuntimeException[] failure = new RuntimeException[1];
+        CommandProcessor.getInstance().executeCommand(myProject, () -> {
+            try {
+                action.actionPerformed(event);
+            } catch (RuntimeException e) {
+                failure[0] = e; // the core's command processor would drop it
+            }
+        }, name == null ? id : name, null);
+        if (failure[0] != null) throw failure[0];
     }
 
-    /** Types the text as the host does: in place of the selection, or at the caret, which goes past it. */
+    /**
+     * Types the text as the host does, a character at a time through the typing action: its handler
+     * (the default one puts the character in place of the selection, or at the caret, which goes past
+     * it) runs in a write command, and handlers that plug-ins installed take part.
+     */
     private void type(String text) {
-        final Editor editor = editor();
-        final Document document = editor.getDocument();
-        CommandProcessor.getInstance().executeCommand(myProject, () -> application().runWriteAction(() -> {
-            SelectionModel selection = editor.getSelectionModel();
-            CaretModel caret = editor.getCaretModel();
-            if (selection.hasSelection()) {
-                int start = selection.getSelectionStart();
-                document.replaceString(start, selection.getSelectionEnd(), text);
-                selection.removeSelection();
-                caret.moveToOffset(start + text.length());
-            } else {
-                int offset = caret.getOffset();
-                document.replaceString(offset, offset, text);
-                caret.moveToOffset(offset + text.length());
-            }
-        }), "Typing", null);
+        Editor editor = editor();
+        DataContext context = editorContext();
+        for (int i = 0; i < text.length(); i++) {
+            EditorActionManager.getInstance().getTypedAction().actionPerformed(editor, text.charAt(i), context);
+        }
+    }
+
+    /** Presses the key of a platform editor action (EditorBackSpace, EditorDelete): its handler runs at the caret, as a command. */
+    private void editorAction(String id) {
+        Editor editor = editor();
+        ((EditorAction) ActionManager.getInstance().getAction(id)).actionPerformed(editor, editorContext());
+    }
+
+    /** What an editor action or typing sees: the project, the open file and its editor. */
+    private DataContext editorContext() {
+        return dataId -> {
+            if (CommonDataKeys.PROJECT.getName().equals(dataId)) return myProject;
+            if (CommonDataKeys.VIRTUAL_FILE.getName().equals(dataId)) return myFile;
+            if (CommonDataKeys.EDITOR.getName().equals(dataId)) return myEditor;
+            return null;
+        };
     }
 
     /** The open document, with the caret and the selection marked. */

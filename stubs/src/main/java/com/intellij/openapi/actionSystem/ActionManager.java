@@ -3,11 +3,23 @@ package com.intellij.openapi.actionSystem;
 
 import com.intellij.openapi.components.ServiceManager;
 
+import com.intellij.openapi.actionSystem.impl.ActionToolbarImpl;
+import com.intellij.openapi.editor.actions.BackspaceAction;
+import com.intellij.openapi.editor.actions.DeleteAction;
+import com.intellij.openapi.editor.actions.EnterAction;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ActionManager {
     private final Map<String, AnAction> myActions = new LinkedHashMap<String, AnAction>();
+
+    /** Starts with the platform's own editor actions, which plug-ins give handlers through EditorActionManager. */
+    public ActionManager() {
+        registerAction("EditorBackSpace", new BackspaceAction());
+        registerAction("EditorDelete", new DeleteAction());
+        registerAction("EditorEnter", new EnterAction());
+    }
 
     public static ActionManager getInstance() {
         return ServiceManager.getService(ActionManager.class);
@@ -20,5 +32,22 @@ public class ActionManager {
     public void registerAction(String actionId, AnAction action) {
         if (myActions.containsKey(actionId)) throw new IllegalArgumentException("Action id is already registered: " + actionId);
         myActions.put(actionId, action);
+    }
+
+    public void unregisterAction(String actionId) {
+        myActions.remove(actionId);
+    }
+
+    /** The id the action is registered under, or null. */
+    public String getId(AnAction action) {
+        for (Map.Entry<String, AnAction> entry : myActions.entrySet()) {
+            if (entry.getValue() == action) return entry.getKey();
+        }
+        return null;
+    }
+
+    /** A toolbar of the group's actions, updated for the place. */
+    public ActionToolbar createActionToolbar(String place, ActionGroup group, boolean horizontal) {
+        return new ActionToolbarImpl(place, group, horizontal);
     }
 }

@@ -4,6 +4,8 @@ package com.intellij.openapi.editor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.UserDataHolder;
 
+import javax.swing.JComponent;
+
 public interface Editor extends UserDataHolder {
     Document getDocument();
 
@@ -26,4 +28,7 @@ public interface Editor extends UserDataHolder {
     LogicalPosition offsetToLogicalPosition(int offset);
 
     VisualPosition offsetToVisualPosition(int offset);
+
+    /** The component that shows the editor. */
+    JComponent getComponent();
 }

@@ -14,6 +14,9 @@ public interface FileEditorManagerListener extends EventListener {
     default void fileOpened(@NotNull FileEditorManager source, @NotNull VirtualFile file) {
     }
 
+    default void fileClosed(@NotNull FileEditorManager source, @NotNull VirtualFile file) {
+    }
+
     default void selectionChanged(@NotNull FileEditorManagerEvent event) {
     }
 }

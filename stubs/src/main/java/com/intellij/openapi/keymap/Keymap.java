@@ -38,4 +38,11 @@ public class Keymap {
     public void removeAllActionShortcuts(String actionId) {
         myShortcuts.remove(actionId);
     }
+
+    public void removeShortcut(String actionId, Shortcut shortcut) {
+        List<Shortcut> shortcuts = myShortcuts.get(actionId);
+        if (shortcuts == null) return;
+        shortcuts.remove(shortcut);
+        if (shortcuts.isEmpty()) myShortcuts.remove(actionId);
+    }
 }

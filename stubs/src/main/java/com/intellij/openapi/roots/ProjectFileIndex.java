@@ -19,6 +19,11 @@ public class ProjectFileIndex {
         return null;
     }
 
+    /** Whether the file lies under one of the project's content roots. */
+    public boolean isInContent(VirtualFile file) {
+        return getContentRootForFile(file) != null;
+    }
+
     public static class SERVICE {
         public static ProjectFileIndex getInstance(Project project) {
             return project.getComponent(ProjectFileIndex.class);

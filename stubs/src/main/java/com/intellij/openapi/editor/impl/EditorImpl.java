@@ -16,7 +16,10 @@ import com.intellij.openapi.editor.highlighter.EditorHighlighter;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.UserDataHolderBase;
 
+import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import java.awt.BorderLayout;
 import java.awt.Color;
 
 public class EditorImpl extends UserDataHolderBase implements EditorEx {
@@ -34,6 +37,7 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
     private Color myBackgroundColor;
     private EditorHighlighter myHighlighter;
     private JScrollPane myScrollPane;
+    private JPanel myComponent;
     private volatile boolean myDisposed;
 
     private final DocumentListener myDocumentListener = new DocumentListener() {
@@ -131,6 +135,16 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
     public synchronized JScrollPane getScrollPane() {
         if (myScrollPane == null) myScrollPane = new JScrollPane();
         return myScrollPane;
+    }
+
+    /** The panel that holds the editor's scroll pane. */
+    @Override
+    public synchronized JComponent getComponent() {
+        if (myComponent == null) {
+            myComponent = new JPanel(new BorderLayout());
+            myComponent.add(getScrollPane(), BorderLayout.CENTER);
+        }
+        return myComponent;
     }
 
     /** Line and column of the offset; a column counts characters from the line start. */

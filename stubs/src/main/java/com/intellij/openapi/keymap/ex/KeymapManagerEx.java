@@ -5,6 +5,7 @@ import com.intellij.idea.Config;
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.actionSystem.KeyboardShortcut;
 import com.intellij.openapi.actionSystem.Shortcut;
+import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.keymap.Keymap;
 
 import java.util.ArrayList;
@@ -19,10 +20,12 @@ public class KeymapManagerEx implements Disposable {
 
     private final List<Keymap> myKeymaps = new ArrayList<Keymap>();
 
+    private Keymap myActiveKeymap;
+
     public KeymapManagerEx() {
         Element root = Config.load(FILE);
         if (root == null) {
-            myKeymaps.add(new Keymap("Default"));
+            myKeymaps.add(myActiveKeymap = new Keymap("Default"));
             return;
         }
         for (Element element : Config.children(root, "keymap")) {
@@ -36,7 +39,19 @@ public class KeymapManagerEx implements Disposable {
                 }
             }
             myKeymaps.add(keymap);
+            if (keymap.getName().equals(root.getAttribute("active"))) myActiveKeymap = keymap;
         }
+        if (myKeymaps.isEmpty()) myKeymaps.add(new Keymap("Default"));
+        if (myActiveKeymap == null) myActiveKeymap = myKeymaps.get(0);
+    }
+
+    public static KeymapManagerEx getInstanceEx() {
+        return ServiceManager.getService(KeymapManagerEx.class);
+    }
+
+    /** The keymap in use: the one stored as active, else the first. */
+    public Keymap getActiveKeymap() {
+        return myActiveKeymap;
     }
 
     public Keymap[] getAllKeymaps() {
@@ -47,6 +62,7 @@ public class KeymapManagerEx implements Disposable {
     @Override
     public void dispose() {
         Element root = Config.create("keymaps");
+        root.setAttribute("active", myActiveKeymap.getName());
         for (Keymap keymap : myKeymaps) {
             Element element = Config.add(root, "keymap");
             element.setAttribute("name", keymap.getName());

@@ -3,12 +3,13 @@ package com.intellij.openapi.wm.ex;
 
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.wm.WindowManager;
 
 import java.awt.Window;
 
 import javax.swing.JFrame;
 
-public class WindowManagerEx {
+public class WindowManagerEx extends WindowManager {
     private JFrame myFrame;
 
     public static WindowManagerEx getInstanceEx() {

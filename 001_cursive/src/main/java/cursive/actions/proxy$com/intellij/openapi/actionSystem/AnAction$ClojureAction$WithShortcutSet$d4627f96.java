@@ -119,7 +119,7 @@ public class AnAction$ClojureAction$WithShortcutSet$d4627f96 extends AnAction im
         if (ret != null) {
             ((IFn) ret).invoke((Object) this, (Object) event);
         } else {
-            super.actionPerformed(event);
+            throw new UnsupportedOperationException("actionPerformed");
         }
     }
 

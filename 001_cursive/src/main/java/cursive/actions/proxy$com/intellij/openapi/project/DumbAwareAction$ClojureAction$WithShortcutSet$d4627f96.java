@@ -118,7 +118,7 @@ public class DumbAwareAction$ClojureAction$WithShortcutSet$d4627f96 extends Dumb
         }
     }
 
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         Object f = RT.get(__clojureFnMap, "clone");
         if (f != null) {
             // The function's result is returned as-is, with no cast to this class.
@@ -133,7 +133,7 @@ public class DumbAwareAction$ClojureAction$WithShortcutSet$d4627f96 extends Dumb
         if (f != null) {
             ((IFn)f).invoke(this, event);
         } else {
-            super.actionPerformed(event);
+            throw new UnsupportedOperationException("actionPerformed");
         }
     }
 

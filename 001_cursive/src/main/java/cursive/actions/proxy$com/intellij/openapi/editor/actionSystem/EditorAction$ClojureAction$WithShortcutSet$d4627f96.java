@@ -90,7 +90,7 @@ public class EditorAction$ClojureAction$WithShortcutSet$d4627f96 extends EditorA
 		else return super.toString();
 	}
 
-	public Object clone() {
+	public Object clone() throws CloneNotSupportedException {
 		Object fn = RT.get(__clojureFnMap,"clone");
 		if(fn != null)return (Object)((IFn)fn).invoke(this);
 		else return super.clone();

@@ -71,7 +71,7 @@ public class EditorActionHandler$ff19274a extends EditorActionHandler implements
 		else return super.toString();
 	}
 
-	public Object clone() {
+	public Object clone() throws CloneNotSupportedException {
 		Object fn = RT.get(__clojureFnMap,"clone");
 		if(fn != null)return (Object)((IFn)fn).invoke(this);
 		else return super.clone();

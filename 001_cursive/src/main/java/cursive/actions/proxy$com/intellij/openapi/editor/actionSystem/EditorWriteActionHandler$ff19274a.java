@@ -79,7 +79,7 @@ public class EditorWriteActionHandler$ff19274a extends EditorWriteActionHandler 
 		else return super.toString();
 	}
 
-	public Object clone() {
+	public Object clone() throws CloneNotSupportedException {
 		Object fn = RT.get(__clojureFnMap,"clone");
 		if(fn != null)return (Object)((IFn)fn).invoke(this);
 		else return super.clone();

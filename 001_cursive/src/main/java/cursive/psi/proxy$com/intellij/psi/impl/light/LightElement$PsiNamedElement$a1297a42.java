@@ -193,7 +193,8 @@ public class LightElement$PsiNamedElement$a1297a42
 
   public String toString() {
     // A mapped toString that returns a non-String value fails the cast with ClassCastException.
-    IFn localIFn = (IFn)RT.get(this.__clojureFnMap, "toString");if (localIFn != null) return (String)localIFn.invoke(this); return super.toString();
+    // LightElement leaves toString abstract, so, as for setName, there is no superclass fallback.
+    IFn localIFn = (IFn)RT.get(this.__clojureFnMap, "toString");if (localIFn != null) return (String)localIFn.invoke(this); throw new UnsupportedOperationException("toString");
   }
 
   public String getName() {

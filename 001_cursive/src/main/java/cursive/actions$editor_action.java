@@ -1,0 +1,55 @@
+package cursive;
+
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Reflector;
+import clojure.lang.RestFn;
+import clojure.lang.Var;
+
+/**
+ * (editor-action & rest): makes an editor action, a proxy of EditorAction that is a ClojureAction and
+ * WithShortcutSet, performed by a proxy of EditorActionHandler: it runs as a command (unless :in-command? says otherwise), outside a write action.
+ * The options, given as keys and values or as one map, go over editor-action-defaults (enabled,
+ * and in a command); config!* applies them: :action, a function of (editor caret context), what the
+ * handler does; :enabled? and :in-command?, functions of (editor context); :text, :description,
+ * :icon, :shortcut. With :for-each-caret? the handler acts at each caret in turn. Returns the
+ * action; register-action registers it.
+ * <pre>
+ * (let [opts (merge editor-action-defaults (if (and (map? (first rest)) (nil? (next rest))) (first rest) (apply hash-map rest)))
+ *       handler (proxy [EditorActionHandler] [(boolean (:for-each-caret? opts))])]
+ *   (config!* (proxy [EditorAction ClojureAction WithShortcutSet] [handler]) opts))
+ * </pre>
+ */
+public final class actions$editor_action extends RestFn {
+    public static final Var const__0 = RT.var("cursive.actions", "config!*");
+    public static final Var const__1 = RT.var("cursive.actions", "editor-action-defaults");
+    public static final Var const__2 = RT.var("clojure.core", "merge");
+    public static final Var const__3 = RT.var("clojure.core", "apply");
+    public static final Var const__4 = RT.var("clojure.core", "hash-map");
+    public static final Var const__5 = RT.var("clojure.core", "init-proxy");
+    public static final Keyword const__6 = RT.keyword(null, "for-each-caret?");
+    public static final String HANDLER_PROXY = "cursive.actions.proxy$com.intellij.openapi.editor.actionSystem.EditorActionHandler$ff19274a";
+    public static final String ACTION_PROXY = "cursive.actions.proxy$com.intellij.openapi.editor.actionSystem.EditorAction$ClojureAction$WithShortcutSet$d4627f96";
+
+    public int getRequiredArity() {
+        return 0;
+    }
+
+    protected Object doInvoke(Object rest) {
+        ISeq s = RT.seq(rest);
+        Object given = s != null && s.next() == null && s.first() instanceof IPersistentMap
+                       ? s.first()
+                       : ((IFn) const__3.getRawRoot()).invoke(const__4.getRawRoot(), s);
+        Object opts = ((IFn) const__2.getRawRoot()).invoke(const__1.getRawRoot(), given);
+        Object handler = Reflector.invokeConstructor(RT.classForName(HANDLER_PROXY),
+                                                     new Object[]{RT.booleanCast(RT.get(opts, const__6))});
+        ((IFn) const__5.getRawRoot()).invoke(handler, PersistentArrayMap.EMPTY);
+        Object action = Reflector.invokeConstructor(RT.classForName(ACTION_PROXY), new Object[]{handler});
+        ((IFn) const__5.getRawRoot()).invoke(action, PersistentArrayMap.EMPTY);
+        return ((IFn) const__0.getRawRoot()).invoke(action, opts);
+    }
+}

@@ -1,0 +1,26 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (defn next-siblings
+ *   "Lazy sequence of the following siblings of element"
+ *   [^PsiElement element]
+ *   (take-while some? (iterate next-sibling (next-sibling element))))
+ */
+public final class psi$next_siblings extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "take-while");
+    public static final Var const__1 = RT.var("clojure.core", "some?");
+    public static final Var const__2 = RT.var("clojure.core", "iterate");
+    public static final Var const__3 = RT.var("cursive.psi", "next-sibling");
+
+    public Object invoke(Object element) {
+        return ((IFn) const__0.getRawRoot()).invoke(
+                const__1.getRawRoot(),
+                ((IFn) const__2.getRawRoot()).invoke(const__3.getRawRoot(),
+                                                      ((IFn) const__3.getRawRoot()).invoke(element)));
+    }
+}

@@ -1,0 +1,32 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import com.intellij.psi.PsiElement;
+
+/**
+ * (significant-tree-seq element): lazy depth-first sequence of element and the significant
+ * elements below it, reached through significant-children (no tokens, whitespace, comments or
+ * metadata below element).
+ * <pre>
+ * (clojure.core/tree-seq #(some? (.getFirstChild ^PsiElement %)) significant-children element)
+ * </pre>
+ */
+public final class psi$significant_tree_seq extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "tree-seq");
+    public static final Var const__1 = RT.var("cursive.psi", "significant-children");
+
+    /** #(some? (.getFirstChild ^PsiElement %)) */
+    public static final class fn__12604 extends AFunction {
+        public Object invoke(Object element) {
+            return ((PsiElement) element).getFirstChild() != null ? Boolean.TRUE : Boolean.FALSE;
+        }
+    }
+
+    public Object invoke(Object element) {
+        return ((IFn) const__0.getRawRoot()).invoke(new fn__12604(), const__1.getRawRoot(), element);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for IntelliJ's com.intellij.openapi.editor.actions.BackspaceAction: the platform's "EditorBackSpace" action, whose default handler deletes the selection or the character before each caret.
+package com.intellij.openapi.editor.actions;
+
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.editor.Caret;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.editor.actionSystem.EditorAction;
+import com.intellij.openapi.editor.actionSystem.EditorWriteActionHandler;
+
+public class BackspaceAction extends EditorAction {
+    public BackspaceAction() {
+        super(new Handler());
+        getTemplatePresentation().setText("Backspace");
+    }
+
+    private static class Handler extends EditorWriteActionHandler {
+        Handler() {
+            super(true);
+        }
+
+        @Override
+        public void executeWriteAction(Editor editor, Caret caret, DataContext dataContext) {
+            if (caret == null) caret = editor.getCaretModel().getCurrentCaret();
+            if (caret.hasSelection()) {
+                int start = caret.getSelectionStart();
+                editor.getDocument().replaceString(start, caret.getSelectionEnd(), "");
+                caret.removeSelection();
+                caret.moveToOffset(start);
+            } else if (caret.getOffset() > 0) {
+                int offset = caret.getOffset();
+                editor.getDocument().replaceString(offset - 1, offset, "");
+                caret.moveToOffset(offset - 1);
+            }
+        }
+    }
+}

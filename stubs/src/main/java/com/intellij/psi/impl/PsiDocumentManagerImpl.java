@@ -1,0 +1,52 @@
+// Stand-in for IntelliJ's com.intellij.psi.impl.PsiDocumentManagerImpl: the project's document manager; a document shown in an editor is left uncommitted by its changes, and a commit brings its PSI up to its text.
+package com.intellij.psi.impl;
+
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.editor.EditorFactory;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.application.TransactionId;
+import com.intellij.psi.PsiDocumentManager;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiManager;
+import com.intellij.psi.impl.source.PsiFileImpl;
+import com.intellij.util.Processor;
+import com.intellij.util.messages.MessageBus;
+
+import java.util.Collections;
+
+public class PsiDocumentManagerImpl extends PsiDocumentManagerBase {
+    public PsiDocumentManagerImpl(Project project, PsiManager psiManager, MessageBus bus) {
+        super(project, psiManager, bus, new Committer());
+        EditorFactory.getInstance().getEventMulticaster().addDocumentListener(this);
+    }
+
+    /**
+     * Commits a document: each PSI file of its view whose text differs from the document's drops its
+     * tree, which is parsed again from the committed text when next asked for. A file whose text
+     * already is the document's (a change made through the PSI) keeps its elements.
+     */
+    private static class Committer implements DocumentCommitProcessor {
+        @Override
+        public void commitSynchronously(Document document, Project project, PsiFile psiFile) {
+            Processor<Document> reparse = committed -> {
+                for (PsiFile file : psiFile.getViewProvider().getAllFiles()) {
+                    if (file instanceof PsiFileImpl && !file.textMatches(committed.getImmutableCharSequence())) {
+                        ((PsiFileImpl) file).onContentReload();
+                    }
+                }
+                return true;
+            };
+            ((PsiDocumentManagerImpl) PsiDocumentManager.getInstance(project))
+                    .finishCommitInWriteAction(document, Collections.singletonList(reparse), true);
+        }
+
+        /** Commits later, when the application runs its queued work. */
+        @Override
+        public void commitAsynchronously(Project project, Document document, Object reason, TransactionId context) {
+            ApplicationManager.getApplication().invokeLater(() -> {
+                if (!project.isDisposed()) PsiDocumentManager.getInstance(project).commitDocument(document);
+            });
+        }
+    }
+}
