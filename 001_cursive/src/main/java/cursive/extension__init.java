@@ -9,6 +9,7 @@ import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -77,7 +78,12 @@ public static void load(){
 	// The transaction only runs when the namespace being loaded is not clojure.core, which it
 	// never is here, so the branch is always taken.
 	if (!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-		LockingTransaction.runInTransaction((Callable)new extension$fn__6245());
+		try {
+			LockingTransaction.runInTransaction((Callable)new extension$fn__6245());
+		} catch (Exception e) {
+			// rethrown unchanged without declaring the checked exception
+			throw Util.sneakyThrow(e);
+		}
 	}
 	// The metadata map holds line, column and source file, so tools can point back to the
 	// definition in cursive/extension.clj.

@@ -26,7 +26,11 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.tokens"), Symbol.intern(null, "cursive.ast"),
             Symbol.intern(null, "cursive.language"), Symbol.intern(null, "cursive.psi"),
             Symbol.intern(null, "cursive.psi.smart-ptr"), Symbol.intern(null, "cursive.parse"),
-            Symbol.intern(null, "cursive.file"), Symbol.intern(null, "cursive.names")};
+            Symbol.intern(null, "cursive.file"), Symbol.intern(null, "cursive.names"),
+            Symbol.intern(null, "cursive.swing"), Symbol.intern(null, "cursive.popup"),
+            Symbol.intern(null, "cursive.toolbar"), Symbol.intern(null, "cursive.status"),
+            Symbol.intern(null, "cursive.actions"), Symbol.intern(null, "cursive.extension"),
+            Symbol.intern(null, "cursive.actions.paredit"), Symbol.intern(null, "cursive.typing")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -76,7 +77,14 @@ public static void load()
 		{
 		// The namespace symbol is cursive.popup, not clojure.core, so this branch always runs
 		// here.
-		LockingTransaction.runInTransaction((Callable)(Object) new popup$fn__5797());
+		try
+			{
+			LockingTransaction.runInTransaction((Callable)(Object) new popup$fn__5797());
+			}
+		catch(Exception e)
+			{
+			throw Util.sneakyThrow(e);
+			}
 		}
 
 	// Metadata is set before bindRoot, so a reader never sees the new function paired with stale

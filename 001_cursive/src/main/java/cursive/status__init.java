@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -86,7 +87,13 @@ public class status__init {
         ((IFn) (Object) new status$loading__5340__auto____12766()).invoke();
 
         // The transaction runs unless the namespace is clojure.core, which this one never is.
-        if (!((Symbol) (Object) statusNamespace).equals(clojureCoreNamespace)) LockingTransaction.runInTransaction((Callable) (Object) new status$fn__12768());
+        if (!((Symbol) (Object) statusNamespace).equals(clojureCoreNamespace)) {
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new status$fn__12768());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
+        }
 
         {
             // Metadata is set before the root is bound, matching the order in the other loaders.

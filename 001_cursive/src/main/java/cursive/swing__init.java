@@ -10,6 +10,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -113,7 +114,11 @@ public class swing__init {
         // Compares against clojure.core so that namespace does not register itself; every other
         // namespace runs the transaction body, and clojure.core is the one exception here.
         if (!((Symbol) ns_symbol).equals(clojure_core_symbol)) {
-            LockingTransaction.runInTransaction((Callable)(new swing$fn__9098()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new swing$fn__9098()));
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Each public Var gets its metadata before its root is bound, so anything that sees the
         // bound function also sees arglists, line, column and file.

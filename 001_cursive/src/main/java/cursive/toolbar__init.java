@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -56,7 +57,11 @@ public static void load() {
 	((IFn)new toolbar$loading__5340__auto____9094()).invoke();
 	// Always true for cursive.toolbar, so the transaction always runs.
 	if(!((Symbol)currentNs).equals(coreNs)) {
-		LockingTransaction.runInTransaction((Callable)new toolbar$fn__9227());
+		try {
+			LockingTransaction.runInTransaction((Callable)new toolbar$fn__9227());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	}
 	// Metadata is set before each root is bound, so the :arglists entry is in place before the
 	// function becomes callable.

@@ -306,7 +306,12 @@ public static void load(){
 if(!((Symbol)((Object)nsSymbol)).equals(clojureCoreSymbol)){
 	// The body runs inside an STM transaction, so any ref it changes is updated atomically. The
 	// transaction may retry, which means the body can run more than once.
-	LockingTransaction.runInTransaction((Callable)((Object)(new paredit$fn__2309())));
+	try {
+		LockingTransaction.runInTransaction((Callable)((Object)(new paredit$fn__2309())));
+	} catch (Exception e) {
+		// rethrown unchanged without declaring the checked exception
+		throw clojure.lang.Util.sneakyThrow(e);
+	}
 	}
 // setMeta replaces the var's whole metadata map rather than merging into it. Any key not in
 // hasImplicitExprsMeta is lost. The same holds for every var below.

@@ -1846,11 +1846,8 @@ public class DefaultListCellRenderer$ff19274a extends
 				.booleanValue() : super.isShowing();
 	}
 
-	public java.awt.peer.ComponentPeer getPeer() {
-		Object fn = clojure.lang.RT.get(__clojureFnMap, "getPeer");
-		return (fn != null) ? (java.awt.peer.ComponentPeer) ((clojure.lang.IFn) fn)
-				.invoke(this) : super.getPeer();
-	}
+	// getPeer() is left out: Component has no such method since Java 9, and java.awt.peer is not
+	// exported, so the override can neither compile nor be called.
 
 	public javax.swing.Icon getDisabledIcon() {
 		Object fn = clojure.lang.RT

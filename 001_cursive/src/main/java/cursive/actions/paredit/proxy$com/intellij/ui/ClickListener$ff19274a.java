@@ -40,7 +40,9 @@ public class ClickListener$ff19274a extends ClickListener implements IProxy {
         // clickCount reaches the function boxed as an Integer. The result must be a Boolean,
         // because nil or any other type throws rather than reading as false.
         Object ret = RT.get((Object) this.__clojureFnMap, (Object) "onClick");
-        return (ret != null) ? ((Boolean) ((IFn) ret).invoke((Object) this, (Object) event, (Object) clickCount)).booleanValue() : super.onClick((MouseEvent) event, (int) clickCount);
+        // ClickListener.onClick is abstract: without an onClick entry there is nothing to do.
+        if (ret == null) throw new UnsupportedOperationException("onClick");
+        return ((Boolean) ((IFn) ret).invoke((Object) this, (Object) event, (Object) clickCount)).booleanValue();
     }
 
     public void installOn(final Component component) {

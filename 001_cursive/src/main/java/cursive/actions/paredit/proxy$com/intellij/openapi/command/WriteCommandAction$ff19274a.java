@@ -76,7 +76,8 @@ public class WriteCommandAction$ff19274a extends WriteCommandAction implements I
         if(fn != null) {
             ((IFn)fn).invoke(this, result);
         } else {
-            super.run(result);
+            // run is abstract in the super class: it must be mapped.
+            throw new UnsupportedOperationException("run");
         }
 
     }
@@ -98,7 +99,14 @@ public class WriteCommandAction$ff19274a extends WriteCommandAction implements I
 
     public Object clone() {
         Object fn = RT.get(this.__clojureFnMap, "clone");
-        return fn != null?((IFn)fn).invoke(this):super.clone();
+        if (fn != null) return ((IFn)fn).invoke(this);
+        // Object.clone declares CloneNotSupportedException, which this override does not: it is
+        // rethrown unchecked, as the compiled proxy's bytecode lets it through.
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+        }
     }
 
     public boolean isGlobalUndoAction() {

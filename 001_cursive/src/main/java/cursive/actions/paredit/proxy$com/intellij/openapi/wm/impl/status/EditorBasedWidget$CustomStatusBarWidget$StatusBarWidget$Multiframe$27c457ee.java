@@ -65,12 +65,16 @@ public class EditorBasedWidget$CustomStatusBarWidget$StatusBarWidget$Multiframe$
 
     public WidgetPresentation getPresentation(final StatusBarWidget.PlatformType type) {
         Object ret = RT.get((Object) this.__clojureFnMap, (Object) "getPresentation");
-        return (ret != null) ? ((WidgetPresentation) ((IFn) ret).invoke((Object) this, (Object) type)) : super.getPresentation((StatusBarWidget.PlatformType) type);
+        // getPresentation is abstract in the super class: it must be mapped.
+        if (ret == null) throw new UnsupportedOperationException("getPresentation");
+        return (WidgetPresentation) ((IFn) ret).invoke((Object) this, (Object) type);
     }
 
     public String ID() {
         Object ret = RT.get((Object) this.__clojureFnMap, (Object) "ID");
-        return (ret != null) ? ((String) ((IFn) ret).invoke((Object) this)) : ((String) super.ID());
+        // ID is abstract in the super class: it must be mapped.
+        if (ret == null) throw new UnsupportedOperationException("ID");
+        return (String) ((IFn) ret).invoke((Object) this);
     }
 
     public boolean isOurEditor(final Editor editor) {
