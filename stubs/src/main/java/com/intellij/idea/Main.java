@@ -2,6 +2,8 @@
 package com.intellij.idea;
 
 import com.intellij.codeInsight.ContainerProvider;
+import com.intellij.codeInsight.editorActions.ExtendWordSelectionHandler;
+import com.intellij.codeInsight.editorActions.SelectWordHandler;
 import com.intellij.codeInsight.runner.JavaMainMethodProvider;
 import com.intellij.core.CoreApplicationEnvironment;
 import com.intellij.core.JavaCoreApplicationEnvironment;
@@ -69,6 +71,7 @@ import com.intellij.openapi.project.impl.ProjectLifecycleListener;
 import com.intellij.openapi.roots.ProjectFileIndex;
 import com.intellij.openapi.startup.StartupActivity;
 import com.intellij.openapi.updateSettings.impl.UpdateSettings;
+import com.intellij.openapi.util.Condition;
 import com.intellij.openapi.util.Disposer;
 import com.intellij.openapi.util.Key;
 import com.intellij.openapi.util.text.StringUtil;
@@ -235,6 +238,8 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, IconLayerProvider.EP_NAME, IconLayerProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, StartupActivity.POST_STARTUP_ACTIVITY, StartupActivity.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ActionPromoter.EP_NAME, ActionPromoter.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ExtendWordSelectionHandler.EP_NAME, ExtendWordSelectionHandler.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, SelectWordHandler.BASIC_FILTER.getName(), Condition.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {

@@ -7,6 +7,7 @@ import com.intellij.openapi.actionSystem.impl.ActionToolbarImpl;
 import com.intellij.openapi.editor.actions.BackspaceAction;
 import com.intellij.openapi.editor.actions.DeleteAction;
 import com.intellij.openapi.editor.actions.EnterAction;
+import com.intellij.openapi.editor.actions.SelectWordAtCaretAction;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,6 +20,7 @@ public class ActionManager {
         registerAction("EditorBackSpace", new BackspaceAction());
         registerAction("EditorDelete", new DeleteAction());
         registerAction("EditorEnter", new EnterAction());
+        registerAction("EditorSelectWord", new SelectWordAtCaretAction());
     }
 
     public static ActionManager getInstance() {
