@@ -7,11 +7,8 @@ import clojure.lang.Var;
 
 import com.intellij.lang.ASTNode;
 import com.intellij.openapi.editor.Caret;
-import com.intellij.openapi.editor.Editor;
 
 import cursive.lexer.ClojureTokenTypes;
-import cursive.psi.api.ClojureFile;
-import cursive.settings.ClojureIdeSettings;
 
 /**
  * (handle-backspace editor caret data-context): what structural editing does with Backspace at the
@@ -29,28 +26,19 @@ import cursive.settings.ClojureIdeSettings;
  * character as usual (the caller's default handler, run with the same data-context).
  */
 public final class typing$handle_backspace extends AFunction {
-    public static final Var const__0 = RT.var("cursive.editor", "file");
-    public static final Var const__1 = RT.var("cursive.editor", "commit!");
     public static final Var const__2 = RT.var("cursive.editor", "node-before");
     public static final Var const__3 = RT.var("cursive.editor", "char-at");
     public static final Var const__4 = RT.var("cursive.editor", "delete-string");
-    public static final Var const__5 = RT.var("clojure.core", "contains?");
-    public static final Var const__6 = RT.var("cursive.tokens", "strings");
-    public static final Var const__7 = RT.var("cursive.tokens", "opening-braces");
-    public static final Var const__8 = RT.var("cursive.tokens", "closing-braces");
     public static final Var const__9 = RT.var("cursive.typing", "unbalanced-open?");
     public static final Var const__10 = RT.var("cursive.typing", "single-error-node?");
     public static final Var const__11 = RT.var("cursive.psi", "whitespace?");
     public static final Object const__12 = Character.valueOf('\\');
 
     public Object invoke(Object editor, Object caret, Object data_context) {
-        Caret at = caret != null ? (Caret) caret : ((Editor) editor).getCaretModel().getCurrentCaret();
-        if (!ClojureIdeSettings.getInstance().useStructuralEditing
-            || at.hasSelection()
-            || !(((IFn) const__0.getRawRoot()).invoke(editor) instanceof ClojureFile)) {
+        Caret at = TypingKeys.caret(editor, caret);
+        if (at == null) {
             return Boolean.FALSE;
         }
-        ((IFn) const__1.getRawRoot()).invoke(editor);
         int offset = at.getOffset();
         ASTNode node = (ASTNode) ((IFn) const__2.getRawRoot()).invoke(editor, Integer.valueOf(offset));
         if (node == null) {
@@ -59,7 +47,7 @@ public final class typing$handle_backspace extends AFunction {
         int start = node.getStartOffset();
         int end = start + node.getTextLength();
         Object type = node.getElementType();
-        if (RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(const__6.getRawRoot(), type))) {
+        if (TypingKeys.isString(type)) {
             boolean terminated = type == ClojureTokenTypes.STRING_LITERAL && node.getTextLength() >= 2;
             if (offset - 1 == start) {
                 // After the opening quote: an empty string goes whole, a lone quote as any character.
@@ -75,11 +63,7 @@ public final class typing$handle_backspace extends AFunction {
                 return Boolean.TRUE;
             }
             // Inside the string: the escape sequence that the previous character ends or starts.
-            int backslashes = 0;
-            while (offset - 2 - backslashes > start
-                   && const__12.equals(((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(offset - 2 - backslashes)))) {
-                backslashes++;
-            }
+            int backslashes = TypingKeys.backslashesBack(editor, offset - 2, start);
             if (backslashes % 2 == 1) {
                 ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(offset - 2), Integer.valueOf(offset));
                 return Boolean.TRUE;
@@ -94,8 +78,8 @@ public final class typing$handle_backspace extends AFunction {
         if (end != offset) {
             return Boolean.FALSE;
         }
-        boolean opening = RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(const__7.getRawRoot(), type));
-        boolean closing = RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(const__8.getRawRoot(), type));
+        boolean opening = TypingKeys.isOpening(type);
+        boolean closing = TypingKeys.isClosing(type);
         if (!opening && !closing) {
             return Boolean.FALSE;
         }
@@ -121,9 +105,7 @@ public final class typing$handle_backspace extends AFunction {
             }
         }
         if (empty) {
-            int formStart = form.getStartOffset();
-            ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(formStart), Integer.valueOf(formStart + form.getTextLength()));
-            at.moveToOffset(formStart);
+            TypingKeys.deleteForm(editor, at, form);
         }
         return Boolean.TRUE;
     }

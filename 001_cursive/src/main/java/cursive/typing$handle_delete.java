@@ -7,11 +7,8 @@ import clojure.lang.Var;
 
 import com.intellij.lang.ASTNode;
 import com.intellij.openapi.editor.Caret;
-import com.intellij.openapi.editor.Editor;
 
 import cursive.lexer.ClojureTokenTypes;
-import cursive.psi.api.ClojureFile;
-import cursive.settings.ClojureIdeSettings;
 
 /**
  * (handle-delete editor caret data-context): what structural editing does with Delete at the caret
@@ -29,15 +26,9 @@ import cursive.settings.ClojureIdeSettings;
  * character as usual (the caller's default handler, run with the same data-context).
  */
 public final class typing$handle_delete extends AFunction {
-    public static final Var const__0 = RT.var("cursive.editor", "file");
-    public static final Var const__1 = RT.var("cursive.editor", "commit!");
     public static final Var const__2 = RT.var("cursive.editor", "node");
     public static final Var const__3 = RT.var("cursive.editor", "char-at");
     public static final Var const__4 = RT.var("cursive.editor", "delete-string");
-    public static final Var const__5 = RT.var("clojure.core", "contains?");
-    public static final Var const__6 = RT.var("cursive.tokens", "strings");
-    public static final Var const__7 = RT.var("cursive.tokens", "opening-braces");
-    public static final Var const__8 = RT.var("cursive.tokens", "closing-braces");
     public static final Var const__9 = RT.var("cursive.typing", "unbalanced-open?");
     public static final Var const__10 = RT.var("cursive.typing", "single-error-node?");
     public static final Var const__11 = RT.var("cursive.psi", "whitespace?");
@@ -45,13 +36,10 @@ public final class typing$handle_delete extends AFunction {
     public static final Object const__13 = Character.valueOf('\\');
 
     public Object invoke(Object editor, Object caret, Object data_context) {
-        Caret at = caret != null ? (Caret) caret : ((Editor) editor).getCaretModel().getCurrentCaret();
-        if (!ClojureIdeSettings.getInstance().useStructuralEditing
-            || at.hasSelection()
-            || !(((IFn) const__0.getRawRoot()).invoke(editor) instanceof ClojureFile)) {
+        Caret at = TypingKeys.caret(editor, caret);
+        if (at == null) {
             return Boolean.FALSE;
         }
-        ((IFn) const__1.getRawRoot()).invoke(editor);
         int offset = at.getOffset();
         if (offset >= RT.intCast(((IFn) const__12.getRawRoot()).invoke(editor))) {
             return Boolean.FALSE;
@@ -63,7 +51,7 @@ public final class typing$handle_delete extends AFunction {
         int start = node.getStartOffset();
         int end = start + node.getTextLength();
         Object type = node.getElementType();
-        if (RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(const__6.getRawRoot(), type))) {
+        if (TypingKeys.isString(type)) {
             boolean terminated = type == ClojureTokenTypes.STRING_LITERAL && node.getTextLength() >= 2;
             if (offset == start) {
                 // Before the opening quote: a lone quote goes as any character, else the caret goes in.
@@ -82,11 +70,7 @@ public final class typing$handle_delete extends AFunction {
                 return Boolean.TRUE;
             }
             // Inside the string: the escape sequence that the next character starts or ends.
-            int backslashes = 0;
-            while (offset - 1 - backslashes > start
-                   && const__13.equals(((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(offset - 1 - backslashes)))) {
-                backslashes++;
-            }
+            int backslashes = TypingKeys.backslashesBack(editor, offset - 1, start);
             if (backslashes % 2 == 1) {
                 ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(offset - 1), Integer.valueOf(offset + 1));
                 at.moveToOffset(offset - 1);
@@ -102,8 +86,8 @@ public final class typing$handle_delete extends AFunction {
         if (start != offset) {
             return Boolean.FALSE;
         }
-        boolean opening = RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(const__7.getRawRoot(), type));
-        boolean closing = RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(const__8.getRawRoot(), type));
+        boolean opening = TypingKeys.isOpening(type);
+        boolean closing = TypingKeys.isClosing(type);
         if (!opening && !closing) {
             return Boolean.FALSE;
         }
@@ -128,9 +112,7 @@ public final class typing$handle_delete extends AFunction {
             }
         }
         if (empty) {
-            int formStart = form.getStartOffset();
-            ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(formStart), Integer.valueOf(formStart + form.getTextLength()));
-            at.moveToOffset(formStart);
+            TypingKeys.deleteForm(editor, at, form);
         }
         return Boolean.TRUE;
     }

@@ -6,10 +6,6 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-
-import cursive.psi.api.ClBraced;
-import cursive.psi.api.ClMetadata;
 
 /**
  * (barf-backwards editor caret context): pushes the first form of the enclosing form out of it, by
@@ -39,7 +35,6 @@ public final class paredit$barf_backwards extends AFunction {
     public static final Var const__3 = RT.var("cursive.editor", "insert-at");
     public static final Var const__4 = RT.var("cursive.editor", "delete-string");
     public static final Var const__5 = RT.var("cursive.editor", "text-from");
-    public static final Var const__6 = RT.var("cursive.psi", "visible?");
 
     public Object invoke(Object editor, Object caret, Object context) {
         Object candidate = ((IFn) const__0.getRawRoot()).invoke(editor, new fn__2216());
@@ -48,18 +43,18 @@ public final class paredit$barf_backwards extends AFunction {
         PsiElement last = (PsiElement) RT.nth(candidate, 1);
         PsiElement open = (PsiElement) ((IFn) const__1.getRawRoot()).invoke(form);
         PsiElement close = (PsiElement) ((IFn) const__2.getRawRoot()).invoke(form);
-        int headStart = start(unitFirst(outer(form)));
-        String head = (String) ((IFn) const__5.getRawRoot()).invoke(editor, Integer.valueOf(headStart), Integer.valueOf(end(open)));
-        PsiElement next = nextVisible(last);
+        int headStart = ParEditForms.start(ParEditForms.unitFirst(ParEditForms.outer(form)));
+        String head = (String) ((IFn) const__5.getRawRoot()).invoke(editor, Integer.valueOf(headStart), Integer.valueOf(ParEditForms.end(open)));
+        PsiElement next = ParEditForms.nextVisible(last);
         int at;
         if (next != null) {
-            at = start(unitFirst(next));
+            at = ParEditForms.start(ParEditForms.unitFirst(next));
         } else {
-            at = close != null ? start(close) : end(form);
-            if (at == end(last)) head = " " + head;
+            at = close != null ? ParEditForms.start(close) : ParEditForms.end(form);
+            if (at == ParEditForms.end(last)) head = " " + head;
         }
         ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(at), head);
-        ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(headStart), Integer.valueOf(end(open)));
+        ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(headStart), Integer.valueOf(ParEditForms.end(open)));
         return form;
     }
 
@@ -69,69 +64,9 @@ public final class paredit$barf_backwards extends AFunction {
             PsiElement open = (PsiElement) ((IFn) const__1.getRawRoot()).invoke(form);
             if (open == null) return null;
             for (PsiElement child = open.getNextSibling(); child != null; child = child.getNextSibling()) {
-                if (visible(child)) return RT.vector(form, unitLast(child));
+                if (ParEditForms.visible(child)) return RT.vector(form, ParEditForms.unitLast(child));
             }
             return null;
         }
-    }
-
-    private static boolean visible(Object element) {
-        return RT.booleanCast(((IFn) const__6.getRawRoot()).invoke(element));
-    }
-
-    /**
-     * What form is written in, up to a braced form or the file: the quoted form of 'x, the reader
-     * conditional of #?(...), or form itself. Its siblings are form's neighbours.
-     */
-    private static PsiElement outer(PsiElement form) {
-        PsiElement element = form;
-        for (PsiElement parent = element.getParent();
-             parent != null && !(parent instanceof ClBraced) && !(parent instanceof PsiFile);
-             parent = element.getParent()) {
-            element = parent;
-        }
-        return element;
-    }
-
-    /** The next sibling that is a form (metadata included): whitespace, comments and tokens are passed over. */
-    private static PsiElement nextVisible(PsiElement element) {
-        for (PsiElement next = element.getNextSibling(); next != null; next = next.getNextSibling()) {
-            if (visible(next)) return next;
-        }
-        return null;
-    }
-
-    /** The previous sibling that is a form (metadata included). */
-    private static PsiElement prevVisible(PsiElement element) {
-        for (PsiElement prev = element.getPrevSibling(); prev != null; prev = prev.getPrevSibling()) {
-            if (visible(prev)) return prev;
-        }
-        return null;
-    }
-
-    /** Where form goes from, as a unit: the first of the metadata written just before it, or form. */
-    private static PsiElement unitFirst(PsiElement form) {
-        PsiElement first = form;
-        for (PsiElement prev = prevVisible(form); prev instanceof ClMetadata; prev = prevVisible(prev)) first = prev;
-        return first;
-    }
-
-    /** Where the unit that starts with first ends: the form that first (when metadata) annotates, or first. */
-    private static PsiElement unitLast(PsiElement first) {
-        PsiElement last = first;
-        while (last instanceof ClMetadata) {
-            PsiElement next = nextVisible(last);
-            if (next == null) break;
-            last = next;
-        }
-        return last;
-    }
-
-    private static int start(PsiElement element) {
-        return element.getTextRange().getStartOffset();
-    }
-
-    private static int end(PsiElement element) {
-        return element.getTextRange().getEndOffset();
     }
 }

@@ -6,10 +6,6 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-
-import cursive.psi.api.ClBraced;
-import cursive.psi.api.ClMetadata;
 
 /**
  * (barf-forwards editor caret context): pushes the last form of the enclosing form out of it, by
@@ -35,7 +31,6 @@ public final class paredit$barf_forwards extends AFunction {
     public static final Var const__2 = RT.var("cursive.psi", "opening-brace");
     public static final Var const__3 = RT.var("cursive.editor", "insert-at");
     public static final Var const__4 = RT.var("cursive.editor", "delete-string");
-    public static final Var const__5 = RT.var("cursive.psi", "visible?");
 
     public Object invoke(Object editor, Object caret, Object context) {
         Object candidate = ((IFn) const__0.getRawRoot()).invoke(editor, new fn__2211());
@@ -44,10 +39,10 @@ public final class paredit$barf_forwards extends AFunction {
         PsiElement first = (PsiElement) RT.nth(candidate, 1);
         PsiElement close = (PsiElement) ((IFn) const__1.getRawRoot()).invoke(form);
         PsiElement open = (PsiElement) ((IFn) const__2.getRawRoot()).invoke(form);
-        PsiElement prev = prevVisible(first);
-        int at = prev != null ? end(prev) : end(open);
-        String text = close.getText() + (prev == null && end(open) == start(first) ? " " : "");
-        ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(start(close)), Integer.valueOf(end(close)));
+        PsiElement prev = ParEditForms.prevVisible(first);
+        int at = prev != null ? ParEditForms.end(prev) : ParEditForms.end(open);
+        String text = close.getText() + (prev == null && ParEditForms.end(open) == ParEditForms.start(first) ? " " : "");
+        ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.start(close)), Integer.valueOf(ParEditForms.end(close)));
         ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(at), text);
         return form;
     }
@@ -58,72 +53,12 @@ public final class paredit$barf_forwards extends AFunction {
             if (((IFn) const__1.getRawRoot()).invoke(form) == null) return null;
             PsiElement last = null;
             for (PsiElement child = ((PsiElement) form).getLastChild(); child != null; child = child.getPrevSibling()) {
-                if (visible(child)) {
+                if (ParEditForms.visible(child)) {
                     last = child;
                     break;
                 }
             }
-            return last == null ? null : RT.vector(form, unitFirst(last));
+            return last == null ? null : RT.vector(form, ParEditForms.unitFirst(last));
         }
-    }
-
-    private static boolean visible(Object element) {
-        return RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(element));
-    }
-
-    /**
-     * What form is written in, up to a braced form or the file: the quoted form of 'x, the reader
-     * conditional of #?(...), or form itself. Its siblings are form's neighbours.
-     */
-    private static PsiElement outer(PsiElement form) {
-        PsiElement element = form;
-        for (PsiElement parent = element.getParent();
-             parent != null && !(parent instanceof ClBraced) && !(parent instanceof PsiFile);
-             parent = element.getParent()) {
-            element = parent;
-        }
-        return element;
-    }
-
-    /** The next sibling that is a form (metadata included): whitespace, comments and tokens are passed over. */
-    private static PsiElement nextVisible(PsiElement element) {
-        for (PsiElement next = element.getNextSibling(); next != null; next = next.getNextSibling()) {
-            if (visible(next)) return next;
-        }
-        return null;
-    }
-
-    /** The previous sibling that is a form (metadata included). */
-    private static PsiElement prevVisible(PsiElement element) {
-        for (PsiElement prev = element.getPrevSibling(); prev != null; prev = prev.getPrevSibling()) {
-            if (visible(prev)) return prev;
-        }
-        return null;
-    }
-
-    /** Where form goes from, as a unit: the first of the metadata written just before it, or form. */
-    private static PsiElement unitFirst(PsiElement form) {
-        PsiElement first = form;
-        for (PsiElement prev = prevVisible(form); prev instanceof ClMetadata; prev = prevVisible(prev)) first = prev;
-        return first;
-    }
-
-    /** Where the unit that starts with first ends: the form that first (when metadata) annotates, or first. */
-    private static PsiElement unitLast(PsiElement first) {
-        PsiElement last = first;
-        while (last instanceof ClMetadata) {
-            PsiElement next = nextVisible(last);
-            if (next == null) break;
-            last = next;
-        }
-        return last;
-    }
-
-    private static int start(PsiElement element) {
-        return element.getTextRange().getStartOffset();
-    }
-
-    private static int end(PsiElement element) {
-        return element.getTextRange().getEndOffset();
     }
 }

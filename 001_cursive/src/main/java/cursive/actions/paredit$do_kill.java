@@ -32,7 +32,6 @@ public final class paredit$do_kill extends AFunction {
     public static final Var const__2 = RT.var("cursive.editor", "line-end");
     public static final Var const__3 = RT.var("cursive.editor", "element");
     public static final Var const__4 = RT.var("cursive.psi", "string?");
-    public static final Var const__5 = RT.var("cursive.psi", "braced?");
     public static final Var const__6 = RT.var("cursive.psi", "opening-brace");
     public static final Var const__7 = RT.var("cursive.psi", "closing-brace");
     public static final Var const__8 = RT.var("cursive.psi", "visible?");
@@ -56,10 +55,7 @@ public final class paredit$do_kill extends AFunction {
             int contentEnd = stringEnd > offset && text.charAt(stringEnd - 1) == '"' ? stringEnd - 1 : stringEnd;
             end = offset < lineEnd ? Math.min(lineEnd, contentEnd) : Math.min(offset + 1, contentEnd);
         } else {
-            PsiElement container = leaf;
-            while (container != null && !(container instanceof PsiFile) && !contains(container, offset)) {
-                container = container.getParent();
-            }
+            PsiElement container = ParEditForms.enclosing(leaf, offset);
             if (container == null) return null;
             int limit = length;
             PsiElement first = container.getFirstChild();
@@ -83,15 +79,6 @@ public final class paredit$do_kill extends AFunction {
         if (end <= offset) return null;
         ((IFn) impl).invoke(editor, Integer.valueOf(offset), Integer.valueOf(end));
         return new TextRange(offset, end);
-    }
-
-    /** Whether offset lies between the braces of the braced form (the file holds every offset). */
-    private static boolean contains(PsiElement element, int offset) {
-        if (!RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(element))) return false;
-        PsiElement open = (PsiElement) ((IFn) const__6.getRawRoot()).invoke(element);
-        PsiElement close = (PsiElement) ((IFn) const__7.getRawRoot()).invoke(element);
-        if (open == null || offset < open.getTextRange().getEndOffset()) return false;
-        return close == null || offset <= close.getTextRange().getStartOffset();
     }
 
     private static boolean blank(CharSequence text, int start, int end) {

@@ -3,16 +3,12 @@ package cursive.actions;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Reflector;
 import clojure.lang.Var;
 
-import com.intellij.openapi.command.WriteCommandAction;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
 
 import cursive.psi.api.ClList;
-import cursive.psi.api.ClMetadata;
 import cursive.psi.api.symbols.ClSymbol;
 
 import java.util.ArrayList;
@@ -39,26 +35,21 @@ import java.util.List;
  * </pre>
  */
 public final class paredit$expand_thread_form_STAR_ extends AFunction {
-    public static final Var const__0 = RT.var("cursive.psi", "visible?");
     public static final Var const__1 = RT.var("cursive.psi", "opening-brace");
     public static final Var const__2 = RT.var("cursive.psi", "closing-brace");
-    public static final Var const__3 = RT.var("cursive.editor", "replace-string");
-    public static final Var const__4 = RT.var("clojure.core", "init-proxy");
-    public static final Var const__5 = RT.var("cursive.editor", "offset");
-    public static final Var const__6 = RT.var("cursive.editor", "move-to");
     public static final String PROXY = "cursive.actions.paredit.proxy$com.intellij.openapi.command.WriteCommandAction$ff19274a";
 
     public Object invoke(Object editor, Object element) {
         if (!(element instanceof ClList)) return null;
         PsiElement list = (PsiElement) element;
-        List<PsiElement> forms = forms(list);
+        List<PsiElement> forms = ParEditForms.significantForms(list);
         if (forms.size() < 2 || !(forms.get(0) instanceof ClSymbol)) return null;
         String name = ((ClSymbol) forms.get(0)).getName();
         if (!"->".equals(name) && !"->>".equals(name)) return null;
         boolean last = name.endsWith("->>");
         CharSequence text = ((Editor) editor).getDocument().getCharsSequence();
         PsiElement x = forms.get(1);
-        String xText = unitText(text, x);
+        String xText = ParEditForms.unitText(text, x);
         int start;
         int end;
         String replacement;
@@ -73,15 +64,12 @@ public final class paredit$expand_thread_form_STAR_ extends AFunction {
                 start = list.getTextRange().getStartOffset();
                 end = list.getTextRange().getEndOffset();
             } else {
-                start = unitFirst(x).getTextRange().getStartOffset();
+                start = ParEditForms.unitFirst(x).getTextRange().getStartOffset();
                 end = step.getTextRange().getEndOffset();
             }
             replacement = combined;
         }
-        Object action = Reflector.invokeConstructor(RT.classForName(PROXY), new Object[]{
-                list.getProject(), "Unthread Form", new PsiFile[]{list.getContainingFile()}});
-        ((IFn) const__4.getRawRoot()).invoke(action, RT.map("run", new fn__2281(editor, start, end, replacement)));
-        ((WriteCommandAction<?>) action).execute().throwException();
+        ParEditForms.runWriteCommand(PROXY, list, "Unthread Form", new fn__2281(editor, start, end, replacement));
         return element;
     }
 
@@ -100,11 +88,7 @@ public final class paredit$expand_thread_form_STAR_ extends AFunction {
         }
 
         public Object invoke(Object self, Object result) {
-            int caret = RT.intCast(((IFn) const__5.getRawRoot()).invoke(editor));
-            ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(start), Integer.valueOf(end), replacement);
-            // a caret in the replaced text goes to the start of the new form
-            if (start < caret && caret < end) ((IFn) const__6.getRawRoot()).invoke(editor, Integer.valueOf(start));
-            return null;
+            return ParEditForms.replaceKeepingCaret(editor, start, end, replacement);
         }
     }
 
@@ -112,9 +96,9 @@ public final class paredit$expand_thread_form_STAR_ extends AFunction {
     private static String putInto(CharSequence text, PsiElement step, String value, boolean last) {
         PsiElement open = step instanceof ClList ? (PsiElement) ((IFn) const__1.getRawRoot()).invoke(step) : null;
         PsiElement close = step instanceof ClList ? (PsiElement) ((IFn) const__2.getRawRoot()).invoke(step) : null;
-        List<PsiElement> forms = step instanceof ClList ? forms(step) : new ArrayList<PsiElement>();
+        List<PsiElement> forms = step instanceof ClList ? ParEditForms.significantForms(step) : new ArrayList<PsiElement>();
         if (open == null || close == null || !"(".equals(open.getText()) || forms.isEmpty()) {
-            return "(" + unitText(text, step) + " " + value + ")";
+            return "(" + ParEditForms.unitText(text, step) + " " + value + ")";
         }
         int stepStart = step.getTextRange().getStartOffset();
         int stepEnd = step.getTextRange().getEndOffset();
@@ -123,26 +107,5 @@ public final class paredit$expand_thread_form_STAR_ extends AFunction {
         String after = text.subSequence(at, stepEnd).toString();
         if (last) before = before.replaceAll("[\\s,]+$", "");
         return before + " " + value + after;
-    }
-
-    private static String unitText(CharSequence text, PsiElement element) {
-        return text.subSequence(unitFirst(element).getTextRange().getStartOffset(), element.getTextRange().getEndOffset()).toString();
-    }
-
-    private static PsiElement unitFirst(PsiElement form) {
-        PsiElement first = form;
-        for (PsiElement prev = form.getPrevSibling(); prev != null; prev = prev.getPrevSibling()) {
-            if (prev instanceof ClMetadata) first = prev;
-            else if (RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(prev))) break;
-        }
-        return first;
-    }
-
-    private static List<PsiElement> forms(PsiElement list) {
-        List<PsiElement> forms = new ArrayList<PsiElement>();
-        for (PsiElement child = list.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(child)) && !(child instanceof ClMetadata)) forms.add(child);
-        }
-        return forms;
     }
 }

@@ -5,8 +5,6 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-import com.intellij.psi.PsiElement;
-
 import cursive.psi.api.ClBraced;
 
 /**
@@ -30,8 +28,6 @@ public final class paredit$find_candidate extends AFunction {
     public static final Var const__2 = RT.var("cursive.editor", "element");
     public static final Var const__3 = RT.var("cursive.actions.paredit", "parent-matching");
     public static final Var const__4 = RT.var("cursive.psi", "braced?");
-    public static final Var const__5 = RT.var("cursive.psi", "opening-brace");
-    public static final Var const__6 = RT.var("cursive.psi", "closing-brace");
 
     public Object invoke(Object editor, Object finder) {
         ((IFn) const__0.getRawRoot()).invoke(editor);
@@ -41,19 +37,11 @@ public final class paredit$find_candidate extends AFunction {
         for (Object form = element == null ? null : parentMatching.invoke(element, const__4.getRawRoot());
              form != null;
              form = parentMatching.invoke(form, const__4.getRawRoot())) {
-            if (inside((ClBraced) form, offset)) {
+            if (ParEditForms.inside((ClBraced) form, offset)) {
                 Object candidate = ((IFn) finder).invoke(form);
                 if (RT.booleanCast(candidate)) return candidate;
             }
         }
         return null;
-    }
-
-    /** Whether offset lies between the braces of form (at either of them counts as inside). */
-    private static boolean inside(ClBraced form, int offset) {
-        PsiElement open = (PsiElement) ((IFn) const__5.getRawRoot()).invoke(form);
-        PsiElement close = (PsiElement) ((IFn) const__6.getRawRoot()).invoke(form);
-        if (open == null || offset < open.getTextRange().getEndOffset()) return false;
-        return close == null || offset <= close.getTextRange().getStartOffset();
     }
 }

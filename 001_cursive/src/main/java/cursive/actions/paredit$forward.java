@@ -6,12 +6,10 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
 
 import cursive.psi.api.ClBraced;
 import cursive.psi.api.ClMetadata;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,67 +30,23 @@ import java.util.List;
 public final class paredit$forward extends AFunction {
     public static final Var const__0 = RT.var("cursive.editor", "commit!");
     public static final Var const__1 = RT.var("cursive.editor", "offset");
-    public static final Var const__2 = RT.var("cursive.editor", "move-to");
-    public static final Var const__3 = RT.var("cursive.editor", "element");
-    public static final Var const__4 = RT.var("cursive.psi", "opening-brace");
     public static final Var const__5 = RT.var("cursive.psi", "closing-brace");
-    public static final Var const__6 = RT.var("cursive.psi", "visible?");
 
     public Object invoke(Object editor, Object caret, Object context) {
         ((IFn) const__0.getRawRoot()).invoke(editor);
         int offset = RT.intCast(((IFn) const__1.getRawRoot()).invoke(editor));
-        PsiElement container = container(editor, offset);
+        PsiElement container = ParEditForms.container(editor, offset);
         if (container == null) return null;
-        List<PsiElement> forms = forms(container);
+        List<PsiElement> forms = ParEditForms.forms(container);
         for (int i = 0; i < forms.size(); i++) {
             PsiElement form = forms.get(i);
             if (form.getTextRange().getEndOffset() > offset) {
                 while (form instanceof ClMetadata && i + 1 < forms.size()) form = forms.get(++i);
-                return move(editor, form.getTextRange().getEndOffset());
+                return ParEditForms.move(editor, form.getTextRange().getEndOffset());
             }
         }
         if (!(container instanceof ClBraced)) return null;
         PsiElement close = (PsiElement) ((IFn) const__5.getRawRoot()).invoke(container);
-        return close == null ? null : move(editor, outer(container).getTextRange().getEndOffset());
-    }
-
-    private static Object move(Object editor, int offset) {
-        ((IFn) const__2.getRawRoot()).invoke(editor, Integer.valueOf(offset));
-        return Integer.valueOf(offset);
-    }
-
-    /** The braced form that holds offset between its braces, nearest first, or the file. */
-    private static PsiElement container(Object editor, int offset) {
-        PsiElement element = (PsiElement) ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(offset));
-        while (element != null && !(element instanceof PsiFile) && !inside(element, offset)) element = element.getParent();
-        return element;
-    }
-
-    private static boolean inside(PsiElement element, int offset) {
-        if (!(element instanceof ClBraced)) return false;
-        PsiElement open = (PsiElement) ((IFn) const__4.getRawRoot()).invoke(element);
-        PsiElement close = (PsiElement) ((IFn) const__5.getRawRoot()).invoke(element);
-        if (open == null || offset < open.getTextRange().getEndOffset()) return false;
-        return close == null || offset <= close.getTextRange().getStartOffset();
-    }
-
-    /** The forms of the container, metadata included, in text order. */
-    private static List<PsiElement> forms(PsiElement container) {
-        List<PsiElement> forms = new ArrayList<PsiElement>();
-        for (PsiElement child = container.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (RT.booleanCast(((IFn) const__6.getRawRoot()).invoke(child))) forms.add(child);
-        }
-        return forms;
-    }
-
-    /** What form is written in, up to a braced form or the file (the quoted form of 'x), or form. */
-    private static PsiElement outer(PsiElement form) {
-        PsiElement element = form;
-        for (PsiElement parent = element.getParent();
-             parent != null && !(parent instanceof ClBraced) && !(parent instanceof PsiFile);
-             parent = element.getParent()) {
-            element = parent;
-        }
-        return element;
+        return close == null ? null : ParEditForms.move(editor, ParEditForms.outer(container).getTextRange().getEndOffset());
     }
 }

@@ -10,7 +10,6 @@ import clojure.lang.Var;
 
 import com.intellij.psi.PsiComment;
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiWhiteSpace;
 
 import cursive.psi.api.ClBraced;
@@ -42,7 +41,6 @@ public final class paredit$implicit_exprs extends AFunction {
     public static final Var const__0 = RT.var("cursive.editor", "commit!");
     public static final Var const__1 = RT.var("cursive.editor", "element-adjusted");
     public static final Var const__2 = RT.var("cursive.psi", "brace?");
-    public static final Var const__3 = RT.var("cursive.psi", "visible?");
     public static final Var const__4 = RT.var("cursive.actions.paredit", "map-implicits");
     public static final Var const__5 = RT.var("cursive.actions.paredit", "has-implicit-exprs?");
     public static final Var const__6 = RT.var("cursive.actions.paredit", "get-implicit-exprs");
@@ -57,16 +55,7 @@ public final class paredit$implicit_exprs extends AFunction {
         if (RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(element)) && element.getParent() instanceof ClBraced) {
             element = element.getParent();
         }
-        for (PsiElement parent = element.getParent();
-             parent != null && !(parent instanceof ClBraced) && !(parent instanceof PsiFile);
-             parent = element.getParent()) {
-            element = parent;
-        }
-        while (element instanceof ClMetadata) {
-            PsiElement next = nextVisible(element);
-            if (next == null) break;
-            element = next;
-        }
+        element = ParEditForms.unitLast(ParEditForms.outer(element));
         PsiElement container = element.getParent();
         Object groups = null;
         if (container instanceof ClMap) {
@@ -93,7 +82,7 @@ public final class paredit$implicit_exprs extends AFunction {
     private static Object listImplicits(PsiElement list) {
         PsiElement head = null;
         for (PsiElement child = list.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (visible(child) && !(child instanceof ClMetadata)) {
+            if (ParEditForms.visible(child) && !(child instanceof ClMetadata)) {
                 head = child;
                 break;
             }
@@ -108,17 +97,6 @@ public final class paredit$implicit_exprs extends AFunction {
                 Object calculator = ((IFn) const__6.getRawRoot()).invoke(s.first());
                 return ((IFn) calculator).invoke(list);
             }
-        }
-        return null;
-    }
-
-    private static boolean visible(Object element) {
-        return RT.booleanCast(((IFn) const__3.getRawRoot()).invoke(element));
-    }
-
-    private static PsiElement nextVisible(PsiElement element) {
-        for (PsiElement next = element.getNextSibling(); next != null; next = next.getNextSibling()) {
-            if (visible(next)) return next;
         }
         return null;
     }

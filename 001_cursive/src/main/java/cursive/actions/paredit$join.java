@@ -6,7 +6,6 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
 
 import cursive.psi.api.ClBraced;
 import cursive.psi.api.ClMetadata;
@@ -34,7 +33,6 @@ import cursive.psi.api.ClMetadata;
 public final class paredit$join extends AFunction {
     public static final Var const__0 = RT.var("cursive.editor", "commit!");
     public static final Var const__1 = RT.var("cursive.editor", "offset");
-    public static final Var const__2 = RT.var("cursive.editor", "element");
     public static final Var const__3 = RT.var("cursive.psi", "opening-brace");
     public static final Var const__4 = RT.var("cursive.psi", "closing-brace");
     public static final Var const__5 = RT.var("cursive.psi", "string?");
@@ -42,23 +40,19 @@ public final class paredit$join extends AFunction {
     public static final Var const__7 = RT.var("cursive.editor", "replace-string");
     public static final Var const__8 = RT.var("cursive.editor", "move-to");
     public static final Var const__9 = RT.var("cursive.editor", "text-from");
-    public static final Var const__10 = RT.var("cursive.psi", "visible?");
 
     public Object invoke(Object editor, Object caret, Object context) {
         ((IFn) const__0.getRawRoot()).invoke(editor);
         int offset = RT.intCast(((IFn) const__1.getRawRoot()).invoke(editor));
-        PsiElement container = (PsiElement) ((IFn) const__2.getRawRoot()).invoke(editor, Integer.valueOf(offset));
-        while (container != null && !(container instanceof PsiFile) && !inside(container, offset)) {
-            container = container.getParent();
-        }
+        PsiElement container = ParEditForms.container(editor, offset);
         if (container == null) return null;
         PsiElement left = null;
         PsiElement right = null;
         for (PsiElement child = container.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (!visible(child)) continue;
-            if (end(child) <= offset) left = child;
+            if (!ParEditForms.visible(child)) continue;
+            if (ParEditForms.end(child) <= offset) left = child;
             else {
-                if (start(child) >= offset) right = child;
+                if (ParEditForms.start(child) >= offset) right = child;
                 break;
             }
         }
@@ -66,8 +60,8 @@ public final class paredit$join extends AFunction {
         IFn string = (IFn) const__5.getRawRoot();
         if (RT.booleanCast(string.invoke(left)) && RT.booleanCast(string.invoke(right))
             && left.getText().length() > 1 && left.getText().endsWith("\"")) {
-            ((IFn) const__6.getRawRoot()).invoke(editor, Integer.valueOf(end(left) - 1), Integer.valueOf(start(right) + 1));
-            ((IFn) const__8.getRawRoot()).invoke(editor, Integer.valueOf(end(left) - 1));
+            ((IFn) const__6.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.end(left) - 1), Integer.valueOf(ParEditForms.start(right) + 1));
+            ((IFn) const__8.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.end(left) - 1));
             return left;
         }
         if (left instanceof ClBraced && right instanceof ClBraced) {
@@ -77,33 +71,13 @@ public final class paredit$join extends AFunction {
             PsiElement rightClose = (PsiElement) ((IFn) const__4.getRawRoot()).invoke(right);
             if (leftOpen == null || leftClose == null || rightOpen == null || rightClose == null) return null;
             if (!leftOpen.getText().equals(rightOpen.getText()) || !leftClose.getText().equals(rightClose.getText())) return null;
-            String space = (String) ((IFn) const__9.getRawRoot()).invoke(editor, Integer.valueOf(end(left)), Integer.valueOf(start(right)));
-            ((IFn) const__7.getRawRoot()).invoke(editor, Integer.valueOf(start(leftClose)), Integer.valueOf(end(rightOpen)),
+            String space = (String) ((IFn) const__9.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.end(left)),
+                                                                         Integer.valueOf(ParEditForms.start(right)));
+            ((IFn) const__7.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.start(leftClose)), Integer.valueOf(ParEditForms.end(rightOpen)),
                                                  space.isEmpty() ? " " : space);
-            ((IFn) const__8.getRawRoot()).invoke(editor, Integer.valueOf(start(leftClose)));
+            ((IFn) const__8.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.start(leftClose)));
             return left;
         }
         return null;
-    }
-
-    /** Whether offset lies between the braces of the braced element. */
-    private static boolean inside(PsiElement element, int offset) {
-        if (!(element instanceof ClBraced)) return false;
-        PsiElement open = (PsiElement) ((IFn) const__3.getRawRoot()).invoke(element);
-        PsiElement close = (PsiElement) ((IFn) const__4.getRawRoot()).invoke(element);
-        if (open == null || offset < end(open)) return false;
-        return close == null || offset <= start(close);
-    }
-
-    private static boolean visible(Object element) {
-        return RT.booleanCast(((IFn) const__10.getRawRoot()).invoke(element));
-    }
-
-    private static int start(PsiElement element) {
-        return element.getTextRange().getStartOffset();
-    }
-
-    private static int end(PsiElement element) {
-        return element.getTextRange().getEndOffset();
     }
 }

@@ -9,7 +9,6 @@ import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
 import com.intellij.psi.codeStyle.CodeStyleManager;
 
 import cursive.psi.api.ClBraced;
@@ -40,9 +39,7 @@ public final class paredit$newline_and_indent extends AFunction {
     public static final Var const__3 = RT.var("cursive.editor", "project");
     public static final Var const__4 = RT.var("cursive.editor", "reindent-line");
     public static final Var const__5 = RT.var("cursive.editor", "commit!");
-    public static final Var const__6 = RT.var("cursive.editor", "element");
     public static final Var const__7 = RT.var("cursive.psi", "opening-brace");
-    public static final Var const__8 = RT.var("cursive.psi", "closing-brace");
 
     public Object invoke(Object editor) {
         ((IFn) const__5.getRawRoot()).invoke(editor);
@@ -64,8 +61,7 @@ public final class paredit$newline_and_indent extends AFunction {
         }
         // the form the new line is in, as the PSI has it before the change
         int indent = 0;
-        PsiElement form = (PsiElement) ((IFn) const__6.getRawRoot()).invoke(editor, Integer.valueOf(start));
-        while (form != null && !(form instanceof PsiFile) && !inside(form, start)) form = form.getParent();
+        PsiElement form = ParEditForms.container(editor, start);
         if (form instanceof ClBraced) {
             PsiElement open = (PsiElement) ((IFn) const__7.getRawRoot()).invoke(form);
             int openStart = open.getTextRange().getStartOffset();
@@ -81,14 +77,5 @@ public final class paredit$newline_and_indent extends AFunction {
 
     private static boolean isSpace(char c) {
         return c == ' ' || c == '\t';
-    }
-
-    /** Whether offset lies between the braces of the braced element. */
-    private static boolean inside(PsiElement element, int offset) {
-        if (!(element instanceof ClBraced)) return false;
-        PsiElement open = (PsiElement) ((IFn) const__7.getRawRoot()).invoke(element);
-        PsiElement close = (PsiElement) ((IFn) const__8.getRawRoot()).invoke(element);
-        if (open == null || offset < open.getTextRange().getEndOffset()) return false;
-        return close == null || offset <= close.getTextRange().getStartOffset();
     }
 }

@@ -78,11 +78,6 @@ public final class paredit$sexp_at_caret extends AFunction {
         if (RT.booleanCast(((IFn) const__8.getRawRoot()).invoke(element)) && element.getParent() instanceof ClBraced) {
             element = element.getParent();
         }
-        for (PsiElement parent = element.getParent();
-             parent != null && !(parent instanceof ClBraced) && !(parent instanceof PsiFile);
-             parent = element.getParent()) {
-            element = parent;
-        }
-        return element;
+        return ParEditForms.outer(element);
     }
 }

@@ -6,10 +6,6 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-
-import cursive.psi.api.ClBraced;
-import cursive.psi.api.ClMetadata;
 
 /**
  * (slurp-backwards editor caret context): pulls the form that precedes the enclosing form into it,
@@ -37,7 +33,6 @@ public final class paredit$slurp_backwards extends AFunction {
     public static final Var const__2 = RT.var("cursive.editor", "insert-at");
     public static final Var const__3 = RT.var("cursive.editor", "delete-string");
     public static final Var const__4 = RT.var("cursive.editor", "text-from");
-    public static final Var const__5 = RT.var("cursive.psi", "visible?");
 
     public Object invoke(Object editor, Object caret, Object context) {
         Object candidate = ((IFn) const__0.getRawRoot()).invoke(editor, new fn__2206());
@@ -45,16 +40,16 @@ public final class paredit$slurp_backwards extends AFunction {
         PsiElement form = (PsiElement) RT.nth(candidate, 0);
         PsiElement prev = (PsiElement) RT.nth(candidate, 1);
         PsiElement open = (PsiElement) ((IFn) const__1.getRawRoot()).invoke(form);
-        int headStart = start(unitFirst(outer(form)));
+        int headStart = ParEditForms.start(ParEditForms.unitFirst(ParEditForms.outer(form)));
         boolean empty = true;
         for (PsiElement child = open.getNextSibling(); child != null; child = child.getNextSibling()) {
             if (child != form.getLastChild() && !(child instanceof com.intellij.psi.PsiWhiteSpace)) empty = false;
         }
         if (form.getLastChild() == open) empty = true;
-        Object head = ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(headStart), Integer.valueOf(end(open)));
-        int deleteFrom = empty ? end(unitLast(prev)) : headStart;
-        ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(deleteFrom), Integer.valueOf(end(open)));
-        ((IFn) const__2.getRawRoot()).invoke(editor, Integer.valueOf(start(prev)), head);
+        Object head = ((IFn) const__4.getRawRoot()).invoke(editor, Integer.valueOf(headStart), Integer.valueOf(ParEditForms.end(open)));
+        int deleteFrom = empty ? ParEditForms.end(ParEditForms.unitLast(prev)) : headStart;
+        ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(deleteFrom), Integer.valueOf(ParEditForms.end(open)));
+        ((IFn) const__2.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.start(prev)), head);
         return form;
     }
 
@@ -62,68 +57,8 @@ public final class paredit$slurp_backwards extends AFunction {
     public static final class fn__2206 extends AFunction {
         public Object invoke(Object form) {
             if (((IFn) const__1.getRawRoot()).invoke(form) == null) return null;
-            PsiElement prev = prevVisible(unitFirst(outer((PsiElement) form)));
-            return prev == null ? null : RT.vector(form, unitFirst(prev));
+            PsiElement prev = ParEditForms.prevVisible(ParEditForms.unitFirst(ParEditForms.outer((PsiElement) form)));
+            return prev == null ? null : RT.vector(form, ParEditForms.unitFirst(prev));
         }
-    }
-
-    private static boolean visible(Object element) {
-        return RT.booleanCast(((IFn) const__5.getRawRoot()).invoke(element));
-    }
-
-    /**
-     * What form is written in, up to a braced form or the file: the quoted form of 'x, the reader
-     * conditional of #?(...), or form itself. Its siblings are form's neighbours.
-     */
-    private static PsiElement outer(PsiElement form) {
-        PsiElement element = form;
-        for (PsiElement parent = element.getParent();
-             parent != null && !(parent instanceof ClBraced) && !(parent instanceof PsiFile);
-             parent = element.getParent()) {
-            element = parent;
-        }
-        return element;
-    }
-
-    /** The next sibling that is a form (metadata included): whitespace, comments and tokens are passed over. */
-    private static PsiElement nextVisible(PsiElement element) {
-        for (PsiElement next = element.getNextSibling(); next != null; next = next.getNextSibling()) {
-            if (visible(next)) return next;
-        }
-        return null;
-    }
-
-    /** The previous sibling that is a form (metadata included). */
-    private static PsiElement prevVisible(PsiElement element) {
-        for (PsiElement prev = element.getPrevSibling(); prev != null; prev = prev.getPrevSibling()) {
-            if (visible(prev)) return prev;
-        }
-        return null;
-    }
-
-    /** Where form goes from, as a unit: the first of the metadata written just before it, or form. */
-    private static PsiElement unitFirst(PsiElement form) {
-        PsiElement first = form;
-        for (PsiElement prev = prevVisible(form); prev instanceof ClMetadata; prev = prevVisible(prev)) first = prev;
-        return first;
-    }
-
-    /** Where the unit that starts with first ends: the form that first (when metadata) annotates, or first. */
-    private static PsiElement unitLast(PsiElement first) {
-        PsiElement last = first;
-        while (last instanceof ClMetadata) {
-            PsiElement next = nextVisible(last);
-            if (next == null) break;
-            last = next;
-        }
-        return last;
-    }
-
-    private static int start(PsiElement element) {
-        return element.getTextRange().getStartOffset();
-    }
-
-    private static int end(PsiElement element) {
-        return element.getTextRange().getEndOffset();
     }
 }

@@ -6,10 +6,6 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-
-import cursive.psi.api.ClBraced;
-import cursive.psi.api.ClMetadata;
 
 /**
  * (slurp-forwards editor caret context): pulls the form that follows the enclosing form into it, by
@@ -34,7 +30,6 @@ public final class paredit$slurp_forwards extends AFunction {
     public static final Var const__1 = RT.var("cursive.psi", "closing-brace");
     public static final Var const__2 = RT.var("cursive.editor", "insert-at");
     public static final Var const__3 = RT.var("cursive.editor", "delete-string");
-    public static final Var const__4 = RT.var("cursive.psi", "visible?");
 
     public Object invoke(Object editor, Object caret, Object context) {
         Object candidate = ((IFn) const__0.getRawRoot()).invoke(editor, new fn__2201());
@@ -47,8 +42,9 @@ public final class paredit$slurp_forwards extends AFunction {
         for (PsiElement child = form.getFirstChild(); child != null; child = child.getNextSibling()) {
             if (child != close && child != form.getFirstChild() && !(child instanceof com.intellij.psi.PsiWhiteSpace)) empty = false;
         }
-        ((IFn) const__2.getRawRoot()).invoke(editor, Integer.valueOf(end(last)), close.getText());
-        ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(start(close)), Integer.valueOf(empty ? start(first) : end(close)));
+        ((IFn) const__2.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.end(last)), close.getText());
+        ((IFn) const__3.getRawRoot()).invoke(editor, Integer.valueOf(ParEditForms.start(close)),
+                                             Integer.valueOf(empty ? ParEditForms.start(first) : ParEditForms.end(close)));
         return form;
     }
 
@@ -56,68 +52,8 @@ public final class paredit$slurp_forwards extends AFunction {
     public static final class fn__2201 extends AFunction {
         public Object invoke(Object form) {
             if (((IFn) const__1.getRawRoot()).invoke(form) == null) return null;
-            PsiElement next = nextVisible(outer((PsiElement) form));
-            return next == null ? null : RT.vector(form, next, unitLast(next));
+            PsiElement next = ParEditForms.nextVisible(ParEditForms.outer((PsiElement) form));
+            return next == null ? null : RT.vector(form, next, ParEditForms.unitLast(next));
         }
-    }
-
-    private static boolean visible(Object element) {
-        return RT.booleanCast(((IFn) const__4.getRawRoot()).invoke(element));
-    }
-
-    /**
-     * What form is written in, up to a braced form or the file: the quoted form of 'x, the reader
-     * conditional of #?(...), or form itself. Its siblings are form's neighbours.
-     */
-    private static PsiElement outer(PsiElement form) {
-        PsiElement element = form;
-        for (PsiElement parent = element.getParent();
-             parent != null && !(parent instanceof ClBraced) && !(parent instanceof PsiFile);
-             parent = element.getParent()) {
-            element = parent;
-        }
-        return element;
-    }
-
-    /** The next sibling that is a form (metadata included): whitespace, comments and tokens are passed over. */
-    private static PsiElement nextVisible(PsiElement element) {
-        for (PsiElement next = element.getNextSibling(); next != null; next = next.getNextSibling()) {
-            if (visible(next)) return next;
-        }
-        return null;
-    }
-
-    /** The previous sibling that is a form (metadata included). */
-    private static PsiElement prevVisible(PsiElement element) {
-        for (PsiElement prev = element.getPrevSibling(); prev != null; prev = prev.getPrevSibling()) {
-            if (visible(prev)) return prev;
-        }
-        return null;
-    }
-
-    /** Where form goes from, as a unit: the first of the metadata written just before it, or form. */
-    private static PsiElement unitFirst(PsiElement form) {
-        PsiElement first = form;
-        for (PsiElement prev = prevVisible(form); prev instanceof ClMetadata; prev = prevVisible(prev)) first = prev;
-        return first;
-    }
-
-    /** Where the unit that starts with first ends: the form that first (when metadata) annotates, or first. */
-    private static PsiElement unitLast(PsiElement first) {
-        PsiElement last = first;
-        while (last instanceof ClMetadata) {
-            PsiElement next = nextVisible(last);
-            if (next == null) break;
-            last = next;
-        }
-        return last;
-    }
-
-    private static int start(PsiElement element) {
-        return element.getTextRange().getStartOffset();
-    }
-
-    private static int end(PsiElement element) {
-        return element.getTextRange().getEndOffset();
     }
 }

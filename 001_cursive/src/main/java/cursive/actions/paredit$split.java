@@ -53,16 +53,12 @@ public final class paredit$split extends AFunction {
         String open = ((PsiElement) ((IFn) const__2.getRawRoot()).invoke(form)).getText();
         CharSequence text = ((Editor) editor).getDocument().getCharsSequence();
         int start = offset;
-        while (start > 0 && isSpace(text.charAt(start - 1))) start--;
+        while (start > 0 && ParEditForms.isSpace(text.charAt(start - 1))) start--;
         int end = offset;
-        while (end < text.length() && isSpace(text.charAt(end))) end++;
+        while (end < text.length() && ParEditForms.isSpace(text.charAt(end))) end++;
         ((IFn) const__6.getRawRoot()).invoke(editor, Integer.valueOf(start), Integer.valueOf(end), close + " " + open);
         ((IFn) const__7.getRawRoot()).invoke(editor, Integer.valueOf(start + close.length()));
         return form;
-    }
-
-    private static boolean isSpace(char c) {
-        return c == ' ' || c == '\t' || c == ',';
     }
 
     /** The finder: the enclosing form, where it is closed. */

@@ -7,11 +7,8 @@ import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
 
-import cursive.psi.api.ClList;
-import cursive.psi.api.ClMetadata;
 import cursive.psi.api.symbols.ClSymbol;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,8 +31,6 @@ import java.util.List;
 public final class paredit$thread_form extends AFunction {
     public static final Var const__0 = RT.var("cursive.actions.paredit", "find-candidate");
     public static final Var const__1 = RT.var("cursive.actions.paredit", "thread-form*");
-    public static final Var const__2 = RT.var("cursive.psi", "visible?");
-    public static final Var const__3 = RT.var("cursive.psi", "opening-brace");
 
     public Object invoke(Object editor, Object caret, Object context) {
         Object found = ((IFn) const__0.getRawRoot()).invoke(editor, new fn__2290());
@@ -43,51 +38,27 @@ public final class paredit$thread_form extends AFunction {
         PsiElement list = (PsiElement) found;
         PsiElement parent = list.getParent();
         IFn threadForm = (IFn) const__1.getRawRoot();
-        if (parent != null && threading(parent) && forms(parent).size() > 1 && forms(parent).get(1) == list) {
+        if (parent != null && ParEditForms.threading(parent)
+            && ParEditForms.significantForms(parent).size() > 1 && ParEditForms.significantForms(parent).get(1) == list) {
             return threadForm.invoke(editor, parent, headName(parent));
         }
-        if (threading(list)) {
+        if (ParEditForms.threading(list)) {
             return threadForm.invoke(editor, list, headName(list));
         }
-        List<PsiElement> forms = forms(list);
+        List<PsiElement> forms = ParEditForms.significantForms(list);
         if (forms.size() < 2) return null;
-        boolean lastThreaded = !isCall(forms.get(1)) && isCall(forms.get(forms.size() - 1));
+        boolean lastThreaded = !ParEditForms.isCall(forms.get(1)) && ParEditForms.isCall(forms.get(forms.size() - 1));
         return threadForm.invoke(editor, list, lastThreaded ? "->>" : "->");
     }
 
     /** The finder: the enclosing call. */
     public static final class fn__2290 extends AFunction {
         public Object invoke(Object form) {
-            return isCall(form) ? form : null;
+            return ParEditForms.isCall(form) ? form : null;
         }
-    }
-
-    /** A plain list (not #( ... )). */
-    private static boolean isCall(Object element) {
-        if (!(element instanceof ClList)) return false;
-        PsiElement open = (PsiElement) ((IFn) const__3.getRawRoot()).invoke(element);
-        return open != null && "(".equals(open.getText());
     }
 
     private static String headName(PsiElement list) {
-        return ((ClSymbol) forms(list).get(0)).getName();
-    }
-
-    /** Whether element is a -> or ->> form. */
-    private static boolean threading(PsiElement element) {
-        if (!isCall(element)) return false;
-        List<PsiElement> forms = forms(element);
-        if (forms.isEmpty() || !(forms.get(0) instanceof ClSymbol)) return false;
-        String name = ((ClSymbol) forms.get(0)).getName();
-        return "->".equals(name) || "->>".equals(name);
-    }
-
-    /** The forms of list, metadata left out. */
-    private static List<PsiElement> forms(PsiElement list) {
-        List<PsiElement> forms = new ArrayList<PsiElement>();
-        for (PsiElement child = list.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(child)) && !(child instanceof ClMetadata)) forms.add(child);
-        }
-        return forms;
+        return ((ClSymbol) ParEditForms.significantForms(list).get(0)).getName();
     }
 }

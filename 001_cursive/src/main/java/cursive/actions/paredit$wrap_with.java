@@ -7,7 +7,6 @@ import clojure.lang.Var;
 
 import com.intellij.psi.PsiElement;
 
-import cursive.psi.api.ClMetadata;
 import cursive.settings.ClojureIdeSettings;
 
 /**
@@ -41,7 +40,6 @@ public final class paredit$wrap_with extends AFunction {
     public static final Var const__7 = RT.var("cursive.editor", "select!");
     public static final Var const__8 = RT.var("cursive.editor", "remove-selection");
     public static final Var const__9 = RT.var("cursive.editor", "move-to");
-    public static final Var const__10 = RT.var("cursive.psi", "visible?");
 
     public Object invoke(Object editor, Object open, Object close) {
         String openText = String.valueOf(open);
@@ -55,7 +53,7 @@ public final class paredit$wrap_with extends AFunction {
         } else {
             Object sexp = ((IFn) const__3.getRawRoot()).invoke(editor, Boolean.TRUE, Boolean.FALSE);
             if (sexp != null) {
-                start = unitFirst((PsiElement) sexp).getTextRange().getStartOffset();
+                start = ParEditForms.unitFirst((PsiElement) sexp).getTextRange().getStartOffset();
                 end = ((PsiElement) sexp).getTextRange().getEndOffset();
             } else {
                 start = end = RT.intCast(((IFn) const__4.getRawRoot()).invoke(editor));
@@ -72,15 +70,5 @@ public final class paredit$wrap_with extends AFunction {
         }
         ((IFn) const__9.getRawRoot()).invoke(editor, Integer.valueOf(inside));
         return Integer.valueOf(inside);
-    }
-
-    /** The first of the metadata written just before form, or form. */
-    private static PsiElement unitFirst(PsiElement form) {
-        PsiElement first = form;
-        for (PsiElement prev = form.getPrevSibling(); prev != null; prev = prev.getPrevSibling()) {
-            if (prev instanceof ClMetadata) first = prev;
-            else if (RT.booleanCast(((IFn) const__10.getRawRoot()).invoke(prev))) break;
-        }
-        return first;
     }
 }
