@@ -213,7 +213,9 @@ public class Main {
             System.setProperty("idea.config.path", new File(System.getProperty("user.home"), ".idea-stand-in/config").getPath());
         }
         Logger.setFactory(IdeaLogger.Factory.class);
-        org.apache.log4j.Logger.getRootLogger().addAppender(new ConsoleAppender(new PatternLayout("%p [%c] %m%n"), ConsoleAppender.SYSTEM_ERR));
+        if (!org.apache.log4j.Logger.getRootLogger().getAllAppenders().hasMoreElements()) {
+            org.apache.log4j.Logger.getRootLogger().addAppender(new ConsoleAppender(new PatternLayout("%p [%c] %m%n"), ConsoleAppender.SYSTEM_ERR));
+        }
         org.apache.log4j.Logger.getRootLogger().setLevel(org.apache.log4j.Level.WARN);
 
         // The core's Java environment wants these extension points before it starts; they go when it ends.
