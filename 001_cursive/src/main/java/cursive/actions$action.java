@@ -35,13 +35,22 @@ public final class actions$action extends RestFn {
     }
 
     protected Object doInvoke(Object rest) {
+        return ((IFn) const__0.getRawRoot()).invoke(proxy(PROXY), options(rest, const__1.getRawRoot()));
+    }
+
+    /** The options, given as one map or as keys and values, over the defaults. */
+    static Object options(Object rest, Object defaults) {
         ISeq s = RT.seq(rest);
         Object given = s != null && s.next() == null && s.first() instanceof IPersistentMap
                        ? s.first()
                        : ((IFn) const__3.getRawRoot()).invoke(const__4.getRawRoot(), s);
-        Object opts = ((IFn) const__2.getRawRoot()).invoke(const__1.getRawRoot(), given);
-        Object action = Reflector.invokeConstructor(RT.classForName(PROXY), new Object[0]);
-        ((IFn) const__5.getRawRoot()).invoke(action, PersistentArrayMap.EMPTY);
-        return ((IFn) const__0.getRawRoot()).invoke(action, opts);
+        return ((IFn) const__2.getRawRoot()).invoke(defaults, given);
+    }
+
+    /** A new instance of the named compiled proxy class, with its fn map set up (init-proxy). */
+    static Object proxy(String className, Object... args) {
+        Object proxy = Reflector.invokeConstructor(RT.classForName(className), args);
+        ((IFn) const__5.getRawRoot()).invoke(proxy, PersistentArrayMap.EMPTY);
+        return proxy;
     }
 }

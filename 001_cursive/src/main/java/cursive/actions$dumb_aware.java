@@ -1,11 +1,7 @@
 package cursive;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import clojure.lang.Reflector;
 import clojure.lang.RestFn;
 import clojure.lang.Var;
 
@@ -24,10 +20,6 @@ import clojure.lang.Var;
 public final class actions$dumb_aware extends RestFn {
     public static final Var const__0 = RT.var("cursive.actions", "config!*");
     public static final Var const__1 = RT.var("cursive.actions", "action-defaults");
-    public static final Var const__2 = RT.var("clojure.core", "merge");
-    public static final Var const__3 = RT.var("clojure.core", "apply");
-    public static final Var const__4 = RT.var("clojure.core", "hash-map");
-    public static final Var const__5 = RT.var("clojure.core", "init-proxy");
     public static final String PROXY = "cursive.actions.proxy$com.intellij.openapi.project.DumbAwareAction$ClojureAction$WithShortcutSet$d4627f96";
 
     public int getRequiredArity() {
@@ -35,13 +27,6 @@ public final class actions$dumb_aware extends RestFn {
     }
 
     protected Object doInvoke(Object rest) {
-        ISeq s = RT.seq(rest);
-        Object given = s != null && s.next() == null && s.first() instanceof IPersistentMap
-                       ? s.first()
-                       : ((IFn) const__3.getRawRoot()).invoke(const__4.getRawRoot(), s);
-        Object opts = ((IFn) const__2.getRawRoot()).invoke(const__1.getRawRoot(), given);
-        Object action = Reflector.invokeConstructor(RT.classForName(PROXY), new Object[0]);
-        ((IFn) const__5.getRawRoot()).invoke(action, PersistentArrayMap.EMPTY);
-        return ((IFn) const__0.getRawRoot()).invoke(action, opts);
+        return ((IFn) const__0.getRawRoot()).invoke(actions$action.proxy(PROXY), actions$action.options(rest, const__1.getRawRoot()));
     }
 }

@@ -1,12 +1,8 @@
 package cursive;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
-import clojure.lang.ISeq;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
-import clojure.lang.Reflector;
 import clojure.lang.RestFn;
 import clojure.lang.Var;
 
@@ -27,10 +23,6 @@ import clojure.lang.Var;
 public final class actions$editor_write_action extends RestFn {
     public static final Var const__0 = RT.var("cursive.actions", "config!*");
     public static final Var const__1 = RT.var("cursive.actions", "editor-action-defaults");
-    public static final Var const__2 = RT.var("clojure.core", "merge");
-    public static final Var const__3 = RT.var("clojure.core", "apply");
-    public static final Var const__4 = RT.var("clojure.core", "hash-map");
-    public static final Var const__5 = RT.var("clojure.core", "init-proxy");
     public static final Keyword const__6 = RT.keyword(null, "for-each-caret?");
     public static final String HANDLER_PROXY = "cursive.actions.proxy$com.intellij.openapi.editor.actionSystem.EditorWriteActionHandler$ff19274a";
     public static final String ACTION_PROXY = "cursive.actions.proxy$com.intellij.openapi.editor.actionSystem.EditorAction$ClojureAction$WithShortcutSet$d4627f96";
@@ -40,16 +32,8 @@ public final class actions$editor_write_action extends RestFn {
     }
 
     protected Object doInvoke(Object rest) {
-        ISeq s = RT.seq(rest);
-        Object given = s != null && s.next() == null && s.first() instanceof IPersistentMap
-                       ? s.first()
-                       : ((IFn) const__3.getRawRoot()).invoke(const__4.getRawRoot(), s);
-        Object opts = ((IFn) const__2.getRawRoot()).invoke(const__1.getRawRoot(), given);
-        Object handler = Reflector.invokeConstructor(RT.classForName(HANDLER_PROXY),
-                                                     new Object[]{RT.booleanCast(RT.get(opts, const__6))});
-        ((IFn) const__5.getRawRoot()).invoke(handler, PersistentArrayMap.EMPTY);
-        Object action = Reflector.invokeConstructor(RT.classForName(ACTION_PROXY), new Object[]{handler});
-        ((IFn) const__5.getRawRoot()).invoke(action, PersistentArrayMap.EMPTY);
-        return ((IFn) const__0.getRawRoot()).invoke(action, opts);
+        Object opts = actions$action.options(rest, const__1.getRawRoot());
+        Object handler = actions$action.proxy(HANDLER_PROXY, RT.booleanCast(RT.get(opts, const__6)));
+        return ((IFn) const__0.getRawRoot()).invoke(actions$action.proxy(ACTION_PROXY, handler), opts);
     }
 }
