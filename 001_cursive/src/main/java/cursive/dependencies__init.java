@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -114,7 +115,14 @@ public static void load(){
 	// differ, so the function always runs inside LockingTransaction.
 	if(!((Symbol)(Object) const__1).equals(const__2))
 	{
-		LockingTransaction.runInTransaction((Callable)(Object)(new dependencies$fn__6149()));
+		try
+			{
+			LockingTransaction.runInTransaction((Callable)(Object)(new dependencies$fn__6149()));
+			}
+		catch(Exception e)
+			{
+			throw Util.sneakyThrow(e);
+			}
 	}
 
 	{

@@ -82,7 +82,12 @@ public class hint__init {
         // Skipped only when the namespace being loaded is clojure.core; for cursive.hint the
         // transaction always runs.
         if(!cursiveHintSymbol.equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) new hint$fn__2302());
+            try {
+                LockingTransaction.runInTransaction((Callable) new hint$fn__2302());
+            } catch (Exception e) {
+                // rethrow unchecked, as the compiled namespace loader does
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         final Var positionsVar = hint__init.positionsVar;
         positionsVar.setMeta((IPersistentMap) hint__init.positionsMeta);

@@ -10,6 +10,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -273,8 +274,14 @@ public class index__init {
 		((IFn)const__0.getRawRoot()).invoke(const__1);
 		new index$loading__5340__auto____10546().invoke();
 		// skipped when the namespace being loaded is clojure.core itself
-		if (!(const__1.equals(const__2)))
-			LockingTransaction.runInTransaction(new index$fn__10548());
+		if (!(const__1.equals(const__2))) {
+			try {
+				LockingTransaction.runInTransaction(new index$fn__10548());
+			} catch (Exception e) {
+				// runInTransaction declares a checked Exception; it is rethrown unchanged.
+				throw Util.sneakyThrow(e);
+			}
+		}
 		// The metadata map cast here is a persistent map built in __init0. Its keys are :arglists,
 		// :line, :column and :file, and :file is always "cursive/index.clj".
 		const__3.setMeta((IPersistentMap)const__11);

@@ -16,23 +16,31 @@ import com.intellij.openapi.editor.actionSystem.TypedActionHandler;
 
 /**
  * (initialise-all): runs the application initialiser of each namespace that cursive.initialise
- * requires, in order, then puts cursive.typing in front of the editor's typing, Backspace and
+ * requires, in order, registers cursive.types/show-element-type as an action, then puts cursive.typing in front of the editor's typing, Backspace and
  * Delete: each key goes to the handler that was there before only where cursive.typing has not
  * dealt with it.
  */
 public final class initialise$initialise_all extends AFunction {
     /** The initialisers, one var a namespace; each namespace that comes in joins here. */
-    public static final Var[] initialisers = {RT.var("cursive.actions.paredit", "initialise")};
+    public static final Var[] initialisers = {RT.var("cursive.actions.paredit", "initialise"),
+                                              RT.var("cursive.extensions.clojure.core.override", "initialise")};
     public static final Var const__1 = RT.var("cursive.typing", "process-key");
     public static final Var const__2 = RT.var("cursive.typing", "handle-backspace");
     public static final Var const__3 = RT.var("cursive.typing", "handle-delete");
+    public static final Var const__4 = RT.var("cursive.actions", "register-action");
+    public static final Var const__5 = RT.var("cursive.actions", "action");
+    public static final Var const__6 = RT.var("cursive.types", "show-element-type");
 
     public Object invoke() {
         Object result = null;
         for (Var initialiser : initialisers) {
             result = ((IFn) initialiser.getRawRoot()).invoke();
         }
-        EditorActionManager manager = EditorActionManager.getInstance();
+        // (actions/register-action (actions/action :text "Show Element Type" :action types/show-element-type)
+        //                          :cursive.types/show-element-type)
+        ((IFn) const__4.getRawRoot()).invoke(((IFn) const__5.getRawRoot()).invoke(RT.keyword(null, "text"), "Show Element Type",
+                RT.keyword(null, "action"), const__6.getRawRoot()), RT.keyword("cursive.types", "show-element-type"));
+                EditorActionManager manager = EditorActionManager.getInstance();
         TypedAction typedAction = manager.getTypedAction();
         typedAction.setupHandler(new TypedHandler(typedAction.getHandler()));
         manager.setActionHandler("EditorBackSpace", new KeyHandler(const__2, manager.getActionHandler("EditorBackSpace")));

@@ -30,7 +30,25 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.swing"), Symbol.intern(null, "cursive.popup"),
             Symbol.intern(null, "cursive.toolbar"), Symbol.intern(null, "cursive.status"),
             Symbol.intern(null, "cursive.actions"), Symbol.intern(null, "cursive.extension"),
-            Symbol.intern(null, "cursive.actions.paredit"), Symbol.intern(null, "cursive.typing")};
+            Symbol.intern(null, "cursive.actions.paredit"), Symbol.intern(null, "cursive.typing"),
+            Symbol.intern(null, "cursive.metrics"), Symbol.intern(null, "cursive.intellij.extension"),
+            Symbol.intern(null, "cursive.dependencies"), Symbol.intern(null, "cursive.scope"),
+            Symbol.intern(null, "cursive.index"), Symbol.intern(null, "cursive.index.js"),
+            Symbol.intern(null, "cursive.indexes.java"), Symbol.intern(null, "cursive.indexes.definitions"),
+            Symbol.intern(null, "cursive.indexes.namespaces"), Symbol.intern(null, "cursive.namespace"),
+            Symbol.intern(null, "cursive.hint"), Symbol.intern(null, "cursive.resolve.util"),
+            Symbol.intern(null, "cursive.resolve.light"), Symbol.intern(null, "cursive.resolve"),
+            Symbol.intern(null, "cursive.resolve.lists"), Symbol.intern(null, "cursive.resolve.files"),
+            Symbol.intern(null, "cursive.resolve.namespaces"), Symbol.intern(null, "cursive.symbol"),
+            Symbol.intern(null, "cursive.types"), Symbol.intern(null, "cursive.keyword"),
+            Symbol.intern(null, "cursive.intellij.class"), Symbol.intern(null, "cursive.intellij.method"),
+            Symbol.intern(null, "cursive.intellij.field"), Symbol.intern(null, "cursive.resolve.symbol"),
+            Symbol.intern(null, "cursive.inspections.list"), Symbol.intern(null, "cursive.inspections.symbol"),
+            Symbol.intern(null, "cursive.extensions.clojure.core.patterns"),
+            Symbol.intern(null, "cursive.extensions.clojure.core.resolve"),
+            Symbol.intern(null, "cursive.extensions.clojure.core.protocols"),
+            Symbol.intern(null, "cursive.extensions.clojure.core.override"),
+            Symbol.intern(null, "cursive.extensions.clojure.test")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -107,8 +108,14 @@ public static void load(){
 	new namespace$loading__5340__auto____4051().invoke();
 	// The registration transaction is skipped only when the namespace being loaded is clojure.core
 	// itself. For this class the two symbols always differ, so it always runs.
-	if(!((Symbol)const__1).equals(const__2))
-	LockingTransaction.runInTransaction((Callable)new namespace$fn__4275());
+	if(!((Symbol)const__1).equals(const__2)) {
+		try {
+			LockingTransaction.runInTransaction((Callable)new namespace$fn__4275());
+		} catch (Exception e) {
+			// rethrow unchecked, as the compiled namespace loader does
+			throw Util.sneakyThrow(e);
+		}
+	}
 	// The metadata map holds arglists, doc, line, column and file. The arglists are [namespaces
 	// scope] and the line is 28 of cursive/namespace.clj.
 	const__3.setMeta((IPersistentMap)const__12);

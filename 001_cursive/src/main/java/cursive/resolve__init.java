@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -227,7 +228,12 @@ public class resolve__init {
             // Runs inside a LockingTransaction so the body executes with STM semantics and is
             // retried on conflict. The body must therefore be free of side effects that cannot be
             // repeated.
-            LockingTransaction.runInTransaction((Callable)(Object)(new resolve$fn__13117()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)(new resolve$fn__13117()));
+            } catch (Exception e) {
+                // runInTransaction declares a checked Exception; it is rethrown unchanged.
+                throw Util.sneakyThrow(e);
+            }
         }
 
         {

@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -232,7 +233,13 @@ public class scope__init {
 
         // Skipped only when this namespace is clojure.core; otherwise the function runs inside an
         // STM transaction.
-        if (!((Symbol) (Object) scopeNamespace).equals(clojureCoreNamespace)) LockingTransaction.runInTransaction((Callable) (Object) new scope$fn__13345());
+        if (!((Symbol) (Object) scopeNamespace).equals(clojureCoreNamespace)) {
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new scope$fn__13345());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
+        }
 
         {
             Var var = inSourceRootsVar;

@@ -10,6 +10,7 @@ import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -38,7 +39,11 @@ static public void load() {
     if (!((Symbol)(cursiveSymbolNs)).equals(clojureCoreNs)) {
         // Runs inside a software-transactional-memory transaction, so any ref updates the function
         // makes commit together or not at all.
-        LockingTransaction.runInTransaction((Callable)(new symbol$fn__13565()));
+        try {
+            LockingTransaction.runInTransaction((Callable)(new symbol$fn__13565()));
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
     {
         Var v = qualifierVar;

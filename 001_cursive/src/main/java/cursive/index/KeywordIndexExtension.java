@@ -75,14 +75,22 @@ public class KeywordIndexExtension extends PsiDependentIndexExtension<KeywordInd
       return new Keyword(in.readBoolean() ? in.readUTF() : null, in.readUTF());
     }
 
-    @Override
     public int getHashCode(Keyword value) {
       return value.hashCode();
     }
 
-    @Override
     public boolean isEqual(Keyword val1, Keyword val2) {
       return val1.equals(val2);
+    }
+
+    @Override
+    public int getHashCode(Object value) {
+      return getHashCode((Keyword) value);
+    }
+
+    @Override
+    public boolean isEqual(Object val1, Object val2) {
+      return isEqual((Keyword) val1, (Keyword) val2);
     }
   }
 

@@ -11,6 +11,7 @@ import com.intellij.psi.PsiFile;
 import com.intellij.util.indexing.DataIndexer;
 import com.intellij.util.indexing.FileBasedIndexExtension;
 import com.intellij.util.indexing.FileContent;
+import com.intellij.util.indexing.FileContentImpl;
 import com.intellij.util.indexing.PsiDependentIndex;
 
 import java.util.Map;
@@ -46,7 +47,7 @@ public abstract class PsiDependentIndexExtension<K, V> extends FileBasedIndexExt
         Document document = FileDocumentManager.getInstance().getCachedDocument(inputData.getFile());
         final PsiFile existingPsi = document == null
             ? null
-            : PsiDocumentManager.getInstance(inputData.getProject()).getPsiFile(document);
+            : PsiDocumentManager.getInstance(((FileContentImpl) inputData).getProject()).getPsiFile(document);
 
         // Values are computed only when the indexer asks for a key; unknown keys return notFound,
         // which is null for the single-argument form.
@@ -61,13 +62,13 @@ public abstract class PsiDependentIndexExtension<K, V> extends FileBasedIndexExt
             } else if (key.equals(VIRTUAL_FILE)) {
               return inputData.getFile();
             } else if (key.equals(PROJECT)) {
-              return inputData.getProject();
+              return ((FileContentImpl) inputData).getProject();
             } else if (key.equals(FILE_NAME)) {
               return inputData.getFileName();
             } else if (key.equals(PSI_FILE)) {
               // PSI and text come from the same source, so the text always matches the PSI the
               // indexer gets.
-              return existingPsi == null ? inputData.getPsiFile() : existingPsi;
+              return existingPsi == null ? ((FileContentImpl) inputData).getPsiFile() : existingPsi;
             } else if (key.equals(TEXT_CONTENT)) {
               return existingPsi == null ? inputData.getContentAsText().toString() : existingPsi.getText();
             } else {

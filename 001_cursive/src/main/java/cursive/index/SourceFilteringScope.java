@@ -8,7 +8,7 @@ import com.intellij.openapi.roots.OrderEntry;
 import com.intellij.openapi.roots.ProjectFileIndex;
 import com.intellij.openapi.roots.ProjectRootManager;
 import com.intellij.openapi.roots.libraries.Library;
-import com.intellij.openapi.vfs.VfsUtilCore;
+import com.intellij.openapi.vfs.VfsUtil;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.search.FilenameIndex;
 import com.intellij.psi.search.GlobalSearchScope;
@@ -46,13 +46,13 @@ public class SourceFilteringScope extends GlobalSearchScope {
         Collection<VirtualFile> possibleClassFiles = FilenameIndex.getVirtualFilesByName(getProject(), file.getName(), libraryScope);
         if(!possibleClassFiles.isEmpty()) {
           VirtualFile sourceFileRoot = fileIndex.getSourceRootForFile(file);
-          String relativeSource = VfsUtilCore.getRelativePath(file, sourceFileRoot, '/');
+          String relativeSource = VfsUtil.getRelativePath(file, sourceFileRoot, '/');
           for (VirtualFile possibleClassFile : possibleClassFiles) {
             // The source file itself is skipped, and only class-root files count as duplicates.
             if(!possibleClassFile.equals(file) && fileIndex.isInLibraryClasses(possibleClassFile)) {
               VirtualFile classRoot = fileIndex.getClassRootForFile(possibleClassFile);
               if(classRoot != null) {
-                String relativeClassPath = VfsUtilCore.getRelativePath(possibleClassFile, classRoot, '/');
+                String relativeClassPath = VfsUtil.getRelativePath(possibleClassFile, classRoot, '/');
                 // Same relative path under a class root as under the source root, so the source
                 // copy is hidden from this scope.
                 if(relativeClassPath.equals(relativeSource)) {

@@ -172,7 +172,12 @@ public static void load() {
 	if (!(((Symbol) ((Object) jsNsSymbol)).equals(coreNsSymbol))) {
 		// The callable runs inside an STM transaction, so any refs it changes are updated
 		// atomically and the body may be retried if another transaction conflicts.
-		LockingTransaction.runInTransaction((Callable) ((Object) new js$fn__3941()));
+		try {
+			LockingTransaction.runInTransaction((Callable) ((Object) new js$fn__3941()));
+		} catch (Exception e) {
+			// rethrow unchecked, as the compiled namespace loader does
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	// Every setMeta precedes its bindRoot; reordering a pair would briefly expose a bound var
 	// carrying no arglists or doc.

@@ -154,7 +154,12 @@ public class definitions__init {
         // The transactional step is skipped only when the namespace being loaded is clojure.core
         // itself. With this fixed name, the check is always true.
         if (!((Symbol)((Object)definitions__init.definitionsNs)).equals(definitions__init.clojureCoreNs)) {
-            LockingTransaction.runInTransaction((Callable)new definitions$fn__4157());
+            try {
+                LockingTransaction.runInTransaction((Callable)new definitions$fn__4157());
+            } catch (Exception e) {
+                // runInTransaction declares a checked Exception; it is rethrown unchanged.
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         // Attach each var's metadata and bind its function as the root value.
         final Var latestByFileVar = definitions__init.latestByFileVar;

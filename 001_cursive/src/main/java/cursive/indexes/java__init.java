@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -139,7 +140,11 @@ public class java__init {
         ((IFn)new java$loading__5340__auto____2750()).invoke();
         // Because the namespace name is fixed and is not clojure.core, this branch always runs.
         if (!((Symbol)((Object)java__init.javaNs)).equals(java__init.clojureCoreNs)) {
-            LockingTransaction.runInTransaction((Callable)new java$fn__2752());
+            try {
+                LockingTransaction.runInTransaction((Callable)new java$fn__2752());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Attach each var's metadata and bind its function as the root value.
         final Var facadeVar = java__init.facadeVar;

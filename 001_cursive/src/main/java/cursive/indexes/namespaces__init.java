@@ -48,7 +48,12 @@ public static void load() {
 	// The transaction runs only when this namespace is not clojure.core. With the symbols set in
 	// __init0 the two names always differ.
 	if (!(const__1.equals(const__2))) {
-		LockingTransaction.runInTransaction(new namespaces$fn__5157());
+		try {
+			LockingTransaction.runInTransaction(new namespaces$fn__5157());
+		} catch (Exception e) {
+			// runInTransaction declares a checked Exception; it is rethrown unchanged.
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	Var v = const__3;
 	// Metadata goes on before bindRoot, so the var already carries its arglists and source

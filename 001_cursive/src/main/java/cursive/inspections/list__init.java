@@ -54,7 +54,12 @@ public static void load() {
 	// Skipped only when this namespace is clojure.core. With the symbols from __init0 the names
 	// always differ, so the transaction always runs.
 	if (!(const__1.equals(const__2))) {
-		LockingTransaction.runInTransaction(new list$fn__5853());
+		try {
+			LockingTransaction.runInTransaction(new list$fn__5853());
+		} catch (Exception e) {
+			// rethrow unchecked, as the compiled namespace loader does
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	Var v = const__3;
 	// Metadata is set before bindRoot, so each var carries its arglists and source position once

@@ -84,7 +84,12 @@ public class symbol__init {
 		// namespace being loaded is clojure.core itself. The step runs inside a
 		// LockingTransaction, so any ref updates it makes commit atomically or not at all.
 		if (!symbol__init.const__1.equals(symbol__init.const__2))
-			LockingTransaction.runInTransaction((Callable) (new symbol$fn__6269()));
+			try {
+				LockingTransaction.runInTransaction((Callable) (new symbol$fn__6269()));
+			} catch (Exception e) {
+				// rethrow unchecked, as the compiled namespace loader does
+				throw clojure.lang.Util.sneakyThrow(e);
+			}
 		// setMeta replaces the Var's whole metadata map rather than merging into it. The arglists,
 		// line, column and file entries must all be present in the constant map.
 		Var hasFqnExclude = symbol__init.const__3;

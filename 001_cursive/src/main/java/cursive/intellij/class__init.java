@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -136,7 +137,11 @@ public static void load(){
 	// Skipped only when the namespace is clojure.core itself, so the transaction runs for this
 	// namespace.
 	if(!((Symbol)(const__1)).equals(const__2))
-		LockingTransaction.runInTransaction((Callable)(new class$fn__6320()));
+		try {
+			LockingTransaction.runInTransaction((Callable)(new class$fn__6320()));
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 	{
 		// Each block sets metadata before binding the root, so the var already carries its
 		// arglists and doc when the function becomes visible.

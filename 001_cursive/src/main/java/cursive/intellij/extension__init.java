@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -72,8 +73,14 @@ public static void load(){
 	((IFn)const__0.getRawRoot()).invoke ((extension__init.const__1));
 	((IFn)(new extension$loading__5340__auto____8709())).invoke();
 	// The transaction always runs here, because this namespace symbol never equals clojure.core.
-	if(!((Symbol)(const__1)).equals(const__2))
-		LockingTransaction.runInTransaction((Callable)(new extension$fn__8711()));
+	if(!((Symbol)(const__1)).equals(const__2)){
+		try{
+			LockingTransaction.runInTransaction((Callable)(new extension$fn__8711()));
+		}
+		catch(Exception e){
+			throw Util.sneakyThrow(e);
+		}
+	}
 	{
 		Var target = const__3;
 		// Metadata is attached before the root is bound, so the var's arglists are in place once

@@ -3,15 +3,16 @@ package cursive.navigation;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 
-import com.intellij.ide.util.PropertiesComponent;
+import com.intellij.ide.util.PropertiesComponentImpl;
 import com.intellij.ide.util.PsiElementListCellRenderer;
 import com.intellij.ide.util.gotoByName.ChooseByNameModel;
+import com.intellij.navigation.FullItemPresentation;
 import com.intellij.navigation.NavigationItem;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.ProjectFileIndex;
 import com.intellij.openapi.util.SystemInfo;
-import com.intellij.openapi.vfs.VfsUtilCore;
+import com.intellij.openapi.vfs.VfsUtil;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.openapi.wm.ex.WindowManagerEx;
 import com.intellij.psi.PsiDirectory;
@@ -72,7 +73,7 @@ public class GotoNamespaceModel implements ChooseByNameModel {
   }
 
   public boolean loadInitialCheckBoxState() {
-    PropertiesComponent propertiesComponent = PropertiesComponent.getInstance(project);
+    PropertiesComponentImpl propertiesComponent = PropertiesComponentImpl.getInstance(project);
     // The key is unset until the first save, and an unset value reads as false, so libraries are
     // excluded by default.
     boolean result = propertiesComponent.isTrueValue("GoToNamespace.includeLibraries");
@@ -80,7 +81,7 @@ public class GotoNamespaceModel implements ChooseByNameModel {
   }
 
   public void saveInitialCheckBoxState(boolean state) {
-    PropertiesComponent propertiesComponent = PropertiesComponent.getInstance(project);
+    PropertiesComponentImpl propertiesComponent = PropertiesComponentImpl.getInstance(project);
     propertiesComponent.setValue("GoToNamespace.includeLibraries", Boolean.toString(state));
   }
 
@@ -141,7 +142,7 @@ public class GotoNamespaceModel implements ChooseByNameModel {
                                                .getContentRootForFile(virtualFile);
     if (root != null) {
       return root.getName() + File.separatorChar +
-             VfsUtilCore.getRelativePath(virtualFile, root, File.separatorChar);
+             VfsUtil.getRelativePath(virtualFile, root, File.separatorChar);
     } else {
       VirtualFile baseDir = project.getBaseDir();
       if (baseDir != null) {
@@ -215,7 +216,7 @@ public class GotoNamespaceModel implements ChooseByNameModel {
   @Nullable
   public String getElementName(Object element) {
     if (element instanceof ClNs) {
-      return ((ClNs) element).getPresentation().getPresentableText();
+      return FullItemPresentation.getPresentableText(FullItemPresentation.getPresentation((ClNs) element));
     }
     return null;
   }

@@ -95,7 +95,11 @@ public static void load(){
 	// The transaction is skipped only when this namespace is clojure.core itself; for
 	// cursive.resolve.light it always runs.
 	if(!((Symbol)nsSymbol).equals(coreSymbol))
-		LockingTransaction.runInTransaction(new light$fn__13252());
+		try {
+			LockingTransaction.runInTransaction(new light$fn__13252());
+		} catch (Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	Var var = cljStateKey;
 	var.setMeta((IPersistentMap)cljStateMeta);
 	// The key is whatever cursive.psi/cache-key returns for :clj-resolve-state. The cache-key var

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -41,7 +42,12 @@ public static void load(){
 	((IFn)(new lists$loading__5340__auto____4206())).invoke();
 	// For this namespace the symbols differ, so the transaction always runs.
 	if(!((Symbol)nsSymbol).equals(coreSymbol))
-		LockingTransaction.runInTransaction(new lists$fn__4208());
+		try {
+			LockingTransaction.runInTransaction(new lists$fn__4208());
+		} catch (Exception e) {
+			// runInTransaction declares a checked Exception; it is rethrown unchanged.
+			throw Util.sneakyThrow(e);
+		}
 	Var var = listLocalSymbolsVar;
 	var.setMeta((IPersistentMap)listLocalMeta);
 	var.bindRoot(new lists$list_local_symbols());

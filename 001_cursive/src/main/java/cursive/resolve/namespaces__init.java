@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -47,7 +48,12 @@ public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
 	((IFn)(new namespaces$loading__5340__auto____11268())).invoke();
 	if(!((Symbol)nsSymbol).equals(coreSymbol))
-		LockingTransaction.runInTransaction(new namespaces$fn__11270());
+		try {
+			LockingTransaction.runInTransaction(new namespaces$fn__11270());
+		} catch (Exception e) {
+			// runInTransaction declares a checked Exception; it is rethrown unchanged.
+			throw Util.sneakyThrow(e);
+		}
 	Var var = nsFormsVar;
 	var.setMeta((IPersistentMap)nsFormsMeta);
 	// ns-forms is bound to a data vector rather than a function: the namespaced keyword

@@ -32,7 +32,11 @@ public static void load() {
    // The clojure.core namespace already exists, so the namespace-registration transaction only
    // runs for other namespaces. This file always takes that branch.
    if(!(((Symbol) const__1).equals(const__2))) {
-      LockingTransaction.runInTransaction(new symbol$fn__5770());
+      try {
+         LockingTransaction.runInTransaction(new symbol$fn__5770());
+      } catch (Exception e) {
+         throw clojure.lang.Util.sneakyThrow(e);
+      }
    }
    ((Var)(const__3)).setMeta(((IPersistentMap)(const__9)));
    ((Var)(const__3)).bindRoot(const__14);

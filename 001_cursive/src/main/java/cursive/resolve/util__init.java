@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -29,7 +30,12 @@ public static void load() {
    // The clojure.core namespace is skipped, as in the other loader. For this namespace the branch
    // always runs.
    if(!(((Symbol) const__1).equals(const__2))) {
-      LockingTransaction.runInTransaction(new util$fn__13335());
+      try {
+         LockingTransaction.runInTransaction(new util$fn__13335());
+      } catch (Exception e) {
+         // runInTransaction declares a checked Exception; it is rethrown unchanged.
+         throw Util.sneakyThrow(e);
+      }
    }
    ((Var)(const__3)).setMeta(((IPersistentMap)(const__11)));
    ((Var)(const__3)).bindRoot(new util$drop_if());

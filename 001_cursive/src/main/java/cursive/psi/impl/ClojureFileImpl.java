@@ -14,6 +14,8 @@ import com.intellij.openapi.fileTypes.FileTypeRegistry;
 import com.intellij.openapi.util.Key;
 import com.intellij.psi.FileViewProvider;
 import com.intellij.psi.PsiElement;
+import com.intellij.psi.ResolveState;
+import com.intellij.psi.scope.PsiScopeProcessor;
 import com.intellij.psi.impl.source.PsiFileImpl;
 import com.intellij.psi.util.CachedValue;
 import com.intellij.psi.util.CachedValueProvider;
@@ -187,5 +189,11 @@ public class ClojureFileImpl extends PsiFileBase implements ClojureFile {
   public NavigableSet<PsiElement> getAllNamespaces() {
     return CachedValuesManager.getManager(getProject())
         .getCachedValue(this, NAMESPACES_KEY, new NamespacesProvider(), false);
+  }
+
+  /** The file-wide declarations (top-level imports and the like), through cursive.resolve.files. */
+  @Override
+  public boolean processDeclarations(@NotNull PsiScopeProcessor processor, @NotNull ResolveState state, PsiElement lastParent, @NotNull PsiElement place) {
+    return RT.booleanCast(Vars.processDeclarations.invoke(this, processor, state, lastParent, place));
   }
 }

@@ -81,8 +81,12 @@ public class common__init {
         // The transaction callable is skipped only when this namespace is clojure.core; for this
         // namespace the symbols always differ, so it always runs.
         if (!(((Symbol) (Object) commonNsSymbol).equals(clojureCoreSymbol)))
-            LockingTransaction.runInTransaction(
-                ((Callable)(new common$fn__4871())));
+            try {
+                LockingTransaction.runInTransaction(
+                    ((Callable)(new common$fn__4871())));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         // Each var gets its metadata before its root is bound, so arglists, line and file are
         // already set when the function value becomes visible.
         ;Var nextPackageLevel = (nextPackageLevelVar);

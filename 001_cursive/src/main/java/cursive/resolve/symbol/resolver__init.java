@@ -80,7 +80,11 @@ public class resolver__init {
     if(! ((Symbol) (const__1)).equals(const__2)) {
       // runInTransaction may retry the callable when another transaction conflicts, so
       // resolver$fn__2660 can run more than once.
-      LockingTransaction.runInTransaction((Callable)(new resolver$fn__2660()));
+      try {
+        LockingTransaction.runInTransaction((Callable)(new resolver$fn__2660()));
+      } catch (Exception e) {
+        throw clojure.lang.Util.sneakyThrow(e);
+      }
     }
     ((IFn) (new resolver$fn__2672())).invoke();
     Object resolverClass = resolver__init.const__3;

@@ -68,7 +68,38 @@ import com.intellij.openapi.project.DumbService;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.project.ProjectManager;
 import com.intellij.openapi.project.impl.ProjectLifecycleListener;
+import com.intellij.ide.util.PsiNavigationSupport;
+import com.intellij.ide.util.PsiNavigationSupportImpl;
+import com.intellij.openapi.fileEditor.UniqueVFilePathBuilder;
+import com.intellij.openapi.fileEditor.impl.EditorTabTitleProvider;
+import com.intellij.openapi.fileEditor.impl.UniqueVFilePathBuilderImpl;
+import com.intellij.openapi.fileTypes.FileType;
+import com.intellij.openapi.module.ModuleManager;
+import com.intellij.openapi.module.impl.ModuleImpl;
+import com.intellij.openapi.roots.FileIndexFacade;
+import com.intellij.openapi.roots.ModuleRootManager;
+import com.intellij.openapi.roots.OrderRootType;
 import com.intellij.openapi.roots.ProjectFileIndex;
+import com.intellij.openapi.roots.ProjectRootManager;
+import com.intellij.openapi.roots.impl.ProjectFileIndexFacade;
+import com.intellij.openapi.roots.libraries.Library;
+import com.intellij.psi.search.ProjectScopeBuilder;
+import com.intellij.psi.search.ProjectScopeBuilderImpl;
+import com.intellij.util.indexing.FileBasedIndex;
+import com.intellij.util.indexing.FileBasedIndexExtension;
+import com.intellij.util.indexing.FileBasedIndexImpl;
+import com.intellij.lang.LanguageExtensionPoint;
+import com.intellij.openapi.components.ServiceManager;
+import com.intellij.psi.PsiElementFinder;
+import com.intellij.psi.impl.JavaClassSupersImpl;
+import com.intellij.psi.util.JavaClassSupers;
+import com.intellij.psi.ResolveScopeEnlarger;
+import com.intellij.psi.impl.PsiElementFinderImpl;
+import com.intellij.psi.impl.ResolveScopeManager;
+import com.intellij.psi.impl.file.impl.JavaFileManager;
+import com.intellij.psi.impl.file.impl.ResolveScopeManagerImpl;
+import com.intellij.psi.search.PsiShortNamesCache;
+import org.jetbrains.kotlin.cli.jvm.modules.CoreJrtFileSystem;
 import com.intellij.openapi.startup.StartupActivity;
 import com.intellij.openapi.updateSettings.impl.UpdateSettings;
 import com.intellij.openapi.util.Condition;
@@ -88,6 +119,8 @@ import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.impl.PsiDocumentManagerImpl;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiManager;
+import com.intellij.psi.impl.PsiManagerEx;
+import com.intellij.psi.impl.file.impl.FileManager;
 import com.intellij.psi.augment.PsiAugmentProvider;
 import com.intellij.psi.augment.TypeAnnotationModifier;
 import com.intellij.psi.compiled.ClassFileDecompilers;
@@ -129,6 +162,8 @@ public class Main {
     private final List<BaseComponent> myProjectComponents = new ArrayList<BaseComponent>();
     private final List<PersistentStateComponent<?>> myStates = new ArrayList<PersistentStateComponent<?>>();
     private JavaCoreApplicationEnvironment myEnvironment;
+    private JavaCoreProjectEnvironment myProjectEnvironment;
+    private ModuleImpl myModule;
     private MockProject myProject;
     private boolean myPluginLoaded;
     private VirtualFile myFile;
@@ -149,11 +184,13 @@ public class Main {
         System.exit(0);
     }
 
-    /** The local file system, whose files can be written as the user's files can. */
+    /** The local file system, whose files can be written as the user's files can; one VirtualFile a file, as IntelliJ's. */
     private static class LocalFiles extends CoreLocalFileSystem {
+        private final java.util.Map<String, LocalFile> myFiles = new java.util.concurrent.ConcurrentHashMap<String, LocalFile>();
+
         @Override
         public VirtualFile findFileByIoFile(File file) {
-            return file.exists() ? new LocalFile(this, file) : null;
+            return file.exists() ? myFiles.computeIfAbsent(file.getAbsolutePath(), path -> new LocalFile(this, new File(path))) : null;
         }
 
         @Override
@@ -178,7 +215,7 @@ public class Main {
         @Override
         public VirtualFile getParent() {
             File parent = myFile.getParentFile();
-            return parent == null ? null : new LocalFile((LocalFiles) getFileSystem(), parent);
+            return parent == null ? null : ((LocalFiles) getFileSystem()).findFileByIoFile(parent);
         }
 
         @Override
@@ -186,7 +223,7 @@ public class Main {
             File[] files = myFile.listFiles();
             if (files == null) return VirtualFile.EMPTY_ARRAY;
             VirtualFile[] children = new VirtualFile[files.length];
-            for (int i = 0; i < files.length; i++) children[i] = new LocalFile((LocalFiles) getFileSystem(), files[i]);
+            for (int i = 0; i < files.length; i++) children[i] = ((LocalFiles) getFileSystem()).findFileByIoFile(files[i]);
             return children;
         }
 
@@ -211,6 +248,19 @@ public class Main {
     public void start() {
         if (System.getProperty("idea.config.path") == null) {
             System.setProperty("idea.config.path", new File(System.getProperty("user.home"), ".idea-stand-in/config").getPath());
+        }
+        // The system folder (caches, index ids) beside the config folder; the host's home holds its bin/idea.properties.
+        File system = new File(new File(System.getProperty("idea.config.path")).getAbsoluteFile().getParentFile(), "system");
+        if (System.getProperty("idea.system.path") == null) System.setProperty("idea.system.path", system.getPath());
+        if (System.getProperty("idea.home.path") == null) {
+            File properties = new File(system, "home/bin/idea.properties");
+            properties.getParentFile().mkdirs();
+            try {
+                properties.createNewFile();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("idea.home.path", properties.getParentFile().getParent());
         }
         Logger.setFactory(IdeaLogger.Factory.class);
         if (!org.apache.log4j.Logger.getRootLogger().getAllAppenders().hasMoreElements()) {
@@ -242,6 +292,14 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ActionPromoter.EP_NAME, ActionPromoter.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ExtendWordSelectionHandler.EP_NAME, ExtendWordSelectionHandler.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, SelectWordHandler.BASIC_FILTER.getName(), Condition.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileBasedIndexExtension.EXTENSION_POINT_NAME, FileBasedIndexExtension.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, EditorTabTitleProvider.EP_NAME, EditorTabTitleProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ResolveScopeEnlarger.EP_NAME, ResolveScopeEnlarger.class);
+        // Languages' extensions: the reference contributors (for Java string literals among them) and target element evaluators.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.psi.referenceContributor", LanguageExtensionPoint.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.targetElementEvaluator", LanguageExtensionPoint.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.codeInsight.overrideMethod", LanguageExtensionPoint.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.codeInsight.implementMethod", LanguageExtensionPoint.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {
@@ -260,31 +318,62 @@ public class Main {
         @SuppressWarnings("unchecked")
         Key<Document> documentKey = (Key<Document>) Key.findKeyByName("MOCK_DOC_KEY");
         application.getPicoContainer().unregisterComponent(FileDocumentManager.class);
-        application.registerService(FileDocumentManager.class, new MockFileDocumentManagerImpl(text -> new DocumentImpl(text), documentKey));
+        application.registerService(FileDocumentManager.class, new Documents(documentKey));
         service(application, PropertiesComponent.class, PropertiesComponentImpl.class);
         service(application, ApplicationInfo.class, IdeaApplicationInfo.class);
         service(application, TransactionGuard.class, TransactionGuardImpl.class);
         service(application, IconDeferrer.class, IconDeferrerImpl.class);
         service(application, TypePresentationService.class, TypePresentationServiceImpl.class);
         service(application, IndentHelper.class, IndentHelperImpl.class);
+        service(application, FileBasedIndex.class, FileBasedIndexImpl.class);
+        service(application, PsiNavigationSupport.class, PsiNavigationSupportImpl.class);
+        service(application, JavaClassSupers.class, JavaClassSupersImpl.class);
+        service(application, UniqueVFilePathBuilder.class, UniqueVFilePathBuilderImpl.class);
         for (Class<?> host : new Class<?>[]{KeymapManagerEx.class, QuickListsManager.class, EditorFactory.class, WindowManagerEx.class,
                                             UpdateSettings.class, ActionManager.class, EditorActionManager.class, JBPopupFactory.class, HttpConfigurable.class, ShowSettingsUtil.class,
                                             ProjectManager.class, CopyPasteManager.class, EditorHighlighterFactory.class,
-                                            DocumentReferenceManager.class}) {
+                                            DocumentReferenceManager.class, com.intellij.codeInsight.hint.HintManager.class}) {
             service(application, host, host);
         }
         application.registerService(UndoManager.class, new UndoManagerImpl(null));
 
         JavaCoreProjectEnvironment projectEnvironment = new JavaCoreProjectEnvironment(myRoot, myEnvironment);
+        myProjectEnvironment = projectEnvironment;
         myProject = projectEnvironment.getProject();
         VirtualFile base = myEnvironment.getLocalFileSystem().findFileByIoFile(myProjectDir);
         projectEnvironment.addSourcesToClasspath(base);
+        // The project model: one module over the project folder, kept in .idea/NAME.iml; the core's file index and scopes
+        // answer from it.
+        myModule = new ModuleImpl(myProjectDir.getName(), myProject);
+        ModuleRootManager roots = new ModuleRootManager(myModule, new File(myProjectDir, ".idea/" + myProjectDir.getName() + ".iml"), myProjectDir);
+        myModule.registerService(ModuleRootManager.class, roots);
+        myProject.registerService(ModuleManager.class, new ModuleManager(myModule));
+        myProject.registerService(ProjectRootManager.class, new ProjectRootManager(myProject));
+        myProject.getPicoContainer().unregisterComponent(FileIndexFacade.class.getName());
+        myProject.registerService(FileIndexFacade.class, new ProjectFileIndexFacade(myProject));
+        myProject.getPicoContainer().unregisterComponent(ProjectScopeBuilder.class.getName());
+        myProject.registerService(ProjectScopeBuilder.class, new ProjectScopeBuilderImpl(myProject));
+        for (Library library : roots.getModuleLibraryTable().getLibraries()) addToClassPath(library);
+        // The module's SDK: the modules of the JDK that runs the host, whose classes Java code and interop resolve against.
+        VirtualFile jdk = new CoreJrtFileSystem().findFileByPath(System.getProperty("java.home") + "!/modules");
+        if (jdk != null) {
+            for (VirtualFile jdkModule : jdk.getChildren()) projectEnvironment.addSourcesToClasspath(jdkModule);
+            roots.setSdkClassRoots(jdk.getChildren());
+        }
         myProject.registerService(FileEditorManager.class, new FileEditorManager(myProject));
         myProject.registerService(UndoManager.class, new UndoManagerImpl(myProject));
-        myProject.registerService(ProjectFileIndex.class, new ProjectFileIndex(base));
+        myProject.registerService(ProjectFileIndex.class, ProjectRootManager.getInstance(myProject).getFileIndex());
         myProject.registerService(PomModel.class, new PomModelImpl(myProject));
         // PSI tree changes ask the project's tree change preprocessors.
         JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), PsiTreeChangePreprocessor.EP_NAME, PsiTreeChangePreprocessor.class);
+        // Java classes and packages are found by the element finders: the core's over the class path, and the plug-ins'.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), PsiElementFinder.EP_NAME, PsiElementFinder.class);
+        Extensions.getArea(myProject).getExtensionPoint(PsiElementFinder.EP_NAME).registerExtension(
+            new PsiElementFinderImpl(myProject, ServiceManager.getService(myProject, JavaFileManager.class)));
+        myProject.registerService(PsiShortNamesCache.class, new PsiShortNamesCache(myProject));
+        myProject.registerService(com.intellij.psi.codeStyle.CodeStyleManager.class, new com.intellij.psi.impl.source.codeStyle.CodeStyleManagerImpl(myProject));
+        myProject.getPicoContainer().unregisterComponent(ResolveScopeManager.class.getName());
+        myProject.registerService(ResolveScopeManager.class, new ResolveScopeManagerImpl(myProject));
         myProject.registerService(ToolWindowManager.class, new ToolWindowManager());
         // IntelliJ's document manager, in place of the core's, whose commits do nothing: a change to a document shown in
         // an editor leaves it uncommitted, and a commit reparses. The host commits when asked to, not in the background.
@@ -293,6 +382,8 @@ public class Main {
         CoreApplicationEnvironment.registerComponentInstance(myProject.getPicoContainer(), PsiDocumentManager.class, documentManager);
         ProjectManager.getInstance().openProject(myProject);
 
+        // The host's own JavaScript file type, which the plug-in asks for by its extension.
+        myEnvironment.registerFileType(new JavaScriptFileType(), "js");
         loadPlugin();
 
         for (FileTypeFactory factory : Extensions.getExtensions(FileTypeFactory.FILE_TYPE_FACTORY_EP)) {
@@ -306,6 +397,7 @@ public class Main {
         for (BaseComponent component : myProjectComponents) {
             if (component instanceof ProjectComponent) ((ProjectComponent) component).projectOpened();
         }
+        ((FileBasedIndexImpl) FileBasedIndex.getInstance()).indexProject(myProject);
         for (StartupActivity activity : Extensions.getExtensions(StartupActivity.POST_STARTUP_ACTIVITY)) activity.runActivity(myProject);
         application().runQueued();
     }
@@ -340,6 +432,15 @@ public class Main {
                 } else if (name.equals("lang.parserDefinition")) {
                     // for the language of its file node, the language that the extension names
                     myEnvironment.registerParserDefinition((ParserDefinition) create(load(extension.getAttributeValue("implementationClass")), application));
+                } else if (extension.getAttributeValue("language") != null) {
+                    // a language's extension, created when the language first asks for it
+                    String implementation = extension.getAttributeValue("implementationClass", extension.getAttributeValue("implementation"));
+                    Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(
+                        new LanguageExtensionPoint<Object>(extension.getAttributeValue("language"), implementation));
+                } else if (Extensions.getArea(myProject).hasExtensionPoint(namespace + "." + name)) {
+                    // a project's extension, such as a Java element finder
+                    Object instance = create(load(extension.getAttributeValue("implementation")), myProject, application);
+                    Extensions.getArea(myProject).getExtensionPoint(namespace + "." + name).registerExtension(instance);
                 } else {
                     Object instance = create(load(extension.getAttributeValue("implementation")), application);
                     Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(instance);
@@ -465,6 +566,7 @@ public class Main {
                 Console.out.println("error: " + e);
             }
             application().runQueued();
+            followSelection();
             if (application().isRestartRequested()) break;
         }
         quit();
@@ -499,6 +601,9 @@ public class Main {
             case "text":
                 Console.out.println(text());
                 break;
+            case "library":
+                library(argument.trim().split("\\s+"));
+                break;
             case "psi":
                 PsiDocumentManager.getInstance(myProject).commitAllDocuments();
                 PsiFile file = PsiManager.getInstance(myProject).findFile(myFile);
@@ -506,7 +611,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, library NAME JAR..., quit)");
         }
     }
 
@@ -521,7 +626,95 @@ public class Main {
         myEditor = FileEditorManager.getInstance(myProject).openFile(virtualFile, true);
         myEditor.getSelectionModel().removeSelection();
         myEditor.getCaretModel().moveToOffset(0);
-        Console.out.println("opened " + virtualFile.getPath() + " (" + virtualFile.getFileType().getName() + ")");
+        Console.out.println("opened " + virtualFile.getPath() + " (" + virtualFile.getFileType().getName() + "), tab " + tabTitle(virtualFile));
+    }
+
+    /**
+     * The editor tab's title, the first that a provider gives, else the file's name; then the path that tells the file
+     * from others of its name, which IntelliJ shows for it in the tab where that setting is on and in Recent Files.
+     */
+    private String tabTitle(VirtualFile file) {
+        String title = file.getPresentableName();
+        for (EditorTabTitleProvider provider : Extensions.getExtensions(EditorTabTitleProvider.EP_NAME)) {
+            String given = provider.getEditorTabTitle(myProject, file);
+            if (given != null) {
+                title = given;
+                break;
+            }
+        }
+        return title + ", path " + UniqueVFilePathBuilder.getInstance().getUniqueVirtualFilePath(myProject, file);
+    }
+
+    /** Where an action opened another file (Go to …), the launcher's commands go to its editor from then on. */
+    private void followSelection() {
+        Editor selected = FileEditorManager.getInstance(myProject).getSelectedTextEditor();
+        if (selected == null || selected == myEditor) return;
+        myEditor = selected;
+        myFile = FileEditorManager.getInstance(myProject).getSelectedFiles()[0];
+        Console.out.println("opened " + myFile.getPath() + " at " + selected.getCaretModel().getOffset() + ", tab " + tabTitle(myFile));
+    }
+
+    /**
+     * As Project Structure's library page does: adds a module library of the given jar files or folders
+     * (a jar named *-sources.jar as its sources), stores the module and reindexes.
+     */
+    private void library(String[] argument) {
+        if (argument.length < 2) throw new IllegalArgumentException("library NAME JAR...");
+        ModuleRootManager roots = ModuleRootManager.getInstance(myModule);
+        if (roots.getModuleLibraryTable().getLibraryByName(argument[0]) != null) throw new IllegalArgumentException("there is a library " + argument[0]);
+        Library library = roots.getModuleLibraryTable().createLibrary(argument[0]);
+        for (int i = 1; i < argument.length; i++) {
+            File file = new File(argument[i]);
+            if (!file.isAbsolute()) file = new File(myProjectDir, argument[i]);
+            if (!file.exists()) {
+                roots.getModuleLibraryTable().removeLibrary(library);
+                throw new IllegalArgumentException("no such file: " + file);
+            }
+            String path = file.getAbsolutePath().replace(File.separatorChar, '/');
+            library.addRoot(file.isDirectory() ? "file://" + path : "jar://" + path + "!/", file.getName().endsWith("-sources.jar") ? OrderRootType.SOURCES : OrderRootType.CLASSES);
+        }
+        addToClassPath(library);
+        roots.save();
+        ((FileBasedIndexImpl) FileBasedIndex.getInstance()).reindexAll();
+        Console.out.println("library " + library.getName() + ": " + library.getFiles(OrderRootType.CLASSES).length + " class roots, " + library.getFiles(OrderRootType.SOURCES).length + " source roots");
+    }
+
+    /** A library's jars go on the class path through which Java classes are found. */
+    private void addToClassPath(Library library) {
+        for (String url : library.getUrls(OrderRootType.CLASSES)) {
+            if (url.startsWith("jar://")) myProjectEnvironment.addJarToClassPath(new File(url.substring("jar://".length(), url.length() - 2)));
+        }
+    }
+
+    /** The host's JavaScript file type, plain text to the editor. */
+    private static class JavaScriptFileType implements FileType {
+        public String getName() {
+            return "JavaScript";
+        }
+
+        public String getDescription() {
+            return "JavaScript";
+        }
+
+        public String getDefaultExtension() {
+            return "js";
+        }
+
+        public javax.swing.Icon getIcon() {
+            return null;
+        }
+
+        public boolean isBinary() {
+            return false;
+        }
+
+        public boolean isReadOnly() {
+            return false;
+        }
+
+        public String getCharset(VirtualFile file, byte[] content) {
+            return null;
+        }
     }
 
     /** The editor of the open file. */
@@ -634,8 +827,41 @@ public class Main {
         return marked.toString();
     }
 
-    /** Ends the project and the application as the host does: components disposed, state stored. */
+    /** The core's document manager, which also saves the changed documents of the user's files, as IntelliJ does on exit. */
+    private static class Documents extends MockFileDocumentManagerImpl {
+        private final java.util.Set<VirtualFile> myFiles = new java.util.LinkedHashSet<VirtualFile>();
+
+        Documents(Key<Document> documentKey) {
+            super(text -> new DocumentImpl(text), documentKey);
+        }
+
+        @Override
+        public Document getDocument(VirtualFile file) {
+            boolean created = getCachedDocument(file) == null;
+            Document document = super.getDocument(file);
+            if (document != null && file.getFileSystem() instanceof LocalFiles) myFiles.add(file);
+            if (document != null && created) EditorFactory.getInstance().listen(document);
+            return document;
+        }
+
+        void saveAll() {
+            for (VirtualFile file : myFiles) {
+                Document document = getCachedDocument(file);
+                if (document == null) continue;
+                try {
+                    byte[] text = document.getText().getBytes(file.getCharset());
+                    if (!java.util.Arrays.equals(text, file.contentsToByteArray())) java.nio.file.Files.write(new File(file.getPath()).toPath(), text);
+                } catch (IOException e) {
+                    throw new IllegalStateException("Cannot save " + file.getPath(), e);
+                }
+            }
+        }
+    }
+
+    /** Ends the project and the application as the host does: documents saved, components disposed, state stored. */
     public void quit() {
+        ((Documents) FileDocumentManager.getInstance()).saveAll();
+        if (myModule != null) ModuleRootManager.getInstance(myModule).save();
         if (myPluginLoaded) {
             for (int i = myProjectComponents.size() - 1; i >= 0; i--) {
                 BaseComponent component = myProjectComponents.get(i);

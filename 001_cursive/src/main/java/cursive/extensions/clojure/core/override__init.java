@@ -253,7 +253,12 @@ public static void load(){
   // clojure.core; here it is always a different symbol, so the transaction always runs.
   if(!((Symbol)const__1).equals(const__2))
   {
-  LockingTransaction.runInTransaction(new override$fn__8722());
+  try {
+  	LockingTransaction.runInTransaction(new override$fn__8722());
+  } catch (Exception e) {
+  	// rethrow unchecked, as the compiled namespace loader does
+  	throw clojure.lang.Util.sneakyThrow(e);
+  }
   }
   // Each var gets its metadata before its root function is bound, so arglists and source position
   // are already in place once the function can be reached through the var.

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -253,7 +254,12 @@ public class patterns__init {
         if (!((Symbol)(Object)patterns__init.patternsNamespace).equals(patterns__init.clojureCoreNamespace)) {
             // The setup function runs inside a ref transaction, so any ref changes it makes commit
             // together. The transaction may retry if it conflicts with another one.
-            LockingTransaction.runInTransaction((Callable)(Object)new patterns$fn__4055());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new patterns$fn__4055());
+            } catch (Exception e) {
+                // runInTransaction declares a checked Exception; it is rethrown unchanged.
+                throw Util.sneakyThrow(e);
+            }
         }
         // From here on every var follows the same pattern: setMeta, then bindRoot. setMeta
         // replaces the var's whole metadata map, so the arglists, line, column and file entries

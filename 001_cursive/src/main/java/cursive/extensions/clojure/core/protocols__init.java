@@ -10,6 +10,7 @@ import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -207,7 +208,12 @@ public static void load() {
     // Only when the namespace symbol differs from clojure.core is the namespace registered in a
     // transaction; loading clojure.core itself skips that step.
     if (!((Symbol) const__1).equals(const__2)) {
-        LockingTransaction.runInTransaction((Callable) new protocols$fn__6942());
+        try {
+            LockingTransaction.runInTransaction((Callable) new protocols$fn__6942());
+        } catch (Exception e) {
+            // runInTransaction declares a checked Exception; it is rethrown unchanged.
+            throw Util.sneakyThrow(e);
+        }
     }
     new protocols$fn__6945().invoke();
     // Each var gets its metadata before its root is bound, so the var already carries its

@@ -500,7 +500,11 @@ public class resolve__init {
       // const__1 names cursive.extensions.clojure.core.resolve, so the step runs on every load of
       // this class.
       if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction(new resolve$fn__6513());
+         try {
+            LockingTransaction.runInTransaction(new resolve$fn__6513());
+         } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+         }
       }
 
       // From here on, each var has its metadata set before its root is bound. Each metadata map

@@ -10,4 +10,7 @@ import cursive.psi.api.LanguageAware;
  */
 public interface ClNs extends PsiNamedElement, NavigatablePsiElement, LanguageAware {
     String getQualifiedName();
+
+    /** Whether this is where the namespace is declared (an ns form), not only entered (in-ns). */
+    boolean isNamespaceDeclaration();
 }

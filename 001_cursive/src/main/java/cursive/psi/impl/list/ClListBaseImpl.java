@@ -2,9 +2,13 @@ package cursive.psi.impl.list;
 
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
 
 import com.intellij.lang.ASTNode;
 import com.intellij.psi.PsiElement;
+import com.intellij.psi.ResolveState;
+import com.intellij.psi.scope.PsiScopeProcessor;
 import com.intellij.psi.util.PsiTreeUtil;
 
 import cursive.lexer.ClojureTokenTypes;
@@ -103,4 +107,12 @@ public abstract class ClListBaseImpl extends ClojurePsiElementImpl implements Cl
     }
     return count;
   }
+
+  /** The locals that this form binds, for a place within it, through cursive.resolve.lists. */
+  @Override
+  public boolean processDeclarations(@NotNull PsiScopeProcessor processor, @NotNull ResolveState state, PsiElement lastParent, @NotNull PsiElement place) {
+    return RT.booleanCast(PROCESS_LIST_DECLARATIONS.invoke(this, processor, state, place));
+  }
+
+  private static final Var PROCESS_LIST_DECLARATIONS = RT.var("cursive.resolve.lists", "process-list-declarations");
 }

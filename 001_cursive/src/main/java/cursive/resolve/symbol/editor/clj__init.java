@@ -245,7 +245,11 @@ public class clj__init
     if(!nsSymbol.equals(clojureCoreSymbol)) {
       // Runs inside a STM transaction because the callable may change refs, and refs can only be
       // altered inside one.
-      LockingTransaction.runInTransaction((Callable) (AFn) new clj$fn__5201());
+      try {
+        LockingTransaction.runInTransaction((Callable) (AFn) new clj$fn__5201());
+      } catch (Exception e) {
+        throw clojure.lang.Util.sneakyThrow(e);
+      }
     }
     // For each var, metadata is set before the root is bound. setMeta replaces the whole map
     // rather than merging, so metadata put on the var anywhere else before this point is lost.

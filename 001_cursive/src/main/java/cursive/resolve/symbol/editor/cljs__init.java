@@ -216,7 +216,13 @@ public class cljs__init {
         ((IFn)(Object)new cljs$loading__5340__auto____5509()).invoke();
         // Namespace setup is skipped when this namespace is clojure.core itself
         if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new cljs$fn__5511());
+        {
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new cljs$fn__5511());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
+        }
         // Attach metadata and bind the root value of each var
         Var var = cljs__init.propertiesKeyVar;
         // Metadata is set before bindRoot, so any watcher or reader that sees the new root also

@@ -63,7 +63,11 @@ public class cljx__init {
         ((IFn)(Object)new cljx$loading__5340__auto____5760()).invoke();
         // Namespace setup is skipped when this namespace is clojure.core itself
         if(!((Symbol)(Object)nsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new cljx$fn__5762());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new cljx$fn__5762());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         // Metadata is applied before the root is bound, the same order used by the cljs loader.
         Var var = cljx__init.editorResolverVar;
         var.setMeta((IPersistentMap)cljx__init.editorResolverMeta);

@@ -27,6 +27,11 @@ public class PropertiesComponentImpl extends PropertiesComponent {
         }
     }
 
+    /** The project's properties; the stand-in keeps them with the application's. */
+    public static PropertiesComponentImpl getInstance(com.intellij.openapi.project.Project project) {
+        return getInstance();
+    }
+
     public static PropertiesComponentImpl getInstance() {
         return (PropertiesComponentImpl) PropertiesComponent.getInstance();
     }

@@ -21,6 +21,9 @@ public class ActionManager {
         registerAction("EditorDelete", new DeleteAction());
         registerAction("EditorEnter", new EnterAction());
         registerAction("EditorSelectWord", new SelectWordAtCaretAction());
+        registerAction("GotoDeclaration", new com.intellij.codeInsight.navigation.actions.GotoDeclarationAction());
+        registerAction("OverrideMethods", new com.intellij.codeInsight.generation.actions.OverrideMethodsAction());
+        registerAction("ImplementMethods", new com.intellij.codeInsight.generation.actions.ImplementMethodsAction());
     }
 
     public static ActionManager getInstance() {

@@ -43,11 +43,16 @@ public class EditorFactory {
         return create(document, project, true);
     }
 
-    private Editor create(Document document, Project project, boolean viewer) {
+    /** Hands the document's changes to the multicaster's listeners, once. */
+    public void listen(Document document) {
         if (document.getUserData(SHOWN) == null) {
             document.putUserData(SHOWN, Boolean.TRUE);
             document.addDocumentListener(myEventMulticaster);
         }
+    }
+
+    private Editor create(Document document, Project project, boolean viewer) {
+        listen(document);
         Editor editor = new EditorImpl(document, project, viewer);
         myEditors.add(editor);
         return editor;

@@ -3,8 +3,9 @@ package com.intellij.openapi.fileEditor;
 
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.pom.Navigatable;
 
-public class OpenFileDescriptor {
+public class OpenFileDescriptor implements Navigatable {
     private final Project myProject;
     private final VirtualFile myFile;
     private final int myOffset;
@@ -31,5 +32,13 @@ public class OpenFileDescriptor {
     /** Opens the file in an editor with the caret at the offset. */
     public void navigate(boolean requestFocus) {
         FileEditorManager.getInstance(myProject).openTextEditor(this, requestFocus);
+    }
+
+    public boolean canNavigate() {
+        return myFile.isValid();
+    }
+
+    public boolean canNavigateToSource() {
+        return canNavigate();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.editor.event.EditorEventMulticaster: hands the changes of every document shown in an editor to its listeners.
+// Stand-in for IntelliJ's com.intellij.openapi.editor.event.EditorEventMulticaster: hands the changes of every document of a file or an editor to its listeners.
 package com.intellij.openapi.editor.event;
 
 import com.intellij.util.containers.ContainerUtil;

@@ -21,7 +21,14 @@ public class WindowManagerEx extends WindowManager {
     }
 
     public synchronized Window findVisibleFrame() {
-        if (myFrame == null) myFrame = new JFrame();
+        if (myFrame == null) {
+            myFrame = new JFrame();
+            myFrame.setSize(1024, 768);
+        }
         return myFrame;
+    }
+
+    public JFrame getFrame(Project project) {
+        return (JFrame) findVisibleFrame();
     }
 }

@@ -92,12 +92,6 @@ public class SyntheticClass$PsiQualifiedNamedElement$VarContainer$f89a0325 exten
 		return __clojureFnMap;
 	}
 
-	// Object-returning variant of setName; forwards to the PsiElement-returning one.
-	public Object setName_3(String s){
-		// The cast does not change dispatch. setName_2 is still virtual, so a "setName" function
-		// in the map also takes effect through this Object-returning form.
-		return ((AbstractSyntheticClass) this).setName_2(s);
-		}
 	public void copyCopyableDataTo(UserDataHolderBase userdataholderbase){
 		// For void methods the bound function's return value is ignored; only its side effects
 		// count.
@@ -815,14 +809,14 @@ public class SyntheticClass$PsiQualifiedNamedElement$VarContainer$f89a0325 exten
 			super.putCopyableUserData(key,obj);
 		}
 	/**
-	 * Looked up under "setName", not "setName_2", so it matches the name used for the binding on
-	 * the Clojure side.
+	 * Also serves the Object-returning setName of PomRenameableTarget, through the bridge method
+	 * that the compiler makes.
 	 */
-	public PsiElement setName_2(String s){
+	public PsiElement setName(String s){
 		Object f=RT.get(__clojureFnMap,"setName");
 		if(f!=null)
 			return ((PsiElement)((IFn)f).invoke(this,s));
-		return super.setName_2(s);
+		return super.setName(s);
 		}
 	public PsiElement addRange(PsiElement psielement,PsiElement psielement1){
 		Object f=RT.get(__clojureFnMap,"addRange");

@@ -1,0 +1,20 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The class resolver registered (register-class) for :clojure.core/proxy:
+ * (fn [index-state] (index/with-parsed index-state (patterns/proxy) proxy-class))
+ */
+public final class protocols$fn__7464 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.index", "with-parsed");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "proxy");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.protocols", "proxy-class");
+
+    public Object invoke(Object indexState) {
+        return ((IFn) const__0.getRawRoot()).invoke(indexState, ((IFn) const__1.getRawRoot()).invoke(), const__2.getRawRoot());
+    }
+}

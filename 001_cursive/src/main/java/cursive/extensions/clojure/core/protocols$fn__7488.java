@@ -1,0 +1,20 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The imports resolver registered (register-imports) for :clojure.core/definterface:
+ * (fn [index-state] (index/with-parsed index-state (patterns/definterface) definterface-imports))
+ */
+public final class protocols$fn__7488 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.index", "with-parsed");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "definterface");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.protocols", "definterface-imports");
+
+    public Object invoke(Object indexState) {
+        return ((IFn) const__0.getRawRoot()).invoke(indexState, ((IFn) const__1.getRawRoot()).invoke(), const__2.getRawRoot());
+    }
+}

@@ -1,0 +1,23 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The locals resolver of as->: the name the threaded value is bound to.
+ * <pre>
+ * (fn [form] (locals form (patterns/as-thread) as->symbols))
+ * </pre>
+ */
+public final class resolve$fn__6872 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.extensions.clojure.core.resolve", "locals");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "as-thread");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.resolve", "as->symbols");
+
+    public Object invoke(Object form) {
+        return ((IFn) const__0.getRawRoot()).invoke(form, ((IFn) const__1.getRawRoot()).invoke(), const__2.getRawRoot());
+    }
+}

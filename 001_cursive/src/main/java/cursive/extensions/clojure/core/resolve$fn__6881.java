@@ -1,0 +1,23 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The var-meta resolver of declare: the vars (declare a b ...) declares.
+ * <pre>
+ * (fn [index-state] (index/with-parsed index-state (patterns/declare) declare-var-meta))
+ * </pre>
+ */
+public final class resolve$fn__6881 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.index", "with-parsed");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "declare");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.resolve", "declare-var-meta");
+
+    public Object invoke(Object indexState) {
+        return ((IFn) const__0.getRawRoot()).invoke(indexState, ((IFn) const__1.getRawRoot()).invoke(), const__2.getRawRoot());
+    }
+}

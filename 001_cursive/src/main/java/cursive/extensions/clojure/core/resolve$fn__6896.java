@@ -1,0 +1,31 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The imports resolver of import: the classes (import ...) imports into the current namespace.
+ * <pre>
+ * (fn [index-state] (index/with-ns index-state #(import-index (:form %)) (:language index-state)))
+ * </pre>
+ */
+public final class resolve$fn__6896 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.index", "with-ns");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.resolve", "import-index");
+    public static final Keyword const__2 = RT.keyword(null, "form");
+    public static final Keyword const__3 = RT.keyword(null, "language");
+
+    public Object invoke(Object indexState) {
+        return ((IFn) const__0.getRawRoot()).invoke(indexState, new fn__6897(), RT.get(indexState, const__3));
+    }
+
+    /** The value for the current namespace. */
+    public static final class fn__6897 extends AFunction {
+        public Object invoke(Object state) {
+            return ((IFn) const__1.getRawRoot()).invoke(RT.get(state, const__2));
+        }
+    }
+}

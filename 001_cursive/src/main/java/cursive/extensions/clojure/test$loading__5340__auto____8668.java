@@ -1,0 +1,40 @@
+package cursive.extensions.clojure;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.extensions.clojure.test:
+ * (ns cursive.extensions.clojure.test
+ *   (:require [cursive.parse :as p] [cursive.index :as index] [cursive.resolve :as resolve]
+ *             [cursive.extensions.clojure.core.patterns :as patterns]
+ *             [cursive.extensions.clojure.core.resolve :as core-resolve]))
+ * The forms of clojure.test are read with the core patterns, and their locals and var metadata
+ * are made as the core extension makes those of let and def.
+ */
+public final class test$loading__5340__auto____8668 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Keyword const__3 = RT.keyword(null, "as");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            return ((IFn) const__2.getRawRoot()).invoke(
+                    RT.vector(Symbol.intern(null, "cursive.parse"), const__3, Symbol.intern(null, "p")),
+                    RT.vector(Symbol.intern(null, "cursive.index"), const__3, Symbol.intern(null, "index")),
+                    RT.vector(Symbol.intern(null, "cursive.resolve"), const__3, Symbol.intern(null, "resolve")),
+                    RT.vector(Symbol.intern(null, "cursive.extensions.clojure.core.patterns"), const__3, Symbol.intern(null, "patterns")),
+                    RT.vector(Symbol.intern(null, "cursive.extensions.clojure.core.resolve"), const__3, Symbol.intern(null, "core-resolve")));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.hint:
+ * (ns cursive.hint
+ *   (:import (com.intellij.codeInsight.hint HintManager QuestionAction)
+ *            (com.intellij.openapi.editor Editor)
+ *            (com.intellij.psi PsiElement)))
+ * Its functions reach the host's HintManager through Java interop only, so it requires no other
+ * namespace.
+ */
+public final class hint$loading__5340__auto____2300 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            return ((IFn) const__0.getRawRoot()).invoke(const__1);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

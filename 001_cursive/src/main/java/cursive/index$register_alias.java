@@ -1,0 +1,28 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (register-alias key alias-resolver): registers the resolver that gives the namespace aliases
+ * a form makes, as an index map {"lang:ns" {"alias" "target.ns"}}, for the ALIASES index (and
+ * the head resolution of the file's other forms).
+ * key is a qualified keyword naming a form's head (:clojure.core/defn), a vector of them, or a
+ * map {:ns "om.dom" :key :clojure.core/def} that holds only for forms in that namespace; a resolver
+ * registered again for a key replaces the one before. See process-file for what the resolver gets.
+ * <pre>
+ * (extension/register-extension ::alias (if (map? key) [key] key) alias-resolver)
+ * </pre>
+ */
+public final class index$register_alias extends AFunction {
+    public static final Var const__0 = RT.var("cursive.extension", "register-extension");
+    public static final Keyword const__1 = RT.keyword("cursive.index", "alias");
+
+    public Object invoke(Object key, Object resolver) {
+        return ((IFn) const__0.getRawRoot()).invoke(const__1, key instanceof IPersistentMap ? RT.vector(key) : key, resolver);
+    }
+}

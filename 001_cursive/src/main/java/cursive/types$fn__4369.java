@@ -1,0 +1,50 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+/**
+ * The method builder of the Typed protocol's type [this factory]. -reset-methods calls it with a
+ * fresh method cache; it returns the function bound to cursive.types/type, which calls the
+ * interface method cursive.types.Typed.type on a target that implements the interface and the
+ * implementation extended to the target's class otherwise, caching the choice by class.
+ */
+public final class types$fn__4369 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
+    public static final Object const__1 = RT.classForName("cursive.types.Typed");
+
+    public Object invoke(Object cache) {
+        G__4368 f = new G__4368(new fn__4370());
+        f.__methodImplCache = (MethodImplCache) cache;
+        return f;
+    }
+
+    /** Calls the interface method. */
+    public static final class fn__4370 extends AFunction {
+        public Object invoke(Object target, Object factory) {
+            return ((cursive.types.Typed) target).type(factory);
+        }
+    }
+
+    /** The protocol function: the implementation for the target's class, found in the cache or looked up. */
+    public static final class G__4368 extends AFunction {
+        private final IFn interf;
+
+        G__4368(IFn interf) {
+            this.interf = interf;
+        }
+
+        public Object invoke(Object target, Object factory) {
+            MethodImplCache cache = this.__methodImplCache;
+            IFn f = cache.fnFor(Util.classOf(target));
+            if (f != null) {
+                return f.invoke(target, factory);
+            }
+            return ((IFn) ((IFn) const__0.getRawRoot()).invoke(this, target, const__1, interf)).invoke(target, factory);
+        }
+    }
+}

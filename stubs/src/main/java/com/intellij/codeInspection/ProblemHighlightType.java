@@ -1,0 +1,6 @@
+// Stand-in for IntelliJ's com.intellij.codeInspection.ProblemHighlightType: how a problem is shown.
+package com.intellij.codeInspection;
+
+public enum ProblemHighlightType {
+    GENERIC_ERROR_OR_WARNING, LIKE_UNKNOWN_SYMBOL, LIKE_DEPRECATED, LIKE_UNUSED_SYMBOL, ERROR, GENERIC_ERROR, INFORMATION, WEAK_WARNING
+}

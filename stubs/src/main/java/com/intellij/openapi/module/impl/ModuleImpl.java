@@ -1,0 +1,84 @@
+// Stand-in for IntelliJ's com.intellij.openapi.module.impl.ModuleImpl: the project's one module, over the project folder; its roots are its ModuleRootManager's.
+package com.intellij.openapi.module.impl;
+
+import com.intellij.mock.MockComponentManager;
+import com.intellij.openapi.module.Module;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.roots.ModuleRootManager;
+import com.intellij.openapi.roots.ProjectRootManager;
+import com.intellij.psi.search.GlobalSearchScope;
+import com.intellij.psi.search.ProjectScope;
+
+public class ModuleImpl extends MockComponentManager implements Module {
+    private final String myName;
+    private final Project myProject;
+
+    public ModuleImpl(String name, Project project) {
+        super(project.getPicoContainer(), project);
+        myName = name;
+        myProject = project;
+    }
+
+    public String getName() {
+        return myName;
+    }
+
+    public Project getProject() {
+        return myProject;
+    }
+
+    /** The module's own content. */
+    public GlobalSearchScope getModuleScope() {
+        return new GlobalSearchScope(myProject) {
+            public boolean contains(com.intellij.openapi.vfs.VirtualFile file) {
+                return ProjectRootManager.getInstance(myProject).getFileIndex().getModuleForFile(file) == ModuleImpl.this;
+            }
+
+            public int compare(com.intellij.openapi.vfs.VirtualFile file1, com.intellij.openapi.vfs.VirtualFile file2) {
+                return 0;
+            }
+
+            public boolean isSearchInModuleContent(Module module) {
+                return module == ModuleImpl.this;
+            }
+
+            public boolean isSearchInLibraries() {
+                return false;
+            }
+        };
+    }
+
+    /** The one module depends on no other: each of these is its content with its libraries, or its content. */
+    public GlobalSearchScope getModuleWithLibrariesScope() {
+        return ProjectScope.getAllScope(myProject);
+    }
+
+    public GlobalSearchScope getModuleWithDependenciesScope() {
+        return getModuleScope();
+    }
+
+    public GlobalSearchScope getModuleWithDependenciesAndLibrariesScope(boolean includeTests) {
+        return ProjectScope.getAllScope(myProject);
+    }
+
+    public GlobalSearchScope getModuleWithDependentsScope() {
+        return getModuleScope();
+    }
+
+    public GlobalSearchScope getModuleTestsWithDependentsScope() {
+        return getModuleScope();
+    }
+
+    public GlobalSearchScope getModuleRuntimeScope(boolean includeTests) {
+        return ProjectScope.getAllScope(myProject);
+    }
+
+    public ModuleRootManager getRootManager() {
+        return getComponent(ModuleRootManager.class);
+    }
+
+    @Override
+    public String toString() {
+        return "Module: '" + myName + "'";
+    }
+}
