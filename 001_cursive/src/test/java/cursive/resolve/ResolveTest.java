@@ -1,0 +1,100 @@
+package cursive.resolve;
+
+import static org.junit.Assert.*;
+
+import clojure.lang.RT;
+
+import com.intellij.idea.Main;
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.util.Computable;
+import com.intellij.openapi.vfs.StandardFileSystems;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiManager;
+
+import cursive.Launcher;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Go to Declaration from the references of Clojure code, and of Java code into Clojure. */
+public class ResolveTest {
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static File project;
+    private static File config;
+    private static List<String> found;
+
+    @BeforeClass
+    public static void run() throws Exception {
+        project = folder.newFolder("project");
+        config = Launcher.evaluating(folder.newFolder("config"));
+        Launcher.write(project, "src/app/core.clj", "(ns app.core\n  (:require [clojure.string :as str]\n"
+                + "            [app.util :refer [greet]])\n  (:import (java.io File)))\n\n(defn shout [s] (str/upper-case (greet s)))\n\n"
+                + "(defn size [^File f]\n  (let [n (.length f)]\n    (map inc [n (File. \"x\") File/separator ::str/k ::k])))\n\n"
+                + "(shout \"x\")\n(undefined-thing 1)\n");
+        Launcher.write(project, "src/app/util.clj", "(ns app.util)\n\n(defn greet\n  [name] (str \"Hello, \" name))\n");
+        Launcher.write(project, "src/Call.java", "import clojure.lang.RT;\n\npublic class Call {\n    Object f = RT.var(\"app.util\", \"greet\");\n}\n");
+        Launcher.run(project, config, "library clojure " + Launcher.CLOJURE_JAR, "quit");
+        found = Launcher.declarations(project, config,
+                "src/app/core.clj", "n (File.",
+                "src/app/core.clj", "str/upper-|case",
+                "src/app/core.clj", "greet s)",
+                "src/app/core.clj", "shout \"x\"",
+                "src/app/core.clj", "map inc",
+                "src/app/core.clj", "app.util :refer",
+                "src/app/core.clj", "File f",
+                "src/app/core.clj", ".|length f",
+                "src/app/core.clj", "File/|separator",
+                "src/app/core.clj", "File. \"x\"",
+                "src/app/core.clj", "undefined-thing",
+                "src/Call.java", "\"gr|eet\"");
+    }
+
+    @Test
+    public void clojureReferencesLandOnTheirDefinitions() {
+        assertTrue(found.get(0), found.get(0).endsWith("core.clj:9: (let [n (.length f)]"));
+        assertTrue(found.get(1), found.get(1).contains("clojure-1.7.0.jar!/clojure/string.clj:") && found.get(1).endsWith("(defn ^String upper-case"));
+        assertTrue(found.get(2), found.get(2).endsWith("util.clj:3: (defn greet"));
+        assertTrue(found.get(3), found.get(3).endsWith("core.clj:6: (defn shout [s] (str/upper-case (greet s)))"));
+        assertTrue(found.get(4), found.get(4).contains("clojure-1.7.0.jar!/clojure/core.clj:") && found.get(4).endsWith("(defn map"));
+        assertTrue(found.get(5), found.get(5).endsWith("util.clj:1: (ns app.util)"));
+        assertEquals("Cannot find declaration to go to", found.get(10));
+    }
+
+    @Test
+    public void javaInteropLandsOnTheClassAndItsMembers() {
+        assertTrue(found.get(6), found.get(6).startsWith("declaration: java.io.File ("));
+        assertTrue(found.get(7), found.get(7).startsWith("declaration: java.io.File.length ("));
+        assertTrue(found.get(8), found.get(8).startsWith("declaration: java.io.File.separator ("));
+        assertTrue(found.get(9), found.get(9).startsWith("declaration: java.io.File.File ("));
+    }
+
+    @Test
+    public void aJavaStringNamingAVarLandsOnIt() {
+        assertTrue(found.get(11), found.get(11).endsWith("util.clj:3: (defn greet"));
+    }
+
+    @Test
+    public void namespacedKeywordsTakeTheirNamespaceFromTheFile() {
+        Main main = Launcher.start(project, config);
+        try {
+            String text = ApplicationManager.getApplication().runReadAction((Computable<String>) () -> {
+                PsiFile file = PsiManager.getInstance(main.getProject()).findFile(
+                        StandardFileSystems.local().findFileByPath(new File(project, "src/app/core.clj").getPath()));
+                int at = file.getText().indexOf("::str/k");
+                Object aliased = file.findElementAt(at).getParent();
+                Object own = file.findElementAt(at + "::str/k ".length()).getParent();
+                return RT.var("cursive.keyword", "key-namespace").invoke(aliased) + " " + RT.var("cursive.keyword", "key-namespace").invoke(own);
+            });
+            assertEquals("clojure.string app.core", text);
+        } finally {
+            main.quit();
+        }
+    }
+}
