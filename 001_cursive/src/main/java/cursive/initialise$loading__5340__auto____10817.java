@@ -36,7 +36,7 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.index"), Symbol.intern(null, "cursive.index.js"),
             Symbol.intern(null, "cursive.indexes.java"), Symbol.intern(null, "cursive.indexes.definitions"),
             Symbol.intern(null, "cursive.indexes.namespaces"), Symbol.intern(null, "cursive.namespace"),
-            Symbol.intern(null, "cursive.hint"), Symbol.intern(null, "cursive.resolve.util"),
+            Symbol.intern(null, "cursive.hint"), Symbol.intern(null, "cursive.style"), Symbol.intern(null, "cursive.resolve.util"),
             Symbol.intern(null, "cursive.resolve.light"), Symbol.intern(null, "cursive.resolve"),
             Symbol.intern(null, "cursive.resolve.lists"), Symbol.intern(null, "cursive.resolve.files"),
             Symbol.intern(null, "cursive.resolve.namespaces"), Symbol.intern(null, "cursive.symbol"),
@@ -48,7 +48,10 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.extensions.clojure.core.resolve"),
             Symbol.intern(null, "cursive.extensions.clojure.core.protocols"),
             Symbol.intern(null, "cursive.extensions.clojure.core.override"),
-            Symbol.intern(null, "cursive.extensions.clojure.test")};
+            Symbol.intern(null, "cursive.extensions.clojure.test"),
+            Symbol.intern(null, "cursive.extensions.clojure.core.async"),
+            Symbol.intern(null, "cursive.extensions.cljs.core"), Symbol.intern(null, "cursive.extensions.cljs.test"),
+            Symbol.intern(null, "cursive.extensions.clojure.core.typed"), Symbol.intern(null, "cursive.extensions.plumbing.core")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

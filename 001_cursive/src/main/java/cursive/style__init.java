@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import cursive.formatter.codeStyle.ClojureCodeStyleSettings;
@@ -147,7 +148,11 @@ public class style__init {
         if (!((Symbol)(style__init.styleNsSymbol)).equals(((AFn)(style__init.clojureCoreSymbol)))) {
             // Runs the body in an STM transaction. If that body throws, load stops here and none
             // of the vars below get a root binding.
-            LockingTransaction.runInTransaction((Callable)(new style$fn__13361()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new style$fn__13361()));
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         final Var parameterTypesVar = style__init.parameterTypesVar;
         // Metadata is set before the root is bound, so the var already carries its source location

@@ -298,7 +298,11 @@ public class core__init {
 		  if (!((Symbol)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
 		    // Runs the setup inside an STM transaction, because namespace bookkeeping such as the
 		    // loaded-libs ref can only be changed within one.
-		    LockingTransaction.runInTransaction(new core$fn__7506());
+		    try {
+		      LockingTransaction.runInTransaction(new core$fn__7506());
+		    } catch (Exception e) {
+		      throw clojure.lang.Util.sneakyThrow(e);
+		    }
 		  }
 		  // Each var gets its metadata before its root value. Readers that look up :line or :file
 		  // for navigation therefore never see a bound var without its source location.

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -122,7 +123,12 @@ public class patterns__init {
 
         // Namespace setup only runs when not loading clojure.core itself
         if ((!((Symbol)const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable)(new patterns$fn__10233()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new patterns$fn__10233()));
+            } catch (Exception e) {
+                // runInTransaction declares a checked Exception; it is rethrown unchanged.
+                throw Util.sneakyThrow(e);
+            }
         }
 
          {

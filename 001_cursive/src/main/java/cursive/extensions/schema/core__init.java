@@ -86,7 +86,11 @@ public static Var const__66;
 (new core$loading__5340__auto____10425()).invoke();
 // The transactional step is skipped only when the namespace symbol equals clojure.core.
 if(!((Symbol)const__1).equals(const__2)) {
- LockingTransaction.runInTransaction(new core$fn__10427());
+ try {
+ 	LockingTransaction.runInTransaction(new core$fn__10427());
+ } catch (Exception e) {
+ 	throw clojure.lang.Util.sneakyThrow(e);
+ }
 }
                 // Vars are bound before the registrations below. with-schema-arities (const__12)
                 // is called while registering var metadata, so its root must already be set at

@@ -295,6 +295,7 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileBasedIndexExtension.EXTENSION_POINT_NAME, FileBasedIndexExtension.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, EditorTabTitleProvider.EP_NAME, EditorTabTitleProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ResolveScopeEnlarger.EP_NAME, ResolveScopeEnlarger.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.codeStyle.CodeStyleSettingsProvider.EXTENSION_POINT_NAME, com.intellij.psi.codeStyle.CodeStyleSettingsProvider.class);
         // Languages' extensions: the reference contributors (for Java string literals among them) and target element evaluators.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.psi.referenceContributor", LanguageExtensionPoint.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.targetElementEvaluator", LanguageExtensionPoint.class);
@@ -328,6 +329,7 @@ public class Main {
         service(application, FileBasedIndex.class, FileBasedIndexImpl.class);
         service(application, PsiNavigationSupport.class, PsiNavigationSupportImpl.class);
         service(application, JavaClassSupers.class, JavaClassSupersImpl.class);
+        service(application, com.intellij.psi.codeStyle.CodeStyleSchemes.class, com.intellij.psi.codeStyle.CodeStyleSchemes.class);
         service(application, UniqueVFilePathBuilder.class, UniqueVFilePathBuilderImpl.class);
         for (Class<?> host : new Class<?>[]{KeymapManagerEx.class, QuickListsManager.class, EditorFactory.class, WindowManagerEx.class,
                                             UpdateSettings.class, ActionManager.class, EditorActionManager.class, JBPopupFactory.class, HttpConfigurable.class, ShowSettingsUtil.class,
@@ -372,6 +374,7 @@ public class Main {
             new PsiElementFinderImpl(myProject, ServiceManager.getService(myProject, JavaFileManager.class)));
         myProject.registerService(PsiShortNamesCache.class, new PsiShortNamesCache(myProject));
         myProject.registerService(com.intellij.psi.codeStyle.CodeStyleManager.class, new com.intellij.psi.impl.source.codeStyle.CodeStyleManagerImpl(myProject));
+        service(myProject, com.intellij.psi.codeStyle.CodeStyleSettingsManager.class, com.intellij.psi.codeStyle.CodeStyleSettingsManager.class);
         myProject.getPicoContainer().unregisterComponent(ResolveScopeManager.class.getName());
         myProject.registerService(ResolveScopeManager.class, new ResolveScopeManagerImpl(myProject));
         myProject.registerService(ToolWindowManager.class, new ToolWindowManager());

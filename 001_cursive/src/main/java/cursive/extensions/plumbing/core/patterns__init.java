@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -68,7 +69,12 @@ public static AFn const__43;
 // The transactional step runs for every namespace except clojure.core; the equality is on interned
 // symbols, so the name must match exactly.
 if(!((Symbol)const__1).equals(const__2)) {
- LockingTransaction.runInTransaction(new patterns$fn__10222());
+ try {
+  LockingTransaction.runInTransaction(new patterns$fn__10222());
+ } catch (Exception e) {
+  // runInTransaction declares a checked Exception; it is rethrown unchanged.
+  throw Util.sneakyThrow(e);
+ }
 }
                 // All vars here share one metadata shape: an empty arglist vector, column 1, this
                 // file, and the var's own line. For example, destructuring is line 8 and for-map

@@ -101,7 +101,11 @@ public static void load(){
 	// always the patterns symbol, so it always runs.
 	if(!(((Symbol) (patterns_ns_name)).equals(clojure_core))){
 		// Runs inside a Clojure STM transaction, so any refs it changes are updated atomically.
-		LockingTransaction.runInTransaction(((Callable) (new patterns$fn__10207())));
+		try {
+			LockingTransaction.runInTransaction(((Callable) (new patterns$fn__10207())));
+		} catch (Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	// bind each var's metadata and root function
 	Var schemaDeclVar = schema_decl;

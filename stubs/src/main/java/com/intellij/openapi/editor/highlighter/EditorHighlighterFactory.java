@@ -2,6 +2,7 @@
 package com.intellij.openapi.editor.highlighter;
 
 import com.intellij.openapi.components.ServiceManager;
+import com.intellij.openapi.editor.colors.EditorColorsScheme;
 import com.intellij.openapi.fileTypes.FileType;
 import com.intellij.openapi.project.Project;
 
@@ -18,5 +19,10 @@ public class EditorHighlighterFactory {
                 return "EditorHighlighter(" + fileType.getName() + ")";
             }
         };
+    }
+
+    /** The same, for an editor shown in the colour scheme. */
+    public EditorHighlighter createEditorHighlighter(FileType fileType, EditorColorsScheme scheme, Project project) {
+        return createEditorHighlighter(project, fileType);
     }
 }

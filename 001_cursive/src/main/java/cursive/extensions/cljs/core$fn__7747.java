@@ -1,0 +1,22 @@
+package cursive.extensions.cljs;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The locals resolver registered (register-locals) for :cljs.core/require-macros: the symbols of (require-macros '[lib :as a :refer [m]]): Clojure namespaces, macro aliases and macros.
+ * <pre>
+ * (fn [form] (require-symbols form :clj))
+ * </pre>
+ */
+public final class core$fn__7747 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.extensions.cljs.core", "require-symbols");
+    public static final Keyword const__1 = RT.keyword(null, "clj");
+
+    public Object invoke(Object form) {
+        return ((IFn) const__0.getRawRoot()).invoke(form, const__1);
+    }
+}

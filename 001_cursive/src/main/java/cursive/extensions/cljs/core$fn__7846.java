@@ -1,0 +1,23 @@
+package cursive.extensions.cljs;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The locals resolver registered (register-locals) for :cljs.core/extend-type: a built-in type's
+ * symbol and the method bodies' locals.
+ * <pre>
+ * (fn [form] (extend-type-locals form (p/parse form (patterns/extend-type))))
+ * </pre>
+ */
+public final class core$fn__7846 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.parse", "parse");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "extend-type");
+    public static final Var const__2 = RT.var("cursive.extensions.cljs.core", "extend-type-locals");
+
+    public Object invoke(Object form) {
+        return ((IFn) const__2.getRawRoot()).invoke(form, ((IFn) const__0.getRawRoot()).invoke(form, ((IFn) const__1.getRawRoot()).invoke()));
+    }
+}

@@ -1,0 +1,30 @@
+package cursive.extensions.clojure.core.typed;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (ann-many): the pattern of (ann-many type var-name*): the type under :types and the vars
+ * annotated under :names.
+ * <pre>
+ * (p/all (p/invoke) (type) (p/repeat (p/symbol :into :names)))
+ * </pre>
+ */
+public final class patterns$ann_many extends AFunction {
+    public static final Var const__0 = RT.var("cursive.parse", "all");
+    public static final Var const__1 = RT.var("cursive.parse", "invoke");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.typed.patterns", "type");
+    public static final Var const__3 = RT.var("cursive.parse", "repeat");
+    public static final Var const__4 = RT.var("cursive.parse", "symbol");
+    public static final Keyword const__5 = RT.keyword(null, "into");
+    public static final Keyword const__6 = RT.keyword(null, "names");
+
+    public Object invoke() {
+        return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(),
+                ((IFn) const__2.getRawRoot()).invoke(),
+                ((IFn) const__3.getRawRoot()).invoke(((IFn) const__4.getRawRoot()).invoke(const__5, const__6)));
+    }
+}

@@ -1,0 +1,27 @@
+package cursive.extensions.clojure.core.typed;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * (type-decl): a parser that reads a type annotation, :- followed by a type (read by type, so
+ * under :types).
+ * <pre>
+ * (p/all (p/keyword :value :-) (type))
+ * </pre>
+ */
+public final class patterns$type_decl extends AFunction {
+    public static final Var const__0 = RT.var("cursive.parse", "all");
+    public static final Var const__1 = RT.var("cursive.parse", "keyword");
+    public static final Keyword const__2 = RT.keyword(null, "value");
+    public static final Keyword const__3 = RT.keyword(null, "-");
+    public static final Var const__4 = RT.var("cursive.extensions.clojure.core.typed.patterns", "type");
+
+    public Object invoke() {
+        return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(const__2, const__3),
+                ((IFn) const__4.getRawRoot()).invoke());
+    }
+}
