@@ -13,7 +13,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** What the clojure.core, clojure.test and protocols extensions teach resolve: Go to Declaration on what their forms bind. */
+/** What the clojure.core, clojure.test, core.async and protocols extensions teach resolve: Go to Declaration on what their forms bind. */
 public class ClojureCoreTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -37,7 +37,7 @@ public class ClojureCoreTest {
         File config = Launcher.evaluating(folder.newFolder("config"));
         Launcher.write(project, FORMS, String.join("\n",
                 "(ns ext.forms",
-                "  (:require [clojure.test :refer [deftest are]]))",
+                "  (:require [clojure.test :refer [deftest are]] [clojure.core.async :refer [go-loop]]))",
                 "(defprotocol Shape (area [s]))",
                 "(defrecord Circle [radius]",
                 "  Shape (area [this] (* radius radius)))",
@@ -62,7 +62,8 @@ public class ClojureCoreTest {
                 "(reify java.lang.Runnable (run [this] this))",
                 "(proxy [Object] [] (toString [] (str this)))",
                 "(deftest t (are [x y] (= x y) 1 1))",
-                "((fn named [w] (named w)) (area (->Circle 1)))", ""));
+                "((fn named [w] (named w)) (area (->Circle 1)))",
+                "(go-loop [gl 1] (recur gl))", ""));
         Launcher.write(project, "src/ext/Use.java", "package ext;\n\npublic class Use {\n    ext.forms.Circle circle;\n}\n");
         Launcher.write(project, "src/ext/impl.clj", "(ns ext.impl)\n(reify java.lang.Runnable)\n");
         expect("(* |radius radius", 4);
@@ -89,6 +90,7 @@ public class ClojureCoreTest {
         expect("(= |x y)", 26);
         expect("(|named w)", 27);
         expect("(|area (->Circle", 3);
+        expect("(recur |gl)", 28);
         places.add("src/ext/Use.java");
         places.add("forms.|Circle");
         lines.add(4);
