@@ -44,7 +44,11 @@ public class completion__init
                 // Skipped only when the namespace being loaded is clojure.core itself; otherwise
                 // the transaction body runs inside an STM transaction.
                 if(!((Symbol)const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable)(new completion$fn__6109()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new completion$fn__6109()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
                 iFn = (IFn)new completion$fn__6111();
                 iFn.invoke();
           // Metadata is set before the root is bound, so the var already carries its arglists,

@@ -10,6 +10,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -170,7 +171,11 @@ public class documentation__init {
         // nsSymbol and coreSymbol are fixed constants that never compare equal, so the transaction
         // below always runs for this namespace.
         if (!((Symbol)(Object)nsSymbol).equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)(Object) new documentation$fn__4530());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object) new documentation$fn__4530());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         ((IFn)(Object) new documentation$fn__4540()).invoke();
         // Reading the class field here also confirms it was resolved. __init0 loads it with

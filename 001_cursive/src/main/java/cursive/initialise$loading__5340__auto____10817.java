@@ -36,13 +36,15 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.index"), Symbol.intern(null, "cursive.index.js"),
             Symbol.intern(null, "cursive.indexes.java"), Symbol.intern(null, "cursive.indexes.definitions"),
             Symbol.intern(null, "cursive.indexes.namespaces"), Symbol.intern(null, "cursive.namespace"),
-            Symbol.intern(null, "cursive.hint"), Symbol.intern(null, "cursive.style"), Symbol.intern(null, "cursive.resolve.util"),
+            Symbol.intern(null, "cursive.hint"), Symbol.intern(null, "cursive.style"), Symbol.intern(null, "cursive.formatting"),
+            Symbol.intern(null, "cursive.resolve.util"),
             Symbol.intern(null, "cursive.resolve.light"), Symbol.intern(null, "cursive.resolve"),
             Symbol.intern(null, "cursive.resolve.lists"), Symbol.intern(null, "cursive.resolve.files"),
             Symbol.intern(null, "cursive.resolve.namespaces"), Symbol.intern(null, "cursive.symbol"),
             Symbol.intern(null, "cursive.types"), Symbol.intern(null, "cursive.keyword"),
             Symbol.intern(null, "cursive.intellij.class"), Symbol.intern(null, "cursive.intellij.method"),
             Symbol.intern(null, "cursive.intellij.field"), Symbol.intern(null, "cursive.resolve.symbol"),
+            Symbol.intern(null, "cursive.documentation"), Symbol.intern(null, "cursive.lookup"), Symbol.intern(null, "cursive.completion"),
             Symbol.intern(null, "cursive.inspections.list"), Symbol.intern(null, "cursive.inspections.symbol"),
             Symbol.intern(null, "cursive.extensions.clojure.core.patterns"),
             Symbol.intern(null, "cursive.extensions.clojure.core.resolve"),
@@ -51,7 +53,10 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.extensions.clojure.test"),
             Symbol.intern(null, "cursive.extensions.clojure.core.async"),
             Symbol.intern(null, "cursive.extensions.cljs.core"), Symbol.intern(null, "cursive.extensions.cljs.test"),
-            Symbol.intern(null, "cursive.extensions.clojure.core.typed"), Symbol.intern(null, "cursive.extensions.plumbing.core")};
+            Symbol.intern(null, "cursive.extensions.clojure.core.typed"), Symbol.intern(null, "cursive.extensions.plumbing.core"),
+            Symbol.intern(null, "cursive.extensions.compojure.core"), Symbol.intern(null, "cursive.extensions.korma"),
+            Symbol.intern(null, "cursive.extensions.kerodon"), Symbol.intern(null, "cursive.extensions.potemkin"),
+            Symbol.intern(null, "cursive.extensions.leiningen.core")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

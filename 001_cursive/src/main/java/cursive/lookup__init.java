@@ -94,7 +94,11 @@ public class lookup__init {
         boolean isCoreNamespace = ((Symbol) lookupNsSymbol).equals(coreNsSymbol);
         if (!isCoreNamespace) {
             Callable transactionFn = (Callable) new lookup$fn__4805();
-            LockingTransaction.runInTransaction(transactionFn);
+            try {
+                LockingTransaction.runInTransaction(transactionFn);
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         lookup$fn__4809 loadstatic1 = new lookup$fn__4809();
         ((IFn) loadstatic1).invoke();

@@ -10,7 +10,7 @@ import clojure.lang.Var;
 /**
  * (register-seq key seq-calculator): registers how a threading form computes the seq of the forms
  * it threads. key is the qualified keyword of the threading macro (:clojure.core/->,
- * :cljs.core/doto, :plumbing.core/?> ...); seq-calculator takes a form threaded by it and returns
+ * :cljs.core/doto, :plumbing.core/?> ...), or a collection of them, as the other registries take; seq-calculator takes a form threaded by it and returns
  * the form's elements with the implicit argument injected, or nil when that form is not threaded.
  */
 public final class thread$register_seq extends AFunction {
@@ -21,6 +21,10 @@ public final class thread$register_seq extends AFunction {
     public static final Atom seqs = new Atom(PersistentHashMap.EMPTY);
 
     public Object invoke(Object key, Object seqCalculator) {
-        return ((IFn) const__0.getRawRoot()).invoke(seqs, const__1.getRawRoot(), key, seqCalculator);
+        Object result = null;
+        for (Object k : key instanceof java.util.Collection ? (java.util.Collection<?>) key : java.util.Collections.singleton(key)) {
+            result = ((IFn) const__0.getRawRoot()).invoke(seqs, const__1.getRawRoot(), k, seqCalculator);
+        }
+        return result;
     }
 }

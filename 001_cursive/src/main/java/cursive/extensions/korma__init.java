@@ -76,7 +76,7 @@ public static void __init0() {
 	       const__13 = RT.keyword("korma.core", "with");
 	       // The order follows the constants above. Registration takes the whole vector, so adding
 	       // a korma form means extending this vector.
-	       const__14 = RT.vector(RT.keyword("korma.core", "defentity"),
+	       const__14 = (AFn) RT.vector(RT.keyword("korma.core", "defentity"),
 	               RT.keyword("korma.core", "select"), RT.keyword("korma.core", "subselect"),
 	               RT.keyword("korma.core", "update"), RT.keyword("korma.core", "delete"),
 	               RT.keyword("korma.core", "insert"), RT.keyword("korma.core", "union"),
@@ -87,7 +87,7 @@ public static void __init0() {
 	       const__15 = RT.var("cursive.extensions.clojure.core.resolve", "thread-first-seq");
 	       const__16 = RT.var("cursive.index", "register-var-meta");
 	       const__17 = RT.keyword("korma.db", "defdb");
-	       const__18 = RT.vector(RT.keyword("korma.core", "defentity"), RT.keyword("korma.db", "defdb"));
+	       const__18 = (AFn) RT.vector(RT.keyword("korma.core", "defentity"), RT.keyword("korma.db", "defdb"));
 	   }
 
 static {

@@ -176,10 +176,10 @@ public static void __init0() {
 	       const__38 = RT.keyword("om-tools.core", "defcomponentk");
 	       const__39 = RT.keyword("om-tools.core", "defcomponentmethod");
 	       const__40 = RT.keyword("om-tools.mixin", "defmixin");
-	       const__41 = RT.vector(RT.keyword("om-tools.core", "defcomponent"), RT.keyword("om-tools.core", "defcomponentk"), RT.keyword("om-tools.core", "defcomponentmethod"), RT.keyword("om-tools.mixin", "defmixin"));
+	       const__41 = (AFn) RT.vector(RT.keyword("om-tools.core", "defcomponent"), RT.keyword("om-tools.core", "defcomponentk"), RT.keyword("om-tools.core", "defcomponentmethod"), RT.keyword("om-tools.mixin", "defmixin"));
 	       const__42 = RT.keyword((String)null, "only-indent");
 	       const__43 = RT.var("cursive.formatting", "register-block-params");
-	       const__44 = RT.vector(RT.keyword("om-tools.core", "defcomponent"), RT.keyword("om-tools.core", "defcomponentk"), RT.keyword("om-tools.core", "defcomponentmethod"), RT.keyword("om-tools.mixin", "defmixin"));
+	       const__44 = (AFn) RT.vector(RT.keyword("om-tools.core", "defcomponent"), RT.keyword("om-tools.core", "defcomponentk"), RT.keyword("om-tools.core", "defcomponentmethod"), RT.keyword("om-tools.mixin", "defmixin"));
 	       const__45 = RT.var("cursive.extensions.clojure.core.formatting", "sub-list-indent-block-params");
 	       const__46 = RT.var("cursive.resolve", "register-locals");
 	       const__47 = RT.var("cursive.index", "register-var-meta");

@@ -79,7 +79,11 @@ public static void load() {
 	if((nsSymbol).equals(clojureCoreSymbol))
 		{}
 	else
-		LockingTransaction.runInTransaction((Callable) (new core$fn__10143()));
+		try {
+			LockingTransaction.runInTransaction((Callable) (new core$fn__10143()));
+		} catch (Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	// The metadata is set before bindRoot, so the var already carries its arglists and source
 	// position once the function is reachable through it.
 	Var routeLocals = routeLocalsVar;

@@ -70,7 +70,11 @@ public static void load() {
 	if((nsSymbol).equals(clojureCoreSymbol))
 		{}
 	else
-		LockingTransaction.runInTransaction((Callable) (new patterns$fn__10136()));
+		try {
+			LockingTransaction.runInTransaction((Callable) (new patterns$fn__10136()));
+		} catch (Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	Var destructuring = destructuringVar;
 	destructuring.setMeta((IPersistentMap) destructuringMeta);
 	destructuring.bindRoot(new patterns$destructuring());

@@ -48,7 +48,11 @@ public class core__init {
 
         // Namespace setup only runs when not loading clojure.core itself
         if ((!((Symbol)const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable)(new core$fn__10180()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new core$fn__10180()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
 
         ((IFn)const__3.getRawRoot()).invoke(const__4, const__5);

@@ -89,7 +89,11 @@ public class patterns__init {
 
         // Namespace setup only runs when not loading clojure.core itself
         if ((!((Symbol)const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable)(new patterns$fn__10186()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new patterns$fn__10186()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
 
          {

@@ -301,6 +301,16 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.targetElementEvaluator", LanguageExtensionPoint.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.codeInsight.overrideMethod", LanguageExtensionPoint.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.codeInsight.implementMethod", LanguageExtensionPoint.class);
+        // Documentation and parameter info: the providers, of a language or of any.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.lang.documentation.DocumentationProvider.EP_NAME, com.intellij.lang.documentation.DocumentationProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.lang.documentationProvider", LanguageExtensionPoint.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.codeInsight.parameterInfo", LanguageExtensionPoint.class);
+        // Completion: the contributors (a language's beans or plain instances) and the lookup's character filters.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.completion.contributor", Object.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.codeInsight.lookup.CharFilter.EP_NAME, com.intellij.codeInsight.lookup.CharFilter.class);
+        // Formatting: the processors that run before and after the formatter.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {
@@ -373,6 +383,8 @@ public class Main {
         Extensions.getArea(myProject).getExtensionPoint(PsiElementFinder.EP_NAME).registerExtension(
             new PsiElementFinderImpl(myProject, ServiceManager.getService(myProject, JavaFileManager.class)));
         myProject.registerService(PsiShortNamesCache.class, new PsiShortNamesCache(myProject));
+        // The core's package lookup asks for the Java file manager under its core class too.
+        myProject.registerService(com.intellij.core.CoreJavaFileManager.class, (com.intellij.core.CoreJavaFileManager) ServiceManager.getService(myProject, JavaFileManager.class));
         myProject.registerService(com.intellij.psi.codeStyle.CodeStyleManager.class, new com.intellij.psi.impl.source.codeStyle.CodeStyleManagerImpl(myProject));
         service(myProject, com.intellij.psi.codeStyle.CodeStyleSettingsManager.class, com.intellij.psi.codeStyle.CodeStyleSettingsManager.class);
         myProject.getPicoContainer().unregisterComponent(ResolveScopeManager.class.getName());

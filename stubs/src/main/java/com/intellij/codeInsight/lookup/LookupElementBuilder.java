@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.codeInsight.lookup.LookupElementBuilder: a completion item built from a string or an element; each with... call gives a new item with an icon, type text, tail text, presentable text, more lookup strings or an insert handler.
+// Stand-in for IntelliJ's com.intellij.codeInsight.lookup.LookupElementBuilder: a completion item built from a string or an element; each with... call gives a new item with that icon, type text, tail text, presentable text, further lookup string or insert handler.
 package com.intellij.codeInsight.lookup;
 
 import com.intellij.codeInsight.completion.InsertHandler;

@@ -24,6 +24,9 @@ public class ActionManager {
         registerAction("GotoDeclaration", new com.intellij.codeInsight.navigation.actions.GotoDeclarationAction());
         registerAction("OverrideMethods", new com.intellij.codeInsight.generation.actions.OverrideMethodsAction());
         registerAction("ImplementMethods", new com.intellij.codeInsight.generation.actions.ImplementMethodsAction());
+        registerAction("QuickJavaDoc", new com.intellij.codeInsight.documentation.actions.ShowQuickDocInfoAction());
+        registerAction("CodeCompletion", new com.intellij.codeInsight.completion.actions.CodeCompletionAction());
+        registerAction("ParameterInfo", new com.intellij.codeInsight.hint.actions.ShowParameterInfoAction());
     }
 
     public static ActionManager getInstance() {

@@ -128,11 +128,15 @@ public class CodeCompletionAction extends AnAction {
                     result.addElement(lookupElement(variant));
                 }
             }
+            // as the host sorts its list: an exact match first, then those that start with the prefix as typed, then by how
+            // well the matcher rates them, then by name
             items.sort((a, b) -> {
                 LookupElement x = a.getLookupElement();
                 LookupElement y = b.getLookupElement();
                 int c = Boolean.compare(y.getLookupString().equals(b.getPrefixMatcher().getPrefix()),
                                         x.getLookupString().equals(a.getPrefixMatcher().getPrefix()));
+                if (c == 0) c = Boolean.compare(y.getLookupString().startsWith(b.getPrefixMatcher().getPrefix()),
+                                                x.getLookupString().startsWith(a.getPrefixMatcher().getPrefix()));
                 if (c == 0) c = Boolean.compare(b.isStartMatch(), a.isStartMatch());
                 if (c == 0) c = Integer.compare(b.getPrefixMatcher().matchingDegree(y.getLookupString()), a.getPrefixMatcher().matchingDegree(x.getLookupString()));
                 if (c == 0) c = x.getLookupString().compareToIgnoreCase(y.getLookupString());

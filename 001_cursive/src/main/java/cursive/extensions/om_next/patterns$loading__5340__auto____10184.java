@@ -1,0 +1,40 @@
+package cursive.extensions.om_next;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.extensions.om-next.patterns:
+ * <pre>
+ * (ns cursive.extensions.om-next.patterns
+ *   (:require [cursive.parse :as p] [cursive.extensions.clojure.core.patterns :as core]))
+ * </pre>
+ * The parse pattern of om.next's defui, built with cursive.parse on the core patterns.
+ */
+public final class patterns$loading__5340__auto____10184 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Keyword const__3 = RT.keyword(null, "as");
+
+    static Object spec(String ns, String alias) {
+        return RT.vector(Symbol.intern(null, ns), const__3, Symbol.intern(null, alias));
+    }
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            return ((IFn) const__2.getRawRoot()).applyTo(RT.seq(RT.vector(
+                    spec("cursive.parse", "p"),
+                    spec("cursive.extensions.clojure.core.patterns", "core"))));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cursive.extensions.schema;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The var-meta resolver of s/defschema: the var holding the schema, with its doc.
+ * <pre>
+ * (fn [index-state] (index/with-parsed index-state (patterns/defschema) core-resolve/global-var-meta))
+ * </pre>
+ */
+public final class core$fn__10526 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.index", "with-parsed");
+    public static final Var const__1 = RT.var("cursive.extensions.schema.core.patterns", "defschema");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.resolve", "global-var-meta");
+
+    public Object invoke(Object indexState) {
+        return ((IFn) const__0.getRawRoot()).invoke(indexState, ((IFn) const__1.getRawRoot()).invoke(), const__2.getRawRoot());
+    }
+}

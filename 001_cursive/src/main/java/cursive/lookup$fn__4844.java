@@ -1,0 +1,36 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import com.intellij.codeInsight.lookup.LookupElementBuilder;
+
+import cursive.psi.repl.ReplSymbol;
+
+/**
+ * The Lookup extension of ReplSymbol, a var that the REPL knows: under its name; with its icon
+ * and its namespace as type text.
+ * <pre>
+ * ([element] (lookup element (.getName element)))
+ * ([element lookup-string]
+ *  (-> (LookupElementBuilder/create element lookup-string)
+ *      (.withIcon (.getIcon element 0))
+ *      (.withTypeText (.getNamespace element))))
+ * </pre>
+ */
+public final class lookup$fn__4844 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.lookup", "lookup");
+
+    public Object invoke(Object element) {
+        return ((IFn) const__0.getRawRoot()).invoke(element, ((ReplSymbol) element).getName());
+    }
+
+    public Object invoke(Object element, Object lookupString) {
+        ReplSymbol symbol = (ReplSymbol) element;
+        return LookupElementBuilder.create(symbol, (String) lookupString)
+                                   .withIcon(symbol.getIcon(0))
+                                   .withTypeText(symbol.getNamespace());
+    }
+}
