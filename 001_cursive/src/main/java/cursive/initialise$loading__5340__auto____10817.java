@@ -50,13 +50,16 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.extensions.clojure.core.resolve"),
             Symbol.intern(null, "cursive.extensions.clojure.core.protocols"),
             Symbol.intern(null, "cursive.extensions.clojure.core.override"),
+            Symbol.intern(null, "cursive.extensions.clojure.core.formatting"),
             Symbol.intern(null, "cursive.extensions.clojure.test"),
             Symbol.intern(null, "cursive.extensions.clojure.core.async"),
             Symbol.intern(null, "cursive.extensions.cljs.core"), Symbol.intern(null, "cursive.extensions.cljs.test"),
             Symbol.intern(null, "cursive.extensions.clojure.core.typed"), Symbol.intern(null, "cursive.extensions.plumbing.core"),
             Symbol.intern(null, "cursive.extensions.compojure.core"), Symbol.intern(null, "cursive.extensions.korma"),
             Symbol.intern(null, "cursive.extensions.kerodon"), Symbol.intern(null, "cursive.extensions.potemkin"),
-            Symbol.intern(null, "cursive.extensions.leiningen.core")};
+            Symbol.intern(null, "cursive.extensions.leiningen.core"), Symbol.intern(null, "cursive.extensions.cljs.core.formatting"),
+            Symbol.intern(null, "cursive.extensions.om-next"), Symbol.intern(null, "cursive.extensions.om-tools"),
+            Symbol.intern(null, "cursive.extensions.schema.core")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -207,7 +208,11 @@ public class formatting__init {
             // Runs inside an STM transaction, so any refs it changes are updated atomically. The
             // transaction may retry, so the callable must not have side effects that break when
             // repeated.
-            LockingTransaction.runInTransaction((Callable) (Object) new formatting$fn__8174());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new formatting$fn__8174());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Metadata is set before `bindRoot`, so the var already carries `:arglists`, `:line`,
         // `:column` and `:file` when it becomes callable. The same set-metadata-then-bind pattern

@@ -1,0 +1,24 @@
+package cursive.extensions.cljs.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The implicit-exprs calculator (cursive.actions.paredit/register-implicit-exprs) of ClojureScript's local binding forms (cljs.core/let, loop, ...: cursive.extensions.cljs.core/local-binding-forms): the
+ * form parsed with the local-binding-form pattern, its groups from clojure.core's binding-form-implicit-exprs.
+ * <pre>
+ * (fn [form] (when-let [parsed (parse/parse form (patterns/local-binding-form))] (core-formatting/binding-form-implicit-exprs form parsed)))
+ * </pre>
+ */
+public final class formatting$fn__8605 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.parse", "parse");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "local-binding-form");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.formatting", "binding-form-implicit-exprs");
+
+    public Object invoke(Object form) {
+        Object parsed = ((IFn) const__0.getRawRoot()).invoke(form, ((IFn) const__1.getRawRoot()).invoke());
+        return parsed == null ? null : ((IFn) const__2.getRawRoot()).invoke(form, parsed);
+    }
+}

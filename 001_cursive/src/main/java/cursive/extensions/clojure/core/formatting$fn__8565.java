@@ -1,0 +1,24 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The implicit-exprs calculator (cursive.actions.paredit/register-implicit-exprs) of clojure.interop's defclass: the
+ * form parsed with the defclass pattern, its groups from implementation-implicit-exprs.
+ * <pre>
+ * (fn [form] (when-let [parsed (parse/parse form (patterns/defclass))] (implementation-implicit-exprs form parsed)))
+ * </pre>
+ */
+public final class formatting$fn__8565 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.parse", "parse");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "defclass");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.formatting", "implementation-implicit-exprs");
+
+    public Object invoke(Object form) {
+        Object parsed = ((IFn) const__0.getRawRoot()).invoke(form, ((IFn) const__1.getRawRoot()).invoke());
+        return parsed == null ? null : ((IFn) const__2.getRawRoot()).invoke(form, parsed);
+    }
+}

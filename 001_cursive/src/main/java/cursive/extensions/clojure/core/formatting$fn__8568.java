@@ -1,0 +1,24 @@
+package cursive.extensions.clojure.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The implicit-exprs calculator (cursive.actions.paredit/register-implicit-exprs) of clojure.interop's extend-class: the
+ * form parsed with the extend-class pattern, its groups from implementation-implicit-exprs.
+ * <pre>
+ * (fn [form] (when-let [parsed (parse/parse form (patterns/extend-class))] (implementation-implicit-exprs form parsed)))
+ * </pre>
+ */
+public final class formatting$fn__8568 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.parse", "parse");
+    public static final Var const__1 = RT.var("cursive.extensions.clojure.core.patterns", "extend-class");
+    public static final Var const__2 = RT.var("cursive.extensions.clojure.core.formatting", "implementation-implicit-exprs");
+
+    public Object invoke(Object form) {
+        Object parsed = ((IFn) const__0.getRawRoot()).invoke(form, ((IFn) const__1.getRawRoot()).invoke());
+        return parsed == null ? null : ((IFn) const__2.getRawRoot()).invoke(form, parsed);
+    }
+}
