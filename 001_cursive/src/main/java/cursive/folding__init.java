@@ -91,7 +91,12 @@ public class folding__init {
         // The transaction step runs for every namespace except clojure.core itself; for this
         // namespace the check is always true.
         if(!cursiveFoldingSymbol.equals(coreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) new folding$fn__10536());
+            try {
+                LockingTransaction.runInTransaction((Callable) new folding$fn__10536());
+            } catch (Exception e) {
+                // rethrow unchecked, as the compiled namespace loader does
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         final Var expandVar = folding__init.expandVar;
         expandVar.setMeta((IPersistentMap) folding__init.expandMeta);
