@@ -168,7 +168,14 @@ public class structure__init {
         ((IFn) (Object) new structure$loading__5340__auto____11288()).invoke();
 
         // Runs in a transaction unless the namespace equals clojure.core.
-        if (!((Symbol) (Object) structureNamespace).equals(clojureCoreNamespace)) LockingTransaction.runInTransaction((Callable) (Object) new structure$fn__11290());
+        if (!((Symbol) (Object) structureNamespace).equals(clojureCoreNamespace)) {
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new structure$fn__11290());
+            } catch (Exception e) {
+                // rethrown unchecked, as the compiled namespace loader does
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
+        }
 
         // forward declaration of tree-element, bound further below
         treeElementVar.setMeta((IPersistentMap) treeElementMeta);

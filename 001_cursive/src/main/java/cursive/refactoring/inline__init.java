@@ -61,7 +61,12 @@ public class inline__init {
         ((IFn) ((new inline$loading__5340__auto____12764()))).invoke();
         // Every namespace except clojure.core is registered in a transaction.
         if (!((Symbol) ((const__1))).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) ((new inline$fn__12771())));
+            try {
+                LockingTransaction.runInTransaction((Callable) ((new inline$fn__12771())));
+            } catch (Exception e) {
+                // rethrown unchecked, as the compiled namespace loader does
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         final Var doVar = inline__init.const__3;
         // Metadata is set before the root is bound, so the function never appears without its

@@ -29,7 +29,12 @@ public static void load()
   // namespace the transaction body runs once, under LockingTransaction, before any var below is
   // bound.
   if(!(((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)))
-    LockingTransaction.runInTransaction((Callable) (Object)new introduce$fn__12825());
+    try {
+      LockingTransaction.runInTransaction((Callable) (Object)new introduce$fn__12825());
+    } catch (Exception e) {
+      // rethrown unchecked, as the compiled namespace loader does
+      throw clojure.lang.Util.sneakyThrow(e);
+    }
 INPLACE_ENABLED_VAR.setMeta((IPersistentMap) META_INPLACE_ENABLED);
 INPLACE_ENABLED_VAR.bindRoot(new introduce$inplace_enabled_QMARK_());
 ACTIVE_TEMPLATE_VAR.setMeta((IPersistentMap) META_ACTIVE_TEMPLATE);

@@ -114,6 +114,6 @@ public class ClojureCoreTest {
     @Test
     public void implementMethodsOnAReifyOffersTheInterfacesMethods() {
         assertTrue(implemented, implemented.contains("java.lang.Runnable\n *[1] run(): void"));
-        assertTrue(implemented, implemented.contains(" java.lang.Runnable\n(run [this]))"));
+        assertTrue(implemented, implemented.contains(" java.lang.Runnable\n  (run [this]))"));
     }
 }

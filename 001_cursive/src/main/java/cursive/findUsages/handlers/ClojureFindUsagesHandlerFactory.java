@@ -78,7 +78,7 @@ public class ClojureFindUsagesHandlerFactory extends FindUsagesHandlerFactory {
             if (rc == Messages.YES) {
                 return new ClSyntheticKeywordUsagesHandler(keyword);
             } else if (rc == Messages.CANCEL) {
-                return NULL_HANDLER;
+                return FindUsagesHandler.NULL_HANDLER;
             }
         }
         if(element instanceof SyntheticClass) {

@@ -3,6 +3,7 @@ package cursive.psi.impl;
 import clojure.lang.Keyword;
 
 import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiReference;
 
 import cursive.psi.ClojurePsiElement;
 import cursive.psi.ClojurePsiElementImpl;
@@ -19,6 +20,17 @@ public class ClEditorKeyword extends ClojurePsiElementImpl implements ClKeyword 
 
     public Keyword getType() {
         return ClojurePsiElement.KEYWORD;
+    }
+
+    /** The keyword as a whole, which its usages in every file share. */
+    @Override
+    public PsiReference getReference() {
+        return new KeywordReference(this);
+    }
+
+    @Override
+    public PsiReference[] getReferences() {
+        return new PsiReference[]{getReference()};
     }
 
     /** The text after the colons and the namespace. */

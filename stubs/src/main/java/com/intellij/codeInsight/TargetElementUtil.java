@@ -1,13 +1,20 @@
-// Stand-in for IntelliJ's com.intellij.codeInsight.TargetElementUtil: the reference at the caret and the element it targets, asking the file language's target element evaluators first.
+// Stand-in for IntelliJ's com.intellij.codeInsight.TargetElementUtil: the reference at the caret and the element it targets, asking the file language's target element evaluators first, or the element declared there, asking the declaration searchers.
 package com.intellij.codeInsight;
 
 import com.intellij.lang.LanguageExtension;
+import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.pom.PomDeclarationSearcher;
+import com.intellij.pom.PomTarget;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiNameIdentifierOwner;
 import com.intellij.psi.PsiReference;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TargetElementUtil {
     public static final int REFERENCED_ELEMENT_ACCEPTED = 0x01;
@@ -57,12 +64,47 @@ public class TargetElementUtil {
             }
         }
         if ((flags & ELEMENT_NAME_ACCEPTED) != 0) {
+            offset = adjustOffset(file, editor.getDocument(), offset);
             PsiElement leaf = file.findElementAt(offset);
+            if (leaf == null) return null;
+            PsiElement declared = getNamedElement(leaf, offset - leaf.getTextRange().getStartOffset());
+            if (declared != null) return declared;
             for (PsiElement element = leaf; element != null && element != file; element = element.getParent()) {
                 if (element instanceof PsiNameIdentifierOwner && ((PsiNameIdentifierOwner) element).getNameIdentifier() == leaf) return element;
             }
         }
         return null;
+    }
+
+    /** The first target that the declaration searchers find declared at the element or one of its parents, as PSI. */
+    public PsiElement getNamedElement(PsiElement element, int offsetInElement) {
+        final List<PomTarget> targets = new ArrayList<PomTarget>();
+        int offset = offsetInElement;
+        for (PsiElement parent = element; parent != null; parent = parent.getParent()) {
+            for (PomDeclarationSearcher searcher : Extensions.getExtensions(PomDeclarationSearcher.EP_NAME)) {
+                searcher.findDeclarationsAt(parent, offset, targets::add);
+                for (PomTarget target : targets) {
+                    if (target instanceof PsiElement) return (PsiElement) target;
+                }
+            }
+            if (parent instanceof PsiFile) break;
+            offset += parent.getStartOffsetInParent();
+        }
+        return null;
+    }
+
+    /** The offset, moved back by one where it is just past an identifier and not on one. */
+    public static int adjustOffset(PsiFile file, Document document, int offset) {
+        CharSequence text = document.getCharsSequence();
+        int correctedOffset = offset;
+        int textLength = document.getTextLength();
+        if (offset >= textLength) {
+            correctedOffset = textLength - 1;
+        } else if (!isIdentifierPart(file, text, offset)) {
+            correctedOffset--;
+        }
+        if (correctedOffset < 0 || !isIdentifierPart(file, text, correctedOffset)) return offset;
+        return correctedOffset;
     }
 
     public PsiElement findTargetElement(Editor editor, int flags) {

@@ -2,6 +2,7 @@
 package com.intellij.codeInspection;
 
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 
@@ -9,41 +10,56 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProblemsHolder {
+    private final InspectionManager myManager;
     private final PsiFile myFile;
     private final boolean myOnTheFly;
     private final List<ProblemDescriptor> myResults = new ArrayList<ProblemDescriptor>();
 
-    public ProblemsHolder(PsiFile file, boolean onTheFly) {
+    public ProblemsHolder(InspectionManager manager, PsiFile file, boolean onTheFly) {
+        myManager = manager;
         myFile = file;
         myOnTheFly = onTheFly;
     }
 
-    public void registerProblem(final PsiElement element, final String description, final ProblemHighlightType highlightType, final LocalQuickFix... fixes) {
-        myResults.add(new ProblemDescriptor() {
-            public PsiElement getPsiElement() {
-                return element;
-            }
+    /** A holder with the project's inspection manager. */
+    public ProblemsHolder(PsiFile file, boolean onTheFly) {
+        this(InspectionManager.getInstance(file.getProject()), file, onTheFly);
+    }
 
-            public ProblemHighlightType getHighlightType() {
-                return highlightType;
-            }
-
-            public LocalQuickFix[] getFixes() {
-                return fixes;
-            }
-
-            public String getDescriptionTemplate() {
-                return description;
-            }
-        });
+    public void registerProblem(PsiElement element, String description, ProblemHighlightType highlightType, LocalQuickFix... fixes) {
+        registerProblem(myManager.createProblemDescriptor(element, description, myOnTheFly, fixes, highlightType));
     }
 
     public void registerProblem(PsiElement element, String description, LocalQuickFix... fixes) {
         registerProblem(element, description, ProblemHighlightType.GENERIC_ERROR_OR_WARNING, fixes);
     }
 
+    public void registerProblem(PsiElement element, TextRange rangeInElement, String description, LocalQuickFix... fixes) {
+        registerProblem(myManager.createProblemDescriptor(element, rangeInElement, description, ProblemHighlightType.GENERIC_ERROR_OR_WARNING, myOnTheFly, fixes));
+    }
+
+    public void registerProblem(PsiElement element, String description, ProblemHighlightType highlightType, TextRange rangeInElement, LocalQuickFix... fixes) {
+        registerProblem(myManager.createProblemDescriptor(element, rangeInElement, description, highlightType, myOnTheFly, fixes));
+    }
+
+    public void registerProblem(ProblemDescriptor problemDescriptor) {
+        myResults.add(problemDescriptor);
+    }
+
     public List<ProblemDescriptor> getResults() {
         return myResults;
+    }
+
+    public ProblemDescriptor[] getResultsArray() {
+        return myResults.toArray(ProblemDescriptor.EMPTY_ARRAY);
+    }
+
+    public boolean hasResults() {
+        return !myResults.isEmpty();
+    }
+
+    public InspectionManager getManager() {
+        return myManager;
     }
 
     public Project getProject() {

@@ -197,10 +197,23 @@ public class Main {
         public VirtualFile findFileByPath(String path) {
             return findFileByIoFile(new File(path));
         }
+
+        /** Renames the file on disk; the VirtualFile stays the same, under its new name, and the indexes take it so. */
+        @Override
+        protected void renameFile(Object requestor, VirtualFile file, String newName) throws IOException {
+            LocalFile local = (LocalFile) file;
+            File target = new File(local.myFile.getParentFile(), newName);
+            if (target.exists()) throw new IOException("There is a file " + target.getPath());
+            if (!local.myFile.renameTo(target)) throw new IOException("Cannot rename " + local.myFile.getPath() + " to " + newName);
+            myFiles.remove(local.myFile.getAbsolutePath());
+            local.myFile = target;
+            myFiles.put(target.getAbsolutePath(), local);
+            ((FileBasedIndexImpl) FileBasedIndex.getInstance()).reindexAll();
+        }
     }
 
     private static class LocalFile extends CoreLocalVirtualFile {
-        private final File myFile;
+        private File myFile;
 
         LocalFile(LocalFiles fileSystem, File file) {
             super(fileSystem, file);
@@ -210,6 +223,52 @@ public class Main {
         @Override
         public boolean isWritable() {
             return myFile.canWrite();
+        }
+
+        @Override
+        public String getName() {
+            return myFile.getName();
+        }
+
+        @Override
+        public String getPath() {
+            return com.intellij.openapi.util.io.FileUtil.toSystemIndependentName(myFile.getAbsolutePath());
+        }
+
+        @Override
+        public boolean isValid() {
+            return myFile.exists();
+        }
+
+        @Override
+        public byte[] contentsToByteArray() throws IOException {
+            return java.nio.file.Files.readAllBytes(myFile.toPath());
+        }
+
+        @Override
+        public InputStream getInputStream() throws IOException {
+            return new java.io.FileInputStream(myFile);
+        }
+
+        @Override
+        public long getTimeStamp() {
+            return myFile.lastModified();
+        }
+
+        @Override
+        public long getLength() {
+            return myFile.length();
+        }
+
+        /** One VirtualFile a file, which keeps its identity when it is renamed. */
+        @Override
+        public boolean equals(Object o) {
+            return this == o;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this);
         }
 
         @Override
@@ -311,6 +370,15 @@ public class Main {
         // Formatting: the processors that run before and after the formatter.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.class);
+        // Find usages and rename: the reference searchers (the platform's word searcher first), the declaration searchers, the rename processors and input validators, the languages' refactoring support.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.referencesSearch", com.intellij.util.QueryExecutor.class);
+        area.getExtensionPoint("com.intellij.referencesSearch").registerExtension(new com.intellij.psi.impl.search.CachesBasedRefSearcher());
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.pom.PomDeclarationSearcher.EP_NAME, com.intellij.pom.PomDeclarationSearcher.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.refactoring.rename.RenamePsiElementProcessor.EP_NAME, com.intellij.refactoring.rename.RenamePsiElementProcessor.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.refactoring.rename.RenameInputValidator.EP_NAME, com.intellij.refactoring.rename.RenameInputValidator.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.lang.refactoringSupport", LanguageExtensionPoint.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.lang.refactoring.InlineActionHandler.EP_NAME, com.intellij.lang.refactoring.InlineActionHandler.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.lang.psiStructureViewFactory", LanguageExtensionPoint.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {
@@ -383,6 +451,11 @@ public class Main {
         Extensions.getArea(myProject).getExtensionPoint(PsiElementFinder.EP_NAME).registerExtension(
             new PsiElementFinderImpl(myProject, ServiceManager.getService(myProject, JavaFileManager.class)));
         myProject.registerService(PsiShortNamesCache.class, new PsiShortNamesCache(myProject));
+        // The project's find usages handler factories, highlight usages handler factories and usage target providers; the word search.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), com.intellij.find.findUsages.FindUsagesHandlerFactory.EP_NAME, com.intellij.find.findUsages.FindUsagesHandlerFactory.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), com.intellij.codeInsight.highlighting.HighlightUsagesHandlerFactory.EP_NAME, com.intellij.codeInsight.highlighting.HighlightUsagesHandlerFactory.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), com.intellij.usages.UsageTargetProvider.EP_NAME, com.intellij.usages.UsageTargetProvider.class);
+        myProject.registerService(com.intellij.psi.search.PsiSearchHelper.class, new com.intellij.psi.search.PsiSearchHelper(myProject));
         // The core's package lookup asks for the Java file manager under its core class too.
         myProject.registerService(com.intellij.core.CoreJavaFileManager.class, (com.intellij.core.CoreJavaFileManager) ServiceManager.getService(myProject, JavaFileManager.class));
         myProject.registerService(com.intellij.psi.codeStyle.CodeStyleManager.class, new com.intellij.psi.impl.source.codeStyle.CodeStyleManagerImpl(myProject));

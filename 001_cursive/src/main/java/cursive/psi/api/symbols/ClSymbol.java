@@ -1,5 +1,7 @@
 package cursive.psi.api.symbols;
 
+import clojure.lang.Named;
+
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiNamedElement;
 
@@ -11,7 +13,7 @@ import java.util.Collection;
 /**
  * A symbol, name or namespace/name.
  */
-public interface ClSymbol extends ClojurePsiElement, PsiNamedElement {
+public interface ClSymbol extends ClojurePsiElement, PsiNamedElement, Named {
     /** The namespace part of a qualified symbol, or null. */
     ClSymbol getQualifierSymbol();
 

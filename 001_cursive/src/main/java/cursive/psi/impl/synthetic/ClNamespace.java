@@ -14,6 +14,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiManager;
 import com.intellij.psi.PsiQualifiedNamedElement;
+import com.intellij.psi.PsiTarget;
 import com.intellij.psi.impl.PsiManagerEx;
 import com.intellij.psi.impl.light.LightElement;
 import com.intellij.psi.search.GlobalSearchScope;
@@ -36,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
  * Light PSI element for a namespace, built entirely from a details map; equality, hashing and
  * deref() all use that map.
  */
-public class ClNamespace extends LightElement implements ClNs, IDeref, VirtualElement {
+public class ClNamespace extends LightElement implements ClNs, IDeref, PsiTarget, VirtualElement {
 
     public static final Keyword NAME = Keyword.intern("name");
     public static final Keyword TEXT_RANGE = Keyword.intern("text-range");

@@ -26,6 +26,12 @@ public class ActionManager {
         registerAction("ImplementMethods", new com.intellij.codeInsight.generation.actions.ImplementMethodsAction());
         registerAction("QuickJavaDoc", new com.intellij.codeInsight.documentation.actions.ShowQuickDocInfoAction());
         registerAction("CodeCompletion", new com.intellij.codeInsight.completion.actions.CodeCompletionAction());
+        registerAction("FindUsages", new com.intellij.find.actions.FindUsagesAction());
+        registerAction("HighlightUsagesInFile", new com.intellij.codeInsight.highlighting.actions.HighlightUsagesAction());
+        registerAction("RenameElement", new com.intellij.refactoring.actions.RenameElementAction());
+        registerAction("Inline", new com.intellij.refactoring.actions.InlineAction());
+        registerAction("IntroduceVariable", new com.intellij.refactoring.actions.IntroduceVariableAction());
+        registerAction("FileStructurePopup", new com.intellij.ide.actions.ViewStructureAction());
         registerAction("ParameterInfo", new com.intellij.codeInsight.hint.actions.ShowParameterInfoAction());
     }
 

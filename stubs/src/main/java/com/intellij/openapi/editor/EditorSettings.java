@@ -25,4 +25,9 @@ public interface EditorSettings {
     boolean isFoldingOutlineShown();
 
     void setFoldingOutlineShown(boolean foldingOutlineShown);
+
+    /** Whether refactorings rename in place, in the editor (Enable in-place mode), rather than in a dialog. */
+    boolean isVariableInplaceRenameEnabled();
+
+    void setVariableInplaceRenameEnabled(boolean val);
 }

@@ -11,7 +11,9 @@ import javax.swing.ImageIcon;
 
 public class Messages {
     public static final int OK = 0;
-    public static final int CANCEL = 1;
+    public static final int YES = 0;
+    public static final int NO = 1;
+    public static final int CANCEL = 2;
 
     public static Icon getQuestionIcon() {
         return new ImageIcon(new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB));
@@ -28,6 +30,21 @@ public class Messages {
             answer = answer.trim();
             if (answer.equals("1") || answer.equalsIgnoreCase(okText)) return OK;
             if (answer.equals("2") || answer.equalsIgnoreCase(cancelText)) return CANCEL;
+        }
+    }
+
+    /** YES, NO or CANCEL (also for the end of the input), for the button chosen. */
+    public static int showYesNoCancelDialog(Project project, String message, String title, Icon icon) {
+        Console.out.println("== " + title + " ==");
+        Console.out.println(Console.plain(message));
+        while (true) {
+            Console.out.println("[1] Yes  [2] No  [3] Cancel");
+            String answer = Console.readLine();
+            if (answer == null) return CANCEL;
+            answer = answer.trim();
+            if (answer.equals("1") || answer.equalsIgnoreCase("Yes")) return YES;
+            if (answer.equals("2") || answer.equalsIgnoreCase("No")) return NO;
+            if (answer.equals("3") || answer.equalsIgnoreCase("Cancel")) return CANCEL;
         }
     }
 }

@@ -1,17 +1,25 @@
-// Stand-in for IntelliJ's com.intellij.psi.codeStyle.CodeStyleSettings: one set of code style settings, holding the custom settings of each registered CodeStyleSettingsProvider, read from and written to XML.
+// Stand-in for IntelliJ's com.intellij.psi.codeStyle.CodeStyleSettings: one set of code style settings, holding the custom settings of each registered CodeStyleSettingsProvider and each language's common settings (indent options, right margin), read from and written to XML.
 package com.intellij.psi.codeStyle;
 
+import com.intellij.lang.Language;
 import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.fileTypes.FileType;
+import com.intellij.openapi.fileTypes.LanguageFileType;
 import com.intellij.openapi.util.InvalidDataException;
 import com.intellij.openapi.util.WriteExternalException;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jdom.Element;
 
 public class CodeStyleSettings {
+    /** The right margin of the languages that set none of their own (IntelliJ's default, 120). */
+    public int RIGHT_MARGIN = 120;
+
     private final Map<Class<?>, CustomCodeStyleSettings> myCustomSettings = new LinkedHashMap<Class<?>, CustomCodeStyleSettings>();
+    private final Map<Language, CommonCodeStyleSettings> myCommonSettings = new HashMap<Language, CommonCodeStyleSettings>();
 
     public CodeStyleSettings() {
         this(true);
@@ -30,6 +38,37 @@ public class CodeStyleSettings {
     /** The custom settings of that class, or null where no provider added them. */
     public <T extends CustomCodeStyleSettings> T getCustomSettings(Class<T> aClass) {
         return aClass.cast(myCustomSettings.get(aClass));
+    }
+
+    /**
+     * The language's common settings: those its LanguageCodeStyleSettingsProvider gives as its
+     * defaults, else the host's (indent options of 4, continuation 8).
+     */
+    public synchronized CommonCodeStyleSettings getCommonSettings(Language language) {
+        CommonCodeStyleSettings settings = myCommonSettings.get(language);
+        if (settings == null) {
+            LanguageCodeStyleSettingsProvider provider = LanguageCodeStyleSettingsProvider.forLanguage(language);
+            settings = provider == null ? null : provider.getDefaultCommonSettings();
+            if (settings == null) settings = new CommonCodeStyleSettings(language);
+            if (settings.getIndentOptions() == null) settings.initIndentOptions();
+            myCommonSettings.put(language, settings);
+        }
+        return settings;
+    }
+
+    /** The indent options of files of fileType: its language's, or the host's defaults. */
+    public CommonCodeStyleSettings.IndentOptions getIndentOptions(FileType fileType) {
+        if (fileType instanceof LanguageFileType) return getCommonSettings(((LanguageFileType) fileType).getLanguage()).getIndentOptions();
+        return new CommonCodeStyleSettings.IndentOptions();
+    }
+
+    /** The language's right margin where it sets one, else RIGHT_MARGIN. */
+    public int getRightMargin(Language language) {
+        if (language != null) {
+            int margin = getCommonSettings(language).RIGHT_MARGIN;
+            if (margin >= 0) return margin;
+        }
+        return RIGHT_MARGIN;
     }
 
     public void readExternal(Element element) throws InvalidDataException {

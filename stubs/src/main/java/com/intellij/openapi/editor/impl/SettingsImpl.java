@@ -10,6 +10,7 @@ public class SettingsImpl implements EditorSettings {
     private boolean myIndentGuidesShown = true;
     private boolean myLineNumbersShown = true;
     private boolean myFoldingOutlineShown = true;
+    private boolean myVariableInplaceRenameEnabled = true;
 
     @Override
     public int getAdditionalLinesCount() {
@@ -69,5 +70,15 @@ public class SettingsImpl implements EditorSettings {
     @Override
     public void setFoldingOutlineShown(boolean foldingOutlineShown) {
         myFoldingOutlineShown = foldingOutlineShown;
+    }
+
+    @Override
+    public boolean isVariableInplaceRenameEnabled() {
+        return myVariableInplaceRenameEnabled;
+    }
+
+    @Override
+    public void setVariableInplaceRenameEnabled(boolean val) {
+        myVariableInplaceRenameEnabled = val;
     }
 }

@@ -72,7 +72,8 @@ public class WriteCommandAction$ff19274a extends WriteCommandAction implements I
       if(fn != null) {
          ((IFn)fn).invoke(this, result);
       } else {
-         super.run(result);
+         // run is abstract in the super class: it must be mapped.
+         throw new UnsupportedOperationException("run");
       }
    }
 

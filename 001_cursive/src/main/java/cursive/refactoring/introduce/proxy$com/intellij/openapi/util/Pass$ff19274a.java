@@ -35,7 +35,8 @@ public class Pass$ff19274a extends Pass implements IProxy {
       if(fn != null) {
          ((IFn)fn).invoke(this, value);
       } else {
-         super.pass(value);
+         // pass is abstract in the super class: it must be mapped.
+         throw new UnsupportedOperationException("pass");
       }
    }
 
