@@ -37,7 +37,7 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.indexes.java"), Symbol.intern(null, "cursive.indexes.definitions"),
             Symbol.intern(null, "cursive.indexes.namespaces"), Symbol.intern(null, "cursive.namespace"),
             Symbol.intern(null, "cursive.hint"), Symbol.intern(null, "cursive.style"), Symbol.intern(null, "cursive.formatting"),
-            Symbol.intern(null, "cursive.folding"),
+            Symbol.intern(null, "cursive.folding"), Symbol.intern(null, "cursive.paragraph"),
             Symbol.intern(null, "cursive.structure"),
             Symbol.intern(null, "cursive.resolve.util"),
             Symbol.intern(null, "cursive.resolve.light"), Symbol.intern(null, "cursive.resolve"),

@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -36,7 +37,12 @@ public static void load(){
 	new paragraph$loading__5340__auto____12343().invoke();
 	// This is always true here, so the registration transaction always runs.
 	if(!((Symbol)const__1).equals(const__2))
+	try{
 	LockingTransaction.runInTransaction((Callable)new paragraph$fn__12345());
+	}
+	catch(Exception e){
+	throw Util.sneakyThrow(e);
+	}
 	const__3.setMeta((IPersistentMap)const__11);
 	const__3.bindRoot(new paragraph$fill_paragraph());
 	// Runs after fill-paragraph is bound, so code in this step can refer to that var.

@@ -21,11 +21,6 @@ public class ProblemsHolder {
         myOnTheFly = onTheFly;
     }
 
-    /** A holder with the project's inspection manager. */
-    public ProblemsHolder(PsiFile file, boolean onTheFly) {
-        this(InspectionManager.getInstance(file.getProject()), file, onTheFly);
-    }
-
     public void registerProblem(PsiElement element, String description, ProblemHighlightType highlightType, LocalQuickFix... fixes) {
         registerProblem(myManager.createProblemDescriptor(element, description, myOnTheFly, fixes, highlightType));
     }

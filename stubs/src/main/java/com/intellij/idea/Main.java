@@ -370,6 +370,8 @@ public class Main {
         // Formatting: the processors that run before and after the formatter.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.codeStyle.LanguageCodeStyleSettingsProvider.EP_NAME, com.intellij.psi.codeStyle.LanguageCodeStyleSettingsProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.codeInsight.fillParagraph", LanguageExtensionPoint.class);
         // Find usages and rename: the reference searchers (the platform's word searcher first), the declaration searchers, the rename processors and input validators, the languages' refactoring support.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.referencesSearch", com.intellij.util.QueryExecutor.class);
         area.getExtensionPoint("com.intellij.referencesSearch").registerExtension(new com.intellij.psi.impl.search.CachesBasedRefSearcher());

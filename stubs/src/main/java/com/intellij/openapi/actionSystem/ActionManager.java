@@ -32,6 +32,9 @@ public class ActionManager {
         registerAction("Inline", new com.intellij.refactoring.actions.InlineAction());
         registerAction("IntroduceVariable", new com.intellij.refactoring.actions.IntroduceVariableAction());
         registerAction("FileStructurePopup", new com.intellij.ide.actions.ViewStructureAction());
+        registerAction("ReformatCode", new com.intellij.codeInsight.actions.ReformatCodeAction());
+        registerAction("AutoIndentLines", new com.intellij.codeInsight.actions.AutoIndentLinesAction());
+        registerAction("FillParagraph", new com.intellij.codeInsight.editorActions.fillParagraph.FillParagraphAction());
         registerAction("ParameterInfo", new com.intellij.codeInsight.hint.actions.ShowParameterInfoAction());
     }
 

@@ -16,7 +16,6 @@ public interface HighlightInfoType {
     HighlightInfoType WRONG_REF = new HighlightInfoTypeImpl(HighlightSeverity.ERROR, CodeInsightColors.WRONG_REFERENCES_ATTRIBUTES);
     HighlightInfoType UNUSED_SYMBOL = new HighlightInfoTypeImpl(HighlightSeverity.WARNING, CodeInsightColors.NOT_USED_ELEMENT_ATTRIBUTES);
     HighlightInfoType DEPRECATED = new HighlightInfoTypeImpl(HighlightSeverity.WARNING, CodeInsightColors.DEPRECATED_ATTRIBUTES);
-    HighlightSeverity SYMBOL_TYPE_SEVERITY = new HighlightSeverity("SYMBOL_TYPE_SEVERITY", HighlightSeverity.INFORMATION.myVal - 2);
 
     HighlightSeverity getSeverity(PsiElement psiElement);
 
