@@ -168,7 +168,11 @@ public class annotator__init {
         // The transactional step runs only when the namespace being loaded is not clojure.core.
         // With the two fixed symbols here that test is always true.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new annotator$fn__5860());
+            try {
+                LockingTransaction.runInTransaction((Callable) new annotator$fn__5860());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         // Each var gets its metadata before its root is bound, so tools see the line, column and
         // file as soon as the var has a value.

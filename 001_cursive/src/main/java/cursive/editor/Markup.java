@@ -27,7 +27,7 @@ public class Markup {
                 // Markup is only ever added through cursive.markup, so there is none to show
                 // until that namespace has been loaded.
                 if (Namespace.find(MARKUP_NS) != null) {
-                    RT.var(MARKUP_NS.getName(), "repaint-markup").invoke(project);
+                    RT.var(MARKUP_NS.getName(), "repaint-markup").invoke(project, file);
                 }
             }
         });

@@ -93,8 +93,13 @@ public class unused__init {
 		((IFn) (new unused$loading__5340__auto____11853())).invoke();
 		// Skipped only when the namespace symbol equals clojure.core. When it runs, the step
 		// executes in a LockingTransaction, so its ref changes commit together.
-		if (!unused__init.const__1.equals(unused__init.const__2))
-			LockingTransaction.runInTransaction((Callable) (new unused$fn__11855()));
+		if (!unused__init.const__1.equals(unused__init.const__2)) {
+			try {
+				LockingTransaction.runInTransaction((Callable) (new unused$fn__11855()));
+			} catch (Exception e) {
+				throw clojure.lang.Util.sneakyThrow(e);
+			}
+		}
 		// Each Var gets its metadata before its root. Both come from constants indexed in steps of
 		// four: the Var at 3, 12, 16 and so on, and its map three fields later.
 		Var findScope = unused__init.const__3;

@@ -34,8 +34,13 @@ public static void load() {
     ((IFn)(const__0.getRawRoot())).invoke(const__1);
     ((IFn)(new notify$loading__5340__auto____4863())).invoke();
     // The two symbols differ, so this transaction is always taken.
-    if(!(const__1).equals(const__2))
-        LockingTransaction.runInTransaction((Callable<Object>)(new notify$fn__4865()));
+    if(!(const__1).equals(const__2)) {
+        try {
+            LockingTransaction.runInTransaction((Callable<Object>)(new notify$fn__4865()));
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+        }
+    }
     {
         final Var v = (Var)const__3;
         // Metadata goes on before the root is bound, and every var below follows this same

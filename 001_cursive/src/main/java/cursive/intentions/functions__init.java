@@ -31,8 +31,13 @@ public static void load() {
     ((IFn)(const__0.getRawRoot())).invoke(const__1);
     ((IFn)(new functions$loading__5340__auto____12202())).invoke();
     // The namespace symbol is not clojure.core, so this transaction always runs.
-    if(!(const__1).equals(const__2))
-        LockingTransaction.runInTransaction((Callable<Object>)(new functions$fn__12204()));
+    if(!(const__1).equals(const__2)) {
+        try {
+            LockingTransaction.runInTransaction((Callable<Object>)(new functions$fn__12204()));
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+        }
+    }
     {
         final Var v = (Var)const__3;
         v.setMeta((IPersistentMap)const__11);

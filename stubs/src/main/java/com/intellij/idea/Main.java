@@ -370,6 +370,11 @@ public class Main {
         // Formatting: the processors that run before and after the formatter.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PreFormatProcessor.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.EP_NAME, com.intellij.psi.impl.source.codeStyle.PostFormatProcessor.class);
+        // The daemon: annotators and line marker providers (languages' extensions), local inspections and intention actions (beans).
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.lang.LanguageAnnotators.EP_NAME, LanguageExtensionPoint.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.codeInsight.daemon.LineMarkerProviders.EP_NAME, LanguageExtensionPoint.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.codeInspection.LocalInspectionEP.EP_NAME, com.intellij.codeInspection.LocalInspectionEP.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.codeInsight.intention.IntentionActionBean.EP_NAME, com.intellij.codeInsight.intention.IntentionActionBean.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.psi.codeStyle.LanguageCodeStyleSettingsProvider.EP_NAME, com.intellij.psi.codeStyle.LanguageCodeStyleSettingsProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.codeInsight.fillParagraph", LanguageExtensionPoint.class);
         // Find usages and rename: the reference searchers (the platform's word searcher first), the declaration searchers, the rename processors and input validators, the languages' refactoring support.
@@ -414,7 +419,8 @@ public class Main {
         for (Class<?> host : new Class<?>[]{KeymapManagerEx.class, QuickListsManager.class, EditorFactory.class, WindowManagerEx.class,
                                             UpdateSettings.class, ActionManager.class, EditorActionManager.class, JBPopupFactory.class, HttpConfigurable.class, ShowSettingsUtil.class,
                                             ProjectManager.class, CopyPasteManager.class, EditorHighlighterFactory.class,
-                                            DocumentReferenceManager.class, com.intellij.codeInsight.hint.HintManager.class}) {
+                                            DocumentReferenceManager.class, com.intellij.codeInsight.hint.HintManager.class,
+                                            com.intellij.codeInsight.intention.IntentionManager.class, com.intellij.openapi.editor.colors.EditorColorsManager.class}) {
             service(application, host, host);
         }
         application.registerService(UndoManager.class, new UndoManagerImpl(null));
@@ -462,6 +468,11 @@ public class Main {
         myProject.registerService(com.intellij.core.CoreJavaFileManager.class, (com.intellij.core.CoreJavaFileManager) ServiceManager.getService(myProject, JavaFileManager.class));
         myProject.registerService(com.intellij.psi.codeStyle.CodeStyleManager.class, new com.intellij.psi.impl.source.codeStyle.CodeStyleManagerImpl(myProject));
         service(myProject, com.intellij.psi.codeStyle.CodeStyleSettingsManager.class, com.intellij.psi.codeStyle.CodeStyleSettingsManager.class);
+        // The daemon and what its passes ask for.
+        service(myProject, com.intellij.codeInsight.daemon.DaemonCodeAnalyzer.class, com.intellij.codeInsight.daemon.impl.DaemonCodeAnalyzerImpl.class);
+        service(myProject, com.intellij.codeHighlighting.TextEditorHighlightingPassRegistrar.class, com.intellij.codeHighlighting.TextEditorHighlightingPassRegistrar.class);
+        service(myProject, com.intellij.profile.codeInspection.InspectionProjectProfileManager.class, com.intellij.profile.codeInspection.InspectionProjectProfileManager.class);
+        service(myProject, com.intellij.codeInspection.InspectionManager.class, com.intellij.codeInspection.InspectionManager.class);
         myProject.getPicoContainer().unregisterComponent(ResolveScopeManager.class.getName());
         myProject.registerService(ResolveScopeManager.class, new ResolveScopeManagerImpl(myProject));
         myProject.registerService(ToolWindowManager.class, new ToolWindowManager());
@@ -522,6 +533,12 @@ public class Main {
                 } else if (name.equals("lang.parserDefinition")) {
                     // for the language of its file node, the language that the extension names
                     myEnvironment.registerParserDefinition((ParserDefinition) create(load(extension.getAttributeValue("implementationClass")), application));
+                } else if (name.equals("localInspection")) {
+                    // an inspection's entry: its attributes are the bean's fields
+                    Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(bean(new com.intellij.codeInspection.LocalInspectionEP(), extension));
+                } else if (name.equals("intentionAction")) {
+                    // an intention's entry: its child elements are the bean's fields
+                    Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(bean(new com.intellij.codeInsight.intention.IntentionActionBean(), extension));
                 } else if (extension.getAttributeValue("language") != null) {
                     // a language's extension, created when the language first asks for it
                     String implementation = extension.getAttributeValue("implementationClass", extension.getAttributeValue("implementation"));
@@ -551,6 +568,22 @@ public class Main {
             }
         }
         myPluginLoaded = true;
+    }
+
+    /** A bean of an extension entry, as the host fills it: each public field from the attribute, or else the child element, of its name. */
+    private static <T> T bean(T bean, Element extension) {
+        for (java.lang.reflect.Field field : bean.getClass().getFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+            String value = extension.getAttributeValue(field.getName());
+            if (value == null) value = extension.getChildTextTrim(field.getName());
+            if (value == null) continue;
+            try {
+                field.set(bean, field.getType() == boolean.class ? (Object) Boolean.valueOf(value) : value);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return bean;
     }
 
     @SuppressWarnings("unchecked")
@@ -694,6 +727,15 @@ public class Main {
             case "library":
                 library(argument.trim().split("\\s+"));
                 break;
+            case "highlight":
+                com.intellij.codeInsight.daemon.impl.DaemonCodeAnalyzerImpl.getInstanceEx(myProject).highlight(editor());
+                break;
+            case "fix": {
+                String[] numbers = argument.trim().split("\\s+");
+                if (numbers.length != 2) throw new IllegalArgumentException("fix N M");
+                com.intellij.codeInsight.daemon.impl.DaemonCodeAnalyzerImpl.getInstanceEx(myProject).fix(editor(), Integer.parseInt(numbers[0]), Integer.parseInt(numbers[1]));
+                break;
+            }
             case "psi":
                 PsiDocumentManager.getInstance(myProject).commitAllDocuments();
                 PsiFile file = PsiManager.getInstance(myProject).findFile(myFile);
@@ -701,7 +743,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, library NAME JAR..., quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., quit)");
         }
     }
 

@@ -36,6 +36,7 @@ public class ActionManager {
         registerAction("AutoIndentLines", new com.intellij.codeInsight.actions.AutoIndentLinesAction());
         registerAction("FillParagraph", new com.intellij.codeInsight.editorActions.fillParagraph.FillParagraphAction());
         registerAction("ParameterInfo", new com.intellij.codeInsight.hint.actions.ShowParameterInfoAction());
+        registerAction("ShowIntentionActions", new com.intellij.codeInsight.intention.actions.ShowIntentionActionsAction());
     }
 
     public static ActionManager getInstance() {

@@ -77,7 +77,7 @@ public class WriteCommandAction$ff19274a extends WriteCommandAction
 		if (fn != null) {
 			((IFn) fn).invoke(this, result);
 		} else {
-			super.run(result);
+			throw new AbstractMethodError("run");
 		}
 	}
 
@@ -99,7 +99,7 @@ public class WriteCommandAction$ff19274a extends WriteCommandAction
 				: super.toString();
 	}
 
-	public Object clone() {
+	public Object clone() throws CloneNotSupportedException {
 		Object fn = RT.get(__clojureFnMap, "clone");
 		return (fn != null) ? ((IFn) fn).invoke(this) : super.clone();
 	}

@@ -61,7 +61,7 @@ public class MergeableLineMarkerInfo$ff19274a extends MergeableLineMarkerInfo im
             // null.
             return (Icon)((IFn)value).invoke((Object)this, (Object)list);
         }
-        return super.getCommonIcon(list);
+        throw new UnsupportedOperationException("getCommonIcon");
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MergeableLineMarkerInfo$ff19274a extends MergeableLineMarkerInfo im
             // on the cast.
             return ((Boolean)((IFn)value).invoke((Object)this, (Object)mergeableLineMarkerInfo)).booleanValue();
         }
-        return super.canMergeWith(mergeableLineMarkerInfo);
+        throw new UnsupportedOperationException("canMergeWith");
     }
 
     @Override
@@ -127,7 +127,11 @@ public class MergeableLineMarkerInfo$ff19274a extends MergeableLineMarkerInfo im
             // The result is returned without a cast, so any object is accepted.
             return ((IFn)value).invoke((Object)this);
         }
-        return super.clone();
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw clojure.lang.Util.sneakyThrow(e);
+        }
     }
 
     @Override

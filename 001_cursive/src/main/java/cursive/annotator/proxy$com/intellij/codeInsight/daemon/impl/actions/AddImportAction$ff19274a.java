@@ -91,7 +91,7 @@ public class AddImportAction$ff19274a extends AddImportAction implements IProxy 
         }
     }
 
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         Object f = RT.get(__clojureFnMap, "clone");
         if (f != null) {
             return ((IFn)f).invoke(this);

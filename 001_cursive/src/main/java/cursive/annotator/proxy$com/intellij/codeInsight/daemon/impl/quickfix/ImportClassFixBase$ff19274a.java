@@ -8,7 +8,6 @@ import clojure.lang.RT;
 
 import com.intellij.codeInsight.daemon.impl.actions.AddImportAction;
 import com.intellij.codeInsight.daemon.impl.quickfix.ImportClassFixBase;
-import com.intellij.codeInsight.daemon.impl.quickfix.ImportClassFixBase$Result;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiClass;
@@ -132,7 +131,7 @@ public class ImportClassFixBase$ff19274a extends ImportClassFixBase implements I
         }
     }
 
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         Object f = RT.get(__clojureFnMap, "clone");
         if (f != null) {
             return ((IFn)f).invoke(this);
@@ -141,12 +140,12 @@ public class ImportClassFixBase$ff19274a extends ImportClassFixBase implements I
         }
     }
 
-    public ImportClassFixBase$Result doFix(Editor editor, boolean allowPopup, boolean allowCaretNearRef) {
+    public ImportClassFixBase.Result doFix(Editor editor, boolean allowPopup, boolean allowCaretNearRef) {
         Object f = RT.get(__clojureFnMap, "doFix");
         if (f != null) {
             // Both flags are boxed before the call. The function must return an
-            // ImportClassFixBase$Result or nil.
-            return (ImportClassFixBase$Result)((IFn)f).invoke(this, editor, allowPopup?Boolean.TRUE:Boolean.FALSE, allowCaretNearRef?Boolean.TRUE:Boolean.FALSE);
+            // ImportClassFixBase.Result or nil.
+            return (ImportClassFixBase.Result)((IFn)f).invoke(this, editor, allowPopup?Boolean.TRUE:Boolean.FALSE, allowCaretNearRef?Boolean.TRUE:Boolean.FALSE);
         } else {
             return super.doFix(editor, allowPopup, allowCaretNearRef);
         }

@@ -1,0 +1,40 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.inspections:
+ * <pre>
+ * (ns cursive.inspections
+ *   (:require [cursive.psi :as psi]
+ *             [cursive.file :as file])
+ *   (:import (com.intellij.codeInsight.daemon HighlightDisplayKey)
+ *            (com.intellij.lang.annotation HighlightSeverity)
+ *            (com.intellij.profile.codeInspection InspectionProjectProfileManager)))
+ * </pre>
+ * cursive.psi must be loaded before the loader binds inspect-key, which calls psi/cache-key.
+ */
+public final class inspections$loading__5340__auto____5834 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final Keyword const__3 = RT.keyword(null, "as");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            return ((IFn) const__2.getRawRoot()).invoke(
+                    RT.vector(Symbol.intern(null, "cursive.psi"), const__3, Symbol.intern(null, "psi")),
+                    RT.vector(Symbol.intern(null, "cursive.file"), const__3, Symbol.intern(null, "file")));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cursive.intellij;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import com.intellij.notification.NotificationType;
+
+/**
+ * (info project group-id title text): shows an information notification.
+ * <pre>
+ * (notify project group-id title text NotificationType/INFORMATION)
+ * </pre>
+ */
+public final class notify$info extends AFunction {
+    public static final Var const__0 = RT.var("cursive.intellij.notify", "notify");
+
+    public Object invoke(Object project, Object groupId, Object title, Object text) {
+        return ((IFn) const__0.getRawRoot()).invoke(project, groupId, title, text, NotificationType.INFORMATION);
+    }
+}

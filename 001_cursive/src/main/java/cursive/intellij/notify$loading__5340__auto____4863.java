@@ -1,0 +1,30 @@
+package cursive.intellij;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.intellij.notify, which reaches the host's notifications through Java
+ * interop only.
+ * <pre>
+ * (ns cursive.intellij.notify
+ *   (:import (com.intellij.notification Notification Notifications$Bus NotificationType)))
+ * </pre>
+ */
+public final class notify$loading__5340__auto____4863 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            return ((IFn) const__0.getRawRoot()).invoke(const__1);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

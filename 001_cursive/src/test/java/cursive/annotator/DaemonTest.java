@@ -1,0 +1,53 @@
+package cursive.annotator;
+
+import static org.junit.Assert.*;
+
+import cursive.Launcher;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The daemon run on demand (the launcher's highlight and fix commands) over what the annotator
+ * finds: an unresolved class with its import fix, a call with a wrong number of arguments, a
+ * require cycle between two namespaces; then the import fix applied.
+ */
+public class DaemonTest {
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static String output;
+    private static String saved;
+
+    @BeforeClass
+    public static void run() throws Exception {
+        File project = folder.newFolder("project");
+        Launcher.write(project, "src/app/core.clj", "(ns app.core\n  (:require [app.other :as o]))\n\n(defn foo [x y] (+ x y))\n\n"
+                + "(defn bar []\n  (foo 1)\n  (ArrayList.)\n  (unknown-thing 2)\n  (o/baz))\n");
+        Launcher.write(project, "src/app/other.clj", "(ns app.other\n  (:require [app.core :as c]))\n\n(defn baz [] (c/foo 1 2))\n");
+        output = Launcher.run(project, Launcher.evaluating(folder.newFolder("config")),
+                "library clojure " + Launcher.CLOJURE_JAR, "open src/app/core.clj", "highlight", "fix 6 1", "highlight", "quit");
+        saved = new String(Files.readAllBytes(new File(project, "src/app/core.clj").toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void highlightsPrintTheProblemsWithTheirFixes() {
+        assertTrue(output, output.contains("2. 26-35 \"app.other\" ERROR [ERRORS_ATTRIBUTES]: Cyclic load dependency: app.core -> app.other -> app.core (annotator)"));
+        assertTrue(output, output.contains("\"foo\" ") && output.contains(": foo called with 1 arg, expects [x y] (annotator)"));
+        assertTrue(output, output.contains("6. 98-108 \"ArrayList.\" WARNING [WRONG_REFERENCES_ATTRIBUTES]: Cannot resolve symbol 'ArrayList.' (annotator)\n   fix 1: Import class"));
+        assertTrue(output, output.contains("\"unknown-thing\" WARNING [WRONG_REFERENCES_ATTRIBUTES]: Cannot resolve symbol 'unknown-thing' (annotator)\n   fix 1: Create function 'unknown-thing'"));
+    }
+
+    @Test
+    public void theImportFixImportsTheClass() {
+        assertTrue(output, output.contains("applied Import class"));
+        assertTrue(saved, saved.startsWith("(ns app.core\n  (:require [app.other :as o])\n  (:import (java.util ArrayList)))\n"));
+        assertTrue(output, output.contains("\"ArrayList.\" INFORMATION [DEFAULT_FUNCTION_CALL] (annotator)"));
+    }
+}
