@@ -30,7 +30,7 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.swing"), Symbol.intern(null, "cursive.popup"),
             Symbol.intern(null, "cursive.toolbar"), Symbol.intern(null, "cursive.status"),
             Symbol.intern(null, "cursive.actions"), Symbol.intern(null, "cursive.extension"),
-            Symbol.intern(null, "cursive.actions.paredit"), Symbol.intern(null, "cursive.typing"),
+            Symbol.intern(null, "cursive.actions.paredit"), Symbol.intern(null, "cursive.keymap"), Symbol.intern(null, "cursive.typing"),
             Symbol.intern(null, "cursive.metrics"), Symbol.intern(null, "cursive.intellij.extension"),
             Symbol.intern(null, "cursive.dependencies"), Symbol.intern(null, "cursive.scope"),
             Symbol.intern(null, "cursive.index"), Symbol.intern(null, "cursive.index.js"),

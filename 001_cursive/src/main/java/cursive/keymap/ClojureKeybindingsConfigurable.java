@@ -8,6 +8,7 @@ import clojure.lang.Var;
 
 import com.intellij.icons.AllIcons;
 import com.intellij.ide.util.PropertiesComponent;
+import com.intellij.ide.util.PropertiesComponentImpl;
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.actionSystem.ActionGroup;
 import com.intellij.openapi.actionSystem.ActionManager;
@@ -481,7 +482,7 @@ public class ClojureKeybindingsConfigurable implements Configurable, KeymapManag
 
       errorLabel = new com.intellij.ui.HyperlinkLabel();
       errorLabel.setHyperlinkText("Current keymap cannot be modified ", "Fix", "");
-      errorLabel.setIcon(AllIcons.RunConfigurations.ConfigurationWarning);
+      errorLabel.setIcon(AllIcons.General.Warning);
       errorLabel.addHyperlinkListener(new HyperlinkListener() {
         @Override
         public void hyperlinkUpdate(HyperlinkEvent e) {
@@ -544,7 +545,7 @@ public class ClojureKeybindingsConfigurable implements Configurable, KeymapManag
       }
     }
     // The chosen binding set is stored so reset() can reselect it next time.
-    PropertiesComponent.getInstance().setValue(KEYBINDINGS_PROPERTY, (String) keymapList.getSelectedItem());
+    ((PropertiesComponentImpl) PropertiesComponent.getInstance()).setValue(KEYBINDINGS_PROPERTY, (String) keymapList.getSelectedItem());
     setCurrentKeyColumnWidth();
     resetSelected();
     model.fireTableDataChanged();

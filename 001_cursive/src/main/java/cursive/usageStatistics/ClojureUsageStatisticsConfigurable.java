@@ -3,7 +3,6 @@ package cursive.usageStatistics;
 import com.intellij.openapi.options.Configurable;
 import com.intellij.openapi.options.ConfigurationException;
 import com.intellij.ui.components.JBRadioButton;
-import com.intellij.util.ui.UIUtil;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -57,7 +56,8 @@ public class ClojureUsageStatisticsConfigurable implements Configurable {
                 "<li style='padding:2;'>How frequently you edit Clojure and ClojureScript code</li>" +
                 "</ul></html>");
 
-        messageLabel.setFont(UIUtil.getLabelFont(UIUtil.FontSize.SMALL));
+        // The host's small label font: the label font two points smaller.
+        messageLabel.setFont(messageLabel.getFont().deriveFont(messageLabel.getFont().getSize2D() - 2f));
 
         buttonGroup.add(daily);
         buttonGroup.add(weekly);

@@ -386,6 +386,8 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.lang.refactoringSupport", LanguageExtensionPoint.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.lang.refactoring.InlineActionHandler.EP_NAME, com.intellij.lang.refactoring.InlineActionHandler.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.lang.psiStructureViewFactory", LanguageExtensionPoint.class);
+        // Settings pages: application, project and editor Smart Keys pages (beans naming the page's class or provider).
+        for (String point : SettingsForm.EXTENSION_POINTS) JavaCoreApplicationEnvironment.registerExtensionPoint(area, point, com.intellij.openapi.options.ConfigurableEP.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {
@@ -539,6 +541,9 @@ public class Main {
                 } else if (name.equals("intentionAction")) {
                     // an intention's entry: its child elements are the bean's fields
                     Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(bean(new com.intellij.codeInsight.intention.IntentionActionBean(), extension));
+                } else if (java.util.Arrays.asList(SettingsForm.EXTENSION_POINTS).contains(namespace + "." + name)) {
+                    // a settings page's entry: its attributes are the bean's fields
+                    Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(bean(new com.intellij.openapi.options.ConfigurableEP<>(), extension));
                 } else if (extension.getAttributeValue("language") != null) {
                     // a language's extension, created when the language first asks for it
                     String implementation = extension.getAttributeValue("implementationClass", extension.getAttributeValue("implementation"));
@@ -724,6 +729,9 @@ public class Main {
             case "text":
                 Console.out.println(text());
                 break;
+            case "settings":
+                SettingsForm.settings(myProject, argument);
+                break;
             case "library":
                 library(argument.trim().split("\\s+"));
                 break;
@@ -743,7 +751,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., settings ID, quit)");
         }
     }
 

@@ -68,4 +68,11 @@ public class ActionManager {
     public ActionToolbar createActionToolbar(String place, ActionGroup group, boolean horizontal) {
         return new ActionToolbarImpl(place, group, horizontal);
     }
+
+    /** The ids of the registered actions that start with the prefix. */
+    public String[] getActionIds(String idPrefix) {
+        java.util.List<String> ids = new java.util.ArrayList<String>();
+        for (String id : myActions.keySet()) if (id.startsWith(idPrefix)) ids.add(id);
+        return ids.toArray(new String[0]);
+    }
 }

@@ -14,6 +14,13 @@ public final class KeyboardShortcut extends Shortcut {
         mySecondKeyStroke = secondKeyStroke;
     }
 
+    /** The shortcut of one keystroke written as KeyStroke.getKeyStroke reads it, e.g. "control shift P". */
+    public static KeyboardShortcut fromString(String s) {
+        KeyStroke keyStroke = KeyStroke.getKeyStroke(s);
+        if (keyStroke == null) throw new IllegalArgumentException("Invalid shortcut: " + s);
+        return new KeyboardShortcut(keyStroke, null);
+    }
+
     public KeyStroke getFirstKeyStroke() {
         return myFirstKeyStroke;
     }

@@ -16,6 +16,25 @@ public class WindowManager {
         return WindowManagerEx.getInstanceEx();
     }
 
+    /** The frames of the open projects. */
+    public IdeFrame[] getAllProjectFrames() {
+        Project[] projects = com.intellij.openapi.project.ProjectManager.getInstance().getOpenProjects();
+        IdeFrame[] frames = new IdeFrame[projects.length];
+        for (int i = 0; i < projects.length; i++) {
+            final Project project = projects[i];
+            frames[i] = new IdeFrame() {
+                public StatusBar getStatusBar() {
+                    return WindowManager.this.getStatusBar(project);
+                }
+
+                public Project getProject() {
+                    return project;
+                }
+            };
+        }
+        return frames;
+    }
+
     /** The status bar of the project's frame, made with the frame; null for a disposed project. */
     public StatusBar getStatusBar(final Project project) {
         if (project == null || project.isDisposed()) return null;

@@ -10,6 +10,10 @@ public class AbstractPopup implements JBPopup {
     private boolean myCancelled;
 
     /** Shows the popup: it is visible until its content has been dealt with. */
+    public void showInScreenCoordinates(java.awt.Component owner, java.awt.Point point) {
+        showInBestPositionFor(null);
+    }
+
     public void showInBestPositionFor(Editor editor) {
         myVisible = true;
         myCancelled = false;

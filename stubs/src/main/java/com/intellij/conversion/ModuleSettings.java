@@ -1,0 +1,20 @@
+// Stand-in for IntelliJ's com.intellij.conversion.ModuleSettings: a module file (NAME.iml) as XML: its root, its components and its facets.
+package com.intellij.conversion;
+
+import org.jdom.Element;
+
+import java.io.File;
+import java.util.Collection;
+
+public interface ModuleSettings {
+    String getModuleName();
+
+    File getModuleFile();
+
+    Element getRootElement();
+
+    Element getComponentElement(String componentName);
+
+    /** The facet elements of the FacetManager component whose type is the id. */
+    Collection<Element> getFacetElements(String facetTypeId);
+}

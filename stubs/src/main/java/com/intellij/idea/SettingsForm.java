@@ -1,0 +1,329 @@
+// Part of the host stand-in's launcher: the settings command (settings ID) opens a settings page, found by its id or display name, as a form on the terminal: each labelled field of the page's component, numbered with its value; "N VALUE" sets field N, "ok" applies the page, "cancel" resets it.
+package com.intellij.idea;
+
+import com.intellij.openapi.extensions.ExtensionPoint;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.options.Configurable;
+import com.intellij.openapi.options.ConfigurableEP;
+import com.intellij.openapi.options.ConfigurationException;
+import com.intellij.openapi.options.SearchableConfigurable;
+import com.intellij.openapi.options.UnnamedConfigurable;
+import com.intellij.openapi.project.Project;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JRadioButton;
+import javax.swing.JSpinner;
+import javax.swing.JTable;
+import javax.swing.ListModel;
+import javax.swing.border.Border;
+import javax.swing.border.TitledBorder;
+import javax.swing.text.JTextComponent;
+
+public class SettingsForm {
+    /** The extension points whose entries are settings pages. */
+    public static final String[] EXTENSION_POINTS = {ConfigurableEP.APPLICATION_CONFIGURABLE, ConfigurableEP.PROJECT_CONFIGURABLE, ConfigurableEP.EDITOR_SMART_KEYS_CONFIGURABLE};
+
+    /** One editable thing of the form: a component, or a table's row. */
+    private static final class Field {
+        final String label;
+        final JComponent component;
+        final int row;
+
+        Field(String label, JComponent component, int row) {
+            this.label = label;
+            this.component = component;
+            this.row = row;
+        }
+    }
+
+    private final UnnamedConfigurable myConfigurable;
+    private final List<Field> myFields = new ArrayList<Field>();
+
+    public SettingsForm(UnnamedConfigurable configurable) {
+        myConfigurable = configurable;
+    }
+
+    /** The settings command: opens the page and runs its form on the terminal's next lines until ok or cancel. */
+    public static void settings(Project project, String idOrName) {
+        String wanted = idOrName.trim();
+        UnnamedConfigurable page = find(project, wanted);
+        if (page == null) {
+            Console.out.println("no settings page " + wanted + " (pages: " + String.join(", ", names(project)) + ")");
+            return;
+        }
+        new SettingsForm(page).run();
+    }
+
+    /** The page whose id or display name (in its entry or from the page) is the one given, ignoring case; null when there is none. */
+    public static UnnamedConfigurable find(Project project, String idOrName) {
+        for (ConfigurableEP<?> entry : entries()) {
+            if (idOrName.equalsIgnoreCase(entry.id) || idOrName.equalsIgnoreCase(entry.displayName)) return entry.createConfigurable(project);
+        }
+        for (ConfigurableEP<?> entry : entries()) {
+            UnnamedConfigurable page = entry.createConfigurable(project);
+            if (page instanceof SearchableConfigurable && idOrName.equalsIgnoreCase(((SearchableConfigurable) page).getId())) return page;
+            if (page instanceof Configurable && idOrName.equalsIgnoreCase(((Configurable) page).getDisplayName())) return page;
+        }
+        return null;
+    }
+
+    private static List<String> names(Project project) {
+        List<String> names = new ArrayList<String>();
+        for (ConfigurableEP<?> entry : entries()) {
+            if (entry.id != null) names.add(entry.id);
+            else if (entry.displayName != null) names.add(entry.displayName);
+            else names.add(String.valueOf(entry.instance != null ? entry.instance : entry.provider));
+        }
+        return names;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ConfigurableEP<?>> entries() {
+        List<ConfigurableEP<?>> entries = new ArrayList<ConfigurableEP<?>>();
+        for (String name : EXTENSION_POINTS) {
+            if (!Extensions.getRootArea().hasExtensionPoint(name)) continue;
+            ExtensionPoint<Object> point = Extensions.getRootArea().getExtensionPoint(name);
+            for (Object entry : point.getExtensions()) entries.add((ConfigurableEP<?>) entry);
+        }
+        return entries;
+    }
+
+    /** Shows the form and reads its commands: "N VALUE", "ok", "cancel" (also at the end of the input, or at quit). */
+    public void run() {
+        JComponent component = myConfigurable.createComponent();
+        myConfigurable.reset();
+        String title = myConfigurable instanceof Configurable ? ((Configurable) myConfigurable).getDisplayName() : myConfigurable.getClass().getSimpleName();
+        Console.out.println("== Settings: " + title + " ==");
+        if (component != null) collect(component);
+        print();
+        Console.out.println("(N VALUE sets field N, ok applies, cancel resets)");
+        for (String line = Console.readLine(); ; line = Console.readLine()) {
+            if (line == null || line.trim().equals("cancel") || line.trim().equals("quit")) {
+                myConfigurable.reset();
+                myConfigurable.disposeUIResources();
+                Console.out.println("Settings: " + title + " cancelled");
+                return;
+            }
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            if (line.equals("ok")) {
+                try {
+                    if (myConfigurable.isModified()) {
+                        myConfigurable.apply();
+                        Console.out.println("Settings: " + title + " applied");
+                    } else {
+                        Console.out.println("Settings: " + title + " unchanged");
+                    }
+                    myConfigurable.disposeUIResources();
+                    return;
+                } catch (ConfigurationException e) {
+                    Console.out.println("error: " + e.getMessage());
+                    continue;
+                }
+            }
+            if (line.equals("show")) {
+                print();
+                continue;
+            }
+            try {
+                int space = line.indexOf(' ');
+                int number = Integer.parseInt(space < 0 ? line : line.substring(0, space));
+                if (number < 1 || number > myFields.size()) throw new IllegalArgumentException("no field " + number);
+                set(myFields.get(number - 1), space < 0 ? "" : line.substring(space + 1));
+                Console.out.println(describe(number));
+            } catch (NumberFormatException e) {
+                Console.out.println("error: N VALUE, ok, cancel or show");
+            } catch (RuntimeException e) {
+                Console.out.println("error: " + e.getMessage());
+            }
+        }
+    }
+
+    /** The form's lines as last printed: headings and numbered fields. */
+    public void print() {
+        int number = 0;
+        for (Object item : myItems) {
+            if (item instanceof String) Console.out.println((String) item);
+            else Console.out.println(describe(++number));
+        }
+    }
+
+    private final List<Object> myItems = new ArrayList<Object>();
+
+    /** Walks the component tree in order: group titles, labels, and the fields they label. */
+    private void collect(Component component) {
+        JLabel[] pending = new JLabel[1];
+        walk(component, pending);
+    }
+
+    private void walk(Component component, JLabel[] pending) {
+        if (!(component instanceof JComponent)) {
+            if (component instanceof Container) for (Component child : ((Container) component).getComponents()) walk(child, pending);
+            return;
+        }
+        JComponent c = (JComponent) component;
+        if (!c.isVisible()) return;
+        Border border = c.getBorder();
+        if (border instanceof TitledBorder) {
+            myItems.add("-- " + ((TitledBorder) border).getTitle() + " --");
+            pending[0] = null;
+        }
+        if (c instanceof JLabel) {
+            pending[0] = (JLabel) c;
+        } else if (c instanceof AbstractButton) {
+            if (c instanceof JCheckBox || c instanceof JRadioButton) add(new Field(text(((AbstractButton) c).getText()), c, -1));
+            pending[0] = null;
+        } else if (c instanceof JTextComponent || c instanceof JComboBox || c instanceof JSpinner || c instanceof JList) {
+            add(new Field(label(c, pending[0]), c, -1));
+            pending[0] = null;
+        } else if (c instanceof JTable) {
+            JTable table = (JTable) c;
+            StringBuilder header = new StringBuilder("-- table");
+            String label = label(c, pending[0]);
+            if (label != null) header.append(' ').append(label);
+            header.append(':');
+            for (int column = 0; column < table.getColumnCount(); column++) {
+                String name = table.getColumnName(column);
+                header.append(column == 0 ? " " : " | ").append(name == null ? "" : name);
+            }
+            myItems.add(header.append(" --").toString());
+            if (table.getRowCount() == 0) myItems.add("   (no rows)");
+            for (int row = 0; row < table.getRowCount(); row++) add(new Field(label, c, row));
+            pending[0] = null;
+        } else {
+            for (Component child : c.getComponents()) walk(child, pending);
+        }
+    }
+
+    private void add(Field field) {
+        myFields.add(field);
+        myItems.add(field);
+    }
+
+    private static String label(JComponent field, JLabel pending) {
+        Container parent = field.getParent();
+        if (parent != null) {
+            for (Component sibling : parent.getComponents()) {
+                if (sibling instanceof JLabel && ((JLabel) sibling).getLabelFor() == field) return text(((JLabel) sibling).getText());
+            }
+        }
+        return pending == null ? null : text(pending.getText());
+    }
+
+    private static String text(String text) {
+        if (text == null) return null;
+        String plain = text.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        if (plain.endsWith(":")) plain = plain.substring(0, plain.length() - 1).trim();
+        return plain;
+    }
+
+    private String describe(int number) {
+        Field field = myFields.get(number - 1);
+        JComponent c = field.component;
+        StringBuilder line = new StringBuilder().append(number).append(". ");
+        if (c instanceof JCheckBox) {
+            line.append(((JCheckBox) c).isSelected() ? "[x] " : "[ ] ").append(field.label);
+        } else if (c instanceof JRadioButton) {
+            line.append(((JRadioButton) c).isSelected() ? "(*) " : "( ) ").append(field.label);
+        } else if (c instanceof JTable) {
+            JTable table = (JTable) c;
+            for (int column = 0; column < table.getColumnCount(); column++) {
+                if (column > 0) line.append(" | ");
+                line.append(cell(table.getValueAt(field.row, column)));
+            }
+        } else {
+            line.append(field.label == null ? "(unlabelled)" : field.label).append(": ");
+            if (c instanceof JTextComponent) line.append(((JTextComponent) c).getText());
+            else if (c instanceof JSpinner) line.append(((JSpinner) c).getValue());
+            else if (c instanceof JComboBox) {
+                JComboBox<?> combo = (JComboBox<?>) c;
+                line.append(combo.getSelectedItem() == null ? "(none)" : combo.getSelectedItem()).append("  (");
+                for (int i = 0; i < combo.getItemCount(); i++) line.append(i == 0 ? "" : " | ").append(combo.getItemAt(i));
+                line.append(')');
+            } else if (c instanceof JList) {
+                JList<?> list = (JList<?>) c;
+                ListModel<?> model = list.getModel();
+                line.append(list.getSelectedValue() == null ? "(none)" : list.getSelectedValue()).append("  (");
+                for (int i = 0; i < model.getSize(); i++) line.append(i == 0 ? "" : " | ").append(model.getElementAt(i));
+                line.append(')');
+            }
+        }
+        if (!c.isEnabled()) line.append("  (disabled)");
+        return line.toString();
+    }
+
+    private static String cell(Object value) {
+        if (value instanceof Boolean) return (Boolean) value ? "[x]" : "[ ]";
+        return value == null ? "" : value.toString();
+    }
+
+    private static boolean bool(String value) {
+        String v = value.trim().toLowerCase();
+        if (v.equals("true") || v.equals("yes") || v.equals("on") || v.equals("x") || v.equals("1")) return true;
+        if (v.equals("false") || v.equals("no") || v.equals("off") || v.equals("") || v.equals("0")) return false;
+        throw new IllegalArgumentException("not true or false: " + value);
+    }
+
+    /** Sets the field as a user would: a click (so the page's listeners run), typed text, a chosen item. */
+    private static void set(Field field, String value) {
+        JComponent c = field.component;
+        if (!c.isEnabled()) throw new IllegalArgumentException("the field is disabled");
+        if (c instanceof JRadioButton) {
+            if (!bool(value.isEmpty() ? "true" : value)) throw new IllegalArgumentException("choose a radio button by setting it to true");
+            if (!((JRadioButton) c).isSelected()) ((JRadioButton) c).doClick(0);
+        } else if (c instanceof JCheckBox) {
+            if (((JCheckBox) c).isSelected() != bool(value)) ((JCheckBox) c).doClick(0);
+        } else if (c instanceof JTextComponent) {
+            ((JTextComponent) c).setText(value);
+        } else if (c instanceof JSpinner) {
+            JSpinner spinner = (JSpinner) c;
+            Object current = spinner.getValue();
+            String v = value.trim();
+            spinner.setValue(current instanceof Integer ? (Object) Integer.valueOf(v) : current instanceof Long ? (Object) Long.valueOf(v)
+                             : current instanceof Double ? (Object) Double.valueOf(v) : v);
+        } else if (c instanceof JComboBox) {
+            JComboBox<?> combo = (JComboBox<?>) c;
+            for (int i = 0; i < combo.getItemCount(); i++) {
+                if (String.valueOf(combo.getItemAt(i)).equalsIgnoreCase(value.trim())) {
+                    combo.setSelectedIndex(i);
+                    return;
+                }
+            }
+            if (combo.isEditable()) {
+                combo.setSelectedItem(value);
+                return;
+            }
+            throw new IllegalArgumentException("no item " + value.trim());
+        } else if (c instanceof JList) {
+            JList<?> list = (JList<?>) c;
+            for (int i = 0; i < list.getModel().getSize(); i++) {
+                if (String.valueOf(list.getModel().getElementAt(i)).equalsIgnoreCase(value.trim())) {
+                    list.setSelectedIndex(i);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no item " + value.trim());
+        } else if (c instanceof JTable) {
+            JTable table = (JTable) c;
+            for (int column = 0; column < table.getColumnCount(); column++) {
+                if (!table.isCellEditable(field.row, column)) continue;
+                Class<?> type = table.getColumnClass(column);
+                Object typed = type == Boolean.class ? (Object) bool(value) : type == Integer.class ? (Object) Integer.valueOf(value.trim()) : value;
+                table.setValueAt(typed, field.row, column);
+                table.repaint();
+                return;
+            }
+            throw new IllegalArgumentException("the row has no editable cell");
+        }
+    }
+}
