@@ -11,11 +11,11 @@ import com.intellij.diagnostic.AbstractMessage;
 import com.intellij.diagnostic.ReportMessages;
 import com.intellij.ide.DataManager;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
+import com.intellij.idea.IdeaApplicationInfo;
 import com.intellij.notification.Notification;
 import com.intellij.notification.NotificationType;
 import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.openapi.actionSystem.PlatformDataKeys;
-import com.intellij.openapi.application.ApplicationInfo;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.diagnostic.Attachment;
 import com.intellij.openapi.diagnostic.ErrorReportSubmitter;
@@ -29,6 +29,7 @@ import com.intellij.util.net.HttpConfigurable;
 
 import java.awt.Component;
 import java.io.InputStream;
+import java.util.Base64;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -73,7 +74,7 @@ public class ClojureErrorReportSubmitter extends ErrorReportSubmitter {
     if (descriptor instanceof IdeaPluginDescriptor) {
       data = data.assoc(PLUGIN_VERSION, ((IdeaPluginDescriptor)descriptor).getVersion());
     }
-    data = data.assoc(PLATFORM_VERSION, ApplicationInfo.getInstance().getBuild().asString());
+    data = data.assoc(PLATFORM_VERSION, IdeaApplicationInfo.getInstance().getBuild().asString());
     data = data.assoc(ADDITIONAL_INFO, additionalInfo);
     data = data.assoc(LOGGING_EVENTS, createLoggingEvents(events));
     // The report body is the EDN text of the map, so the receiver can read it back as Clojure
@@ -165,7 +166,7 @@ public class ClojureErrorReportSubmitter extends ErrorReportSubmitter {
         IPersistentVector attachments = PersistentVector.EMPTY;
         for (Attachment attachment : ((AbstractMessage)data).getAttachments()) {
           attachments = attachments.cons(
-            RT.map(PATH, attachment.getPath(), BYTES, attachment.getEncodedBytes())
+            RT.map(PATH, attachment.getPath(), BYTES, Base64.getEncoder().encodeToString(Attachment.getBytes(attachment.getDisplayText())))
           );
         }
         // The attachments key is added only when at least one attachment exists.

@@ -331,6 +331,10 @@ public class Main {
         Extensions.cleanRootArea(myRoot);
         ExtensionsArea area = Extensions.getRootArea();
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ContainerProvider.EP_NAME, ContainerProvider.class);
+        // New files and modules: library types, module builders (the module wizard), project converters
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.openapi.roots.libraries.LibraryType.EP_NAME, com.intellij.openapi.roots.libraries.LibraryType.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.ide.util.projectWizard.ModuleBuilder.EP_NAME, com.intellij.ide.util.projectWizard.ModuleBuilder.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.conversion.ConverterProvider.EP_NAME, com.intellij.conversion.ConverterProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileContextProvider.EP_NAME, FileContextProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, MetaDataContributor.EP_NAME, MetaDataContributor.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, PsiAugmentProvider.EP_NAME, PsiAugmentProvider.class);
@@ -386,6 +390,8 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.lang.refactoringSupport", LanguageExtensionPoint.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.lang.refactoring.InlineActionHandler.EP_NAME, com.intellij.lang.refactoring.InlineActionHandler.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.lang.psiStructureViewFactory", LanguageExtensionPoint.class);
+        // Error reports: each plug-in's errorHandler, which the launcher offers for an uncaught error of the plug-in.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.diagnostic.IdeErrorsDialog.ERROR_HANDLER_EP.getName(), com.intellij.openapi.diagnostic.ErrorReportSubmitter.class);
         // Settings pages: application, project and editor Smart Keys pages (beans naming the page's class or provider).
         for (String point : SettingsForm.EXTENSION_POINTS) JavaCoreApplicationEnvironment.registerExtensionPoint(area, point, com.intellij.openapi.options.ConfigurableEP.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
@@ -488,6 +494,8 @@ public class Main {
         // The host's own JavaScript file type, which the plug-in asks for by its extension.
         myEnvironment.registerFileType(new JavaScriptFileType(), "js");
         loadPlugin();
+        // as the host does when a project opens: the registered converters bring its files up to date
+        com.intellij.conversion.ConversionService.convert(myProjectDir);
 
         for (FileTypeFactory factory : Extensions.getExtensions(FileTypeFactory.FILE_TYPE_FACTORY_EP)) {
             factory.createFileTypes((fileType, extensions) -> {
@@ -554,7 +562,9 @@ public class Main {
                     Object instance = create(load(extension.getAttributeValue("implementation")), myProject, application);
                     Extensions.getArea(myProject).getExtensionPoint(namespace + "." + name).registerExtension(instance);
                 } else {
-                    Object instance = create(load(extension.getAttributeValue("implementation")), application);
+                    // (a module builder names its class as builderClass)
+                    Object instance = create(load(extension.getAttributeValue("implementation", extension.getAttributeValue("builderClass"))), application);
+                    if (instance instanceof com.intellij.openapi.extensions.PluginAware) ((com.intellij.openapi.extensions.PluginAware) instance).setPluginDescriptor(descriptor);
                     Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(instance);
                 }
             }
@@ -692,6 +702,7 @@ public class Main {
                 command(line);
             } catch (RuntimeException e) {
                 Console.out.println("error: " + e);
+                com.intellij.diagnostic.IdeErrorsDialog.report(e);
             }
             application().runQueued();
             followSelection();
@@ -729,6 +740,15 @@ public class Main {
             case "text":
                 Console.out.println(text());
                 break;
+            case "newmodule":
+                if (com.intellij.ide.util.newProjectWizard.AddModuleWizard.run(myProject, myProjectDir) != null) {
+                    for (Library library : ModuleRootManager.getInstance(myModule).getModuleLibraryTable().getLibraries()) addToClassPath(library);
+                    ((FileBasedIndexImpl) FileBasedIndex.getInstance()).reindexAll();
+                }
+                break;
+            case "download":
+                download(argument.trim());
+                break;
             case "settings":
                 SettingsForm.settings(myProject, argument);
                 break;
@@ -751,7 +771,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., settings ID, quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., download TYPE, newmodule, settings ID, quit)");
         }
     }
 
@@ -817,6 +837,27 @@ public class Main {
         roots.save();
         ((FileBasedIndexImpl) FileBasedIndex.getInstance()).reindexAll();
         Console.out.println("library " + library.getName() + ": " + library.getFiles(OrderRootType.CLASSES).length + " class roots, " + library.getFiles(OrderRootType.SOURCES).length + " source roots");
+    }
+
+    /**
+     * As the Add library dialog's download does for a downloadable library type (by its id or name): copies its
+     * listed jars from the local Maven repository into the project's lib folder and adds them as a library
+     * named after the first jar.
+     */
+    private void download(String type) {
+        for (com.intellij.openapi.roots.libraries.LibraryType<?> each : Extensions.getExtensions(com.intellij.openapi.roots.libraries.LibraryType.EP_NAME)) {
+            if (!(each instanceof com.intellij.framework.library.DownloadableLibraryType)) continue;
+            com.intellij.framework.library.DownloadableLibraryType downloadable = (com.intellij.framework.library.DownloadableLibraryType) each;
+            if (!type.equals(each.getKindId()) && !type.equals(downloadable.getLibraryCategoryName())) continue;
+            List<File> jars = downloadable.download(new File(myProjectDir, "lib"));
+            String[] argument = new String[jars.size() + 1];
+            argument[0] = jars.get(0).getName().replaceAll("\\.jar$", "");
+            for (int i = 0; i < jars.size(); i++) argument[i + 1] = "lib/" + jars.get(i).getName();
+            Console.out.println("downloaded " + argument[0] + " into lib");
+            library(argument);
+            return;
+        }
+        throw new IllegalArgumentException("no downloadable library type " + type);
     }
 
     /** A library's jars go on the class path through which Java classes are found. */

@@ -1,0 +1,54 @@
+package cursive.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cursive.Launcher;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The New Clojure file action, run by its id from the launcher: on the terminal its dialog asks for
+ * the kind (its number) and the namespace; a namespace from each template becomes a file under the
+ * source root, its folders with underscores for hyphens, holding its ns form.
+ */
+public class NewClojureFileActionTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static String read(File project, String path) throws Exception {
+        return new String(Files.readAllBytes(new File(project, path).toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aNamespaceFromEachTemplate() throws Exception {
+        File project = folder.newFolder("project");
+        new File(project, "src").mkdirs();
+        File config = Launcher.evaluating(folder.newFolder("config"));
+        String output = Launcher.run(project, config,
+                "action NewClojureFile", "1", "my-app.core",
+                "action NewClojureFile", "2", "my-app.ui.views",
+                "action NewClojureFile", "3", "shared_stuff",
+                "action NewClojureFile", "4", "old.thing",
+                "action NewClojureFile", "1", "my-app.core",
+                "action NewClojureFile", "",
+                "quit");
+        assertEquals("(ns my-app.core)\n", read(project, "src/my_app/core.clj"));
+        assertEquals("(ns my-app.ui.views)\n", read(project, "src/my_app/ui/views.cljs"));
+        assertEquals("(ns shared-stuff)\n", read(project, "src/shared_stuff.cljc"));
+        assertEquals("(ns old.thing)\n", read(project, "src/old/thing.cljx"));
+        // each new file is opened in the editor
+        assertTrue(output, output.contains("opened " + new File(project, "src/my_app/core.clj").getAbsolutePath()));
+        // a second my-app.core is refused; an empty kind cancels the dialog
+        assertTrue(output, output.contains("File core.clj already exists"));
+        assertTrue(output, output.contains("cancelled"));
+        assertFalse(new File(project, "src/my_app/core.cljs").exists());
+    }
+}
