@@ -37,7 +37,7 @@ public class NewClojureFileActionTest {
                 "action NewClojureFile", "2", "my-app.ui.views",
                 "action NewClojureFile", "3", "shared_stuff",
                 "action NewClojureFile", "4", "old.thing",
-                "action NewClojureFile", "1", "my-app.core",
+                "action NewClojureFile", "1", "my-app.core", "no",
                 "action NewClojureFile", "",
                 "quit");
         assertEquals("(ns my-app.core)\n", read(project, "src/my_app/core.clj"));
