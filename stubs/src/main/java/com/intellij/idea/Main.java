@@ -119,6 +119,7 @@ import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.impl.PsiDocumentManagerImpl;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiManager;
+import com.intellij.psi.util.PsiUtilBase;
 import com.intellij.psi.impl.PsiManagerEx;
 import com.intellij.psi.impl.file.impl.FileManager;
 import com.intellij.psi.augment.PsiAugmentProvider;
@@ -932,12 +933,7 @@ public class Main {
     private void action(String id) {
         AnAction action = ActionManager.getInstance().getAction(id);
         if (action == null) throw new IllegalArgumentException("no action " + id);
-        DataContext context = dataId -> {
-            if (CommonDataKeys.PROJECT.getName().equals(dataId)) return myProject;
-            if (CommonDataKeys.VIRTUAL_FILE.getName().equals(dataId)) return myFile;
-            if (CommonDataKeys.EDITOR.getName().equals(dataId)) return myEditor;
-            return null;
-        };
+        DataContext context = editorContext();
         Presentation presentation = new Presentation(action.getTemplatePresentation().getText());
         presentation.setDescription(action.getTemplatePresentation().getDescription());
         presentation.setIcon(action.getTemplatePresentation().getIcon());
@@ -986,6 +982,7 @@ public class Main {
             if (CommonDataKeys.PROJECT.getName().equals(dataId)) return myProject;
             if (CommonDataKeys.VIRTUAL_FILE.getName().equals(dataId)) return myFile;
             if (CommonDataKeys.EDITOR.getName().equals(dataId)) return myEditor;
+            if (CommonDataKeys.PSI_FILE.getName().equals(dataId)) return myEditor == null ? null : PsiUtilBase.getPsiFileInEditor(myEditor, myProject);
             return null;
         };
     }

@@ -21,15 +21,10 @@ public class AutoIndentLinesAction extends AnAction implements DumbAware {
         getTemplatePresentation().setText("Auto-Indent Lines");
     }
 
-    private static PsiFile file(AnActionEvent e) {
-        Project project = e.getData(CommonDataKeys.PROJECT);
-        Editor editor = e.getData(CommonDataKeys.EDITOR);
-        return project == null || editor == null ? null : PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
-    }
 
     @Override
     public void update(AnActionEvent e) {
-        e.getPresentation().setEnabled(file(e) != null);
+        e.getPresentation().setEnabled(e.getData(CommonDataKeys.PSI_FILE) != null);
     }
 
     @Override
@@ -37,7 +32,7 @@ public class AutoIndentLinesAction extends AnAction implements DumbAware {
         final Project project = e.getData(CommonDataKeys.PROJECT);
         final Editor editor = e.getData(CommonDataKeys.EDITOR);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        final PsiFile file = file(e);
+        final PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         CommandProcessor.getInstance().executeCommand(project, () -> ApplicationManager.getApplication().runWriteAction(
             () -> indent(project, editor, file)), "Auto-Indent Lines", null);
     }

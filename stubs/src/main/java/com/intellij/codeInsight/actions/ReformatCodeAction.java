@@ -18,15 +18,10 @@ public class ReformatCodeAction extends AnAction {
         getTemplatePresentation().setText("Reformat Code");
     }
 
-    private static PsiFile file(AnActionEvent e) {
-        Project project = e.getData(CommonDataKeys.PROJECT);
-        Editor editor = e.getData(CommonDataKeys.EDITOR);
-        return project == null || editor == null ? null : PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
-    }
 
     @Override
     public void update(AnActionEvent e) {
-        e.getPresentation().setEnabled(file(e) != null);
+        e.getPresentation().setEnabled(e.getData(CommonDataKeys.PSI_FILE) != null);
     }
 
     @Override
@@ -34,7 +29,7 @@ public class ReformatCodeAction extends AnAction {
         final Project project = e.getData(CommonDataKeys.PROJECT);
         final Editor editor = e.getData(CommonDataKeys.EDITOR);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        final PsiFile file = file(e);
+        final PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         SelectionModel selection = editor.getSelectionModel();
         final int start = selection.hasSelection() ? selection.getSelectionStart() : 0;
         final int end = selection.hasSelection() ? selection.getSelectionEnd() : file.getTextLength();

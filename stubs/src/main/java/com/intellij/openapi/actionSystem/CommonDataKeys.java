@@ -4,6 +4,7 @@ package com.intellij.openapi.actionSystem;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiFile;
 import com.intellij.openapi.vfs.VirtualFile;
 
 public class CommonDataKeys {
@@ -11,4 +12,5 @@ public class CommonDataKeys {
     public static final DataKey<VirtualFile> VIRTUAL_FILE = DataKey.create("virtualFile");
     public static final DataKey<Editor> EDITOR = DataKey.create("editor");
     public static final DataKey<PsiElement> PSI_ELEMENT = DataKey.create("psi.Element");
+    public static final DataKey<PsiFile> PSI_FILE = DataKey.create("psi.File");
 }

@@ -18,7 +18,7 @@ import com.intellij.psi.PsiWhiteSpace;
 public class InlineAction extends AnAction {
     @Override
     public void update(AnActionEvent e) {
-        PsiFile file = file(e);
+        PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         boolean available = false;
         if (file != null) {
             for (InlineActionHandler handler : Extensions.getExtensions(InlineActionHandler.EP_NAME)) {
@@ -28,11 +28,6 @@ public class InlineAction extends AnAction {
         e.getPresentation().setEnabled(available);
     }
 
-    private static PsiFile file(AnActionEvent e) {
-        Project project = e.getData(CommonDataKeys.PROJECT);
-        Editor editor = e.getData(CommonDataKeys.EDITOR);
-        return project == null || editor == null ? null : PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
-    }
 
     @Override
     public void actionPerformed(AnActionEvent e) {

@@ -15,7 +15,7 @@ import com.intellij.refactoring.RefactoringActionHandler;
 public class IntroduceVariableAction extends AnAction {
     @Override
     public void update(AnActionEvent e) {
-        PsiFile file = file(e);
+        PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         e.getPresentation().setEnabled(file != null && handler(file) != null);
     }
 
@@ -28,11 +28,6 @@ public class IntroduceVariableAction extends AnAction {
         handler(file).invoke(project, editor, file, e.getDataContext());
     }
 
-    private static PsiFile file(AnActionEvent e) {
-        Project project = e.getData(CommonDataKeys.PROJECT);
-        Editor editor = e.getData(CommonDataKeys.EDITOR);
-        return project == null || editor == null ? null : PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
-    }
 
     /** The handler that the refactoring support of the file's language gives, or null. */
     private static RefactoringActionHandler handler(PsiFile file) {

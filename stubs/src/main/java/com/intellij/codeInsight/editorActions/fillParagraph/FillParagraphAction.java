@@ -18,16 +18,11 @@ public class FillParagraphAction extends AnAction implements DumbAware {
         getTemplatePresentation().setText("Fill Paragraph");
     }
 
-    private static PsiFile file(AnActionEvent e) {
-        Project project = e.getData(CommonDataKeys.PROJECT);
-        Editor editor = e.getData(CommonDataKeys.EDITOR);
-        return project == null || editor == null ? null : PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
-    }
 
     /** Enabled where the file's language has a handler that fills its paragraphs. */
     @Override
     public void update(AnActionEvent e) {
-        PsiFile file = file(e);
+        PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         ParagraphFillHandler handler = file == null ? null : LanguageFillParagraphExtension.INSTANCE.forLanguage(file.getLanguage());
         e.getPresentation().setEnabled(handler != null && handler.isAvailableForFile(file));
     }
@@ -37,7 +32,7 @@ public class FillParagraphAction extends AnAction implements DumbAware {
         final Project project = e.getData(CommonDataKeys.PROJECT);
         final Editor editor = e.getData(CommonDataKeys.EDITOR);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        final PsiFile file = file(e);
+        final PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         final ParagraphFillHandler handler = LanguageFillParagraphExtension.INSTANCE.forLanguage(file.getLanguage());
         final PsiElement element = file.findElementAt(editor.getCaretModel().getOffset());
         if (handler == null || !handler.isAvailableForFile(file) || !handler.isAvailableForElement(element)) return;

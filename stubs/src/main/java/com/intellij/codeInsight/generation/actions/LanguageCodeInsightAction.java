@@ -30,15 +30,10 @@ public abstract class LanguageCodeInsightAction extends AnAction {
         return handler != null && handler.isValidFor(editor, file) ? handler : null;
     }
 
-    private static PsiFile file(AnActionEvent e) {
-        Editor editor = e.getData(CommonDataKeys.EDITOR);
-        Project project = e.getData(CommonDataKeys.PROJECT);
-        return editor == null || project == null ? null : PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
-    }
 
     @Override
     public void update(AnActionEvent e) {
-        PsiFile file = file(e);
+        PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         e.getPresentation().setEnabled(file != null && handler(e.getData(CommonDataKeys.EDITOR), file) != null);
     }
 
@@ -47,7 +42,7 @@ public abstract class LanguageCodeInsightAction extends AnAction {
         final Project project = e.getData(CommonDataKeys.PROJECT);
         final Editor editor = e.getData(CommonDataKeys.EDITOR);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        final PsiFile file = file(e);
+        final PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         final LanguageCodeInsightActionHandler handler = handler(editor, file);
         if (handler == null) return;
         CommandProcessor.getInstance().executeCommand(project, () -> {
