@@ -162,7 +162,11 @@ public static void load(){
 // The transaction is skipped only when the namespace symbol equals clojure.core. For
 // cursive.filters it always runs.
 if(!(((Symbol)nsSymbol).equals(clojureCoreSymbol)))
+ try {
  LockingTransaction.runInTransaction((Callable) new filters$fn__9033());
+ } catch (Exception e) {
+ throw clojure.lang.Util.sneakyThrow(e);
+ }
 // Each var gets its metadata before its root value, so the source position and arglists are
 // already on the var when it becomes bound. Keep the setMeta/bindRoot pairs together and in this
 // order.

@@ -23,7 +23,8 @@ import com.intellij.openapi.editor.actionSystem.TypedActionHandler;
 public final class initialise$initialise_all extends AFunction {
     /** The initialisers, one var a namespace; each namespace that comes in joins here. */
     public static final Var[] initialisers = {RT.var("cursive.actions.paredit", "initialise"),
-                                              RT.var("cursive.extensions.clojure.core.override", "initialise")};
+                                              RT.var("cursive.extensions.clojure.core.override", "initialise"),
+                                              RT.var("cursive.repl.ide", "initialise")};
     public static final Var const__1 = RT.var("cursive.typing", "process-key");
     public static final Var const__2 = RT.var("cursive.typing", "handle-backspace");
     public static final Var const__3 = RT.var("cursive.typing", "handle-delete");

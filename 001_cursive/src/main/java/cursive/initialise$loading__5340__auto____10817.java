@@ -65,7 +65,13 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.extensions.kerodon"), Symbol.intern(null, "cursive.extensions.potemkin"),
             Symbol.intern(null, "cursive.extensions.leiningen.core"), Symbol.intern(null, "cursive.extensions.cljs.core.formatting"),
             Symbol.intern(null, "cursive.extensions.om-next"), Symbol.intern(null, "cursive.extensions.om-tools"),
-            Symbol.intern(null, "cursive.extensions.schema.core")};
+            Symbol.intern(null, "cursive.extensions.schema.core"),
+            Symbol.intern(null, "cursive.repl.print"), Symbol.intern(null, "cursive.repl.pprint"), Symbol.intern(null, "cursive.filters"),
+            Symbol.intern(null, "cursive.repl.history"), Symbol.intern(null, "cursive.repl.toolwindow"), Symbol.intern(null, "cursive.repl"),
+            Symbol.intern(null, "cursive.repl.nrepl"), Symbol.intern(null, "cursive.repl.server"), Symbol.intern(null, "cursive.repl.ide"),
+            Symbol.intern(null, "cursive.repl.clojure-main"), Symbol.intern(null, "cursive.repl.process-runner"),
+            Symbol.intern(null, "cursive.repl.remote-runner"), Symbol.intern(null, "cursive.resolve.symbol.repl"),
+            Symbol.intern(null, "cursive.repl.actions")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

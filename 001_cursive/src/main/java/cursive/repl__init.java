@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -46,7 +47,11 @@ public class repl__init {
        // The namespace is recorded in the shared loaded-libs set inside a transaction, skipped
        // only when the namespace is clojure.core.
        if(!((Symbol)const__1).equals(const__2)) {
-          LockingTransaction.runInTransaction((Callable)(new repl$fn__11242()));
+          try {
+             LockingTransaction.runInTransaction((Callable)(new repl$fn__11242()));
+          } catch (Exception e) {
+             throw Util.sneakyThrow(e);
+          }
        }
 
        // Metadata precedes bindRoot so that each function is documented by the time it becomes

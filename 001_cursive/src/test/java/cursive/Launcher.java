@@ -7,6 +7,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,6 +47,59 @@ public class Launcher {
         String input = String.join("\n", commands) + "\n";
         Main.run(projectDir, new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)), new PrintStream(output, true));
         return output.toString();
+    }
+
+    /** The program on the project, with a terminal that a test types into a line at a time, reading what it prints as a user does. */
+    public static Session session(File projectDir, File configDir) throws IOException {
+        return new Session(projectDir, configDir);
+    }
+
+    public static final class Session implements AutoCloseable {
+        private final PipedOutputStream myKeys = new PipedOutputStream();
+        private final ByteArrayOutputStream myPrinted = new ByteArrayOutputStream();
+        private final Thread myThread;
+        private int myRead;
+
+        Session(File projectDir, File configDir) throws IOException {
+            System.setProperty("idea.config.path", configDir.getPath());
+            PipedInputStream input = new PipedInputStream(myKeys, 1 << 16);
+            PrintStream output = new PrintStream(myPrinted, true);
+            myThread = new Thread(() -> Main.run(projectDir, input, output), "Launcher session");
+            myThread.start();
+        }
+
+        public Session type(String... lines) throws IOException {
+            for (String line : lines) myKeys.write((line + "\n").getBytes(StandardCharsets.UTF_8));
+            myKeys.flush();
+            return this;
+        }
+
+        /** Waits (two minutes at most) until the program prints the text, after what was awaited before; returns what it printed up to the text's end. */
+        public String await(String text) throws InterruptedException {
+            long end = System.currentTimeMillis() + 120_000;
+            while (System.currentTimeMillis() < end) {
+                String printed = printed();
+                int at = printed.indexOf(text, myRead);
+                if (at >= 0) {
+                    String seen = printed.substring(myRead, at + text.length());
+                    myRead = at + text.length();
+                    return seen;
+                }
+                Thread.sleep(50);
+            }
+            throw new AssertionError("Not printed: " + text + "\n--- printed since the last wait ---\n" + printed().substring(myRead));
+        }
+
+        public String printed() {
+            synchronized (myPrinted) {
+                return new String(myPrinted.toByteArray(), StandardCharsets.UTF_8);
+            }
+        }
+
+        public void close() throws Exception {
+            type("quit");
+            myThread.join(60_000);
+        }
     }
 
     /**

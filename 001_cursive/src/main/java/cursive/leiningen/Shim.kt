@@ -3,8 +3,8 @@ package cursive.leiningen
 import com.intellij.openapi.application.PathManager
 import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.progress.ProgressManager
+import com.intellij.openapi.progress.util.ProgressIndicatorBase
 import com.intellij.openapi.util.io.FileUtil
-import com.intellij.util.PathUtil
 import com.intellij.util.io.HttpRequests
 import org.projectodd.shimdandy.ClojureRuntimeShim
 import org.projectodd.shimdandy.impl.ClojureRuntimeShimImpl
@@ -15,10 +15,10 @@ import javax.xml.ws.Provider
 
 object Shim {
   fun createShimProvider(namespaces: List<String>, version: String): Provider<Any> {
-    val shimDandyApiPath = PathUtil.getJarPathForClass(ClojureRuntimeShim::class.java)
+    val shimDandyApiPath = jarPathForClass(ClojureRuntimeShim::class.java)
     val shimDandyApiUrl = File(shimDandyApiPath).toURI().toURL()
 
-    val shimDandyImplPath = PathUtil.getJarPathForClass(ClojureRuntimeShimImpl::class.java)
+    val shimDandyImplPath = jarPathForClass(ClojureRuntimeShimImpl::class.java)
     val shimDandyImplUrl = File(shimDandyImplPath).toURI().toURL()
 
     val bootstrapRoot = PathManager.getResourceRoot(Shim::class.java, "/cursive/leiningen/ShimBootstrap.class")
@@ -29,8 +29,8 @@ object Shim {
 
     val shimUrls = listOf(shimDandyApiUrl, bootstrapUrl)
     val os = shimUrls.toTypedArray()
-    // No parent loader, so only the shim API and the bootstrap class are visible
-    val loader = URLClassLoader(os, null)
+    // No parent loader but the JDK's, so only the shim API and the bootstrap class are visible
+    val loader = URLClassLoader(os, JdkLoader)
 
     // Clojure must not be reachable from the isolated bootstrap loader
     Logger.getInstance(Shim::class.java).run {
@@ -56,6 +56,21 @@ object Shim {
     }
   }
 
+  /**
+   * The JDK's classes, and the Provider interface through which the isolated runtime and the
+   * plug-in talk: Java 8 carried javax.xml.ws in the JDK itself, later ones leave it to the
+   * plug-in's class path, so it is taken from there, as one class on both sides.
+   */
+  private object JdkLoader : ClassLoader(ClassLoader.getPlatformClassLoader()) {
+    override fun loadClass(name: String, resolve: Boolean): Class<*> =
+      if (name.startsWith("javax.xml.ws.")) Class.forName(name, resolve, Provider::class.java.classLoader)
+      else super.loadClass(name, resolve)
+  }
+
+  /** The jar or class folder that holds the class, as PathUtil.getJarPathForClass gives it. */
+  private fun jarPathForClass(aClass: Class<*>): String =
+    PathManager.getResourceRoot(aClass, "/" + aClass.name.replace('.', '/') + ".class")!!
+
   fun leiningenFile(version: String): File {
     val home = File(System.getProperty("user.home"), ".lein/self-installs")
     if (!home.exists()) {
@@ -67,12 +82,12 @@ object Shim {
 
     val versionUrl = "https://github.com/technomancy/leiningen/releases/download/${version}/leiningen-${version}-standalone.zip"
     val indicator = ProgressManager.getInstance().progressIndicator
-    indicator.isIndeterminate = false
+    (indicator as? ProgressIndicatorBase)?.isIndeterminate = false
 
     val file = HttpRequests.request(versionUrl)
       .connect(object: HttpRequests.RequestProcessor<File> {
         override fun process(request: HttpRequests.Request): File {
-          indicator.text = "Downloading $versionUrl"
+          indicator.setText("Downloading $versionUrl")
           val file = request.saveToFile(FileUtil.createTempFile("download.", ".tmp"), indicator)
           return file
         }

@@ -3,6 +3,7 @@ package cursive.repl;
 import com.intellij.execution.ui.ConsoleViewContentType;
 import com.intellij.openapi.editor.DefaultLanguageHighlighterColors;
 import com.intellij.openapi.editor.colors.CodeInsightColors;
+import com.intellij.openapi.editor.colors.EditorColorsManager;
 import com.intellij.openapi.editor.markup.TextAttributes;
 import com.intellij.openapi.util.Comparing;
 
@@ -18,7 +19,7 @@ public class Printing {
     public static final TextAttributes SYSTEM_OUTPUT = ConsoleViewContentType.SYSTEM_OUTPUT.getAttributes();
     public static final TextAttributes SYSTEM_MESSAGE = SYSTEM_MESSAGE_TYPE.getAttributes();
     public static final TextAttributes TEST_PASSED_ATTRIBUTES = new TextAttributes();
-    public static final TextAttributes TEST_FAILED_ATTRIBUTES = CodeInsightColors.ERRORS_ATTRIBUTES.getDefaultAttributes();
+    public static final TextAttributes TEST_FAILED_ATTRIBUTES = EditorColorsManager.getInstance().getGlobalScheme().getAttributes(CodeInsightColors.ERRORS_ATTRIBUTES);
 
     // Returns true for null, for NORMAL_TEXT itself, or when foreground, font type, background and
     // effect colour all match NORMAL_TEXT. A colour left null on the given attributes counts as

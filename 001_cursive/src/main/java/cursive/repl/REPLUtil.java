@@ -5,6 +5,7 @@ import com.intellij.execution.configurations.JavaParameters;
 import com.intellij.execution.configurations.ParametersList;
 import com.intellij.openapi.diagnostic.Logger;
 import com.intellij.openapi.module.Module;
+import com.intellij.openapi.module.impl.ModuleImpl;
 import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.roots.JdkOrderEntry;
 import com.intellij.openapi.roots.NativeLibraryOrderRootType;
@@ -33,7 +34,7 @@ public class REPLUtil {
         if (jdk == null) throw CantRunException.noJdkConfigured();
         params.setJdk(jdk);
 
-        params.setDefaultCharset(module.getProject());
+        params.setDefaultCharset(((ModuleImpl) module).getProject());
 
         PathsList classPath = params.getClassPath();
         // With dependent modules, libraries and module source entries removed, only the SDK entry

@@ -215,7 +215,7 @@ public class StyledOutputBuffer implements Disposable, StyledPrinter {
                         // part of the line inside the range.
                         if (itEnd >= start) {
                             final TextRange range = new TextRange(Math.max(itStart, start), Math.min(itEnd, end));
-                            print(document.getText(range), iterator.getTextAttributes());
+                            print(range.subSequence(document.getCharsSequence()).toString(), iterator.getTextAttributes());
                         }
                         iterator.advance();
                     }
@@ -354,7 +354,7 @@ public class StyledOutputBuffer implements Disposable, StyledPrinter {
 
             final int endOffset;
             if (outputPoint == history.getTextLength()) {
-                history.insertString(history.getTextLength(), buffer.toString());
+                history.replaceString(history.getTextLength(), history.getTextLength(), buffer.toString());
                 endOffset = history.getTextLength();
             } else {
                 endOffset = outputPoint + buffer.length();
@@ -389,7 +389,7 @@ public class StyledOutputBuffer implements Disposable, StyledPrinter {
                     for (int line = nextHighlightLine; line <= lastLine; line++) {
                         final int start = history.getLineStartOffset(line);
                         final int end = history.getLineEndOffset(line);
-                        final String text = history.getText(new TextRange(start, end));
+                        final String text = history.getCharsSequence().subSequence(start, end).toString();
                         for (final IFn scanner : scanners) {
                             try {
                                 // A failing scanner is logged, so other scanners and the flush go
@@ -492,12 +492,12 @@ public class StyledOutputBuffer implements Disposable, StyledPrinter {
             final int startOffset = history.getLineStartOffset(line);
             final int endOffset = history.getLineEndOffset(line);
             if (clear == AnsiProcessor.Clear.ALL) {
-                history.deleteString(startOffset, endOffset);
+                history.replaceString(startOffset, endOffset, "");
                 outputPoint = startOffset;
             } else if (clear == AnsiProcessor.Clear.TO_END) {
-                history.deleteString(outputPoint, endOffset);
+                history.replaceString(outputPoint, endOffset, "");
             } else if (clear == AnsiProcessor.Clear.TO_START) {
-                history.deleteString(startOffset, outputPoint);
+                history.replaceString(startOffset, outputPoint, "");
                 outputPoint = startOffset;
             }
         }

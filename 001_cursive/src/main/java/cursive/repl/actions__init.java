@@ -218,7 +218,12 @@ static public void load(){
 		// Runs inside a software transaction because it may change shared namespace state;
 		// runInTransaction retries the callable on conflict, so it must have no side effects
 		// beyond transactional ones.
-		LockingTransaction.runInTransaction((Callable)(Object)(new actions$fn__9713()));
+		try{
+			LockingTransaction.runInTransaction((Callable)(Object)(new actions$fn__9713()));
+		}catch(Exception e){
+			// compiled Clojure code lets checked exceptions pass unchecked
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 	// Metadata maps carry :arglists, :line, :column and :file, plus :doc where given. setMeta
 	// replaces any earlier metadata on the Var wholesale rather than merging it.

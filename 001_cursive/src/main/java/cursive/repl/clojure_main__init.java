@@ -56,7 +56,11 @@ public class clojure_main__init {
 		// The extra transaction runs only when the namespace being loaded is not clojure.core
 		// itself.
 		if (!((Symbol) const__1).equals(const__2)) {
-			LockingTransaction.runInTransaction(new clojure_main$fn__12945());
+			try {
+			    LockingTransaction.runInTransaction(new clojure_main$fn__12945());
+			} catch (Exception e) {
+			    throw clojure.lang.Util.sneakyThrow(e);
+			}
 		}
 		Var executeVar = const__3;
 		// Metadata is set before bindRoot, so the var already carries its arglists and source

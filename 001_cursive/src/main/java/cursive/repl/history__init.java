@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -68,7 +69,11 @@ public class history__init {
 		// The transaction runs for any namespace other than clojure.core; here the symbols always
 		// differ, so it always runs.
 		if (!((Symbol) const__1).equals(const__2)) {
-			LockingTransaction.runInTransaction(new history$fn__9015());
+			try {
+				LockingTransaction.runInTransaction(new history$fn__9015());
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		}
 		Var toHistoryMapVar = const__3;
 		toHistoryMapVar.setMeta((IPersistentMap) const__11);

@@ -9,6 +9,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -55,7 +56,11 @@ public class ide__init {
 		new ide$loading__5340__auto____10819().invoke();
 		// Skipped only when loading clojure.core itself.
 		if (!((Symbol) const__1).equals(const__2)) {
-			LockingTransaction.runInTransaction(new ide$fn__11259());
+			try {
+				LockingTransaction.runInTransaction(new ide$fn__11259());
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		}
 		Var ideReplConfigVar = const__3;
 		ideReplConfigVar.setMeta((IPersistentMap) const__11);

@@ -215,7 +215,11 @@ public static void load() {
 if(!((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL))
 {
 // Runs inside an STM transaction because the loaded-libs set it touches is a ref.
+try {
 LockingTransaction.runInTransaction((Callable)(Object)(new nrepl$fn__3706()));
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
+}
 }
 ((IFn)(Object)(new nrepl$fn__3718())).invoke();
 Object HANDLER_CLASS = nrepl__init.HANDLER_CLASS;

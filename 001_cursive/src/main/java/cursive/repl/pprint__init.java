@@ -146,7 +146,11 @@ public class pprint__init {
         if (!((Symbol) const__1).equals(const__2)) {
             // The namespace registration runs inside an STM transaction, so it may be retried. It
             // is skipped only when the namespace symbol equals clojure.core.
-            LockingTransaction.runInTransaction(new pprint$fn__3620());
+            try {
+                LockingTransaction.runInTransaction(new pprint$fn__3620());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         Var tokenVar = const__3;
         // Metadata carries the arglists, source line, column and file for the var. Setting it

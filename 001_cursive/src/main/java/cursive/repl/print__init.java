@@ -92,7 +92,11 @@ public class print__init {
         // register the namespace unless it is clojure.core itself
         if (!((Symbol) const__1).equals(const__2)) {
             // The registration transaction may be retried and is skipped only for clojure.core.
-            LockingTransaction.runInTransaction(new print$fn__3055());
+            try {
+                LockingTransaction.runInTransaction(new print$fn__3055());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         Var initCommandVar = const__3;
         initCommandVar.setMeta((IPersistentMap) const__9);

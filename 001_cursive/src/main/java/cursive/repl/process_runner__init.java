@@ -29,7 +29,11 @@ public class process_runner__init {
         } else {
             // Wrapped in a ref transaction so that whatever the callable changes in shared loader
             // state is applied atomically together.
-            LockingTransaction.runInTransaction((Callable) (new process_runner$fn__12956()));
+            try {
+                LockingTransaction.runInTransaction((Callable) (new process_runner$fn__12956()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         {
             // Each block below sets the var's metadata before binding its root, so by the time a

@@ -49,7 +49,11 @@ loadingVar.invoke(currentNsSymbol);
 // The transaction step is skipped only when loading clojure.core itself; for this namespace the
 // symbols always differ, so it runs.
 if(!((Symbol)currentNsSymbol).equals(clojureCoreSymbol))
-LockingTransaction.runInTransaction(new remote_runner$fn__13071());
+try {
+    LockingTransaction.runInTransaction(new remote_runner$fn__13071());
+} catch (Exception e) {
+    throw clojure.lang.Util.sneakyThrow(e);
+}
 {
 // (defn find-lein-repl-port ...)
 {

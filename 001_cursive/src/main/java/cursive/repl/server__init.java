@@ -51,7 +51,13 @@ loadingVar.invoke(currentNsSymbol);
 }
 // Runs for every namespace except clojure.core, so for this namespace it always runs.
 if(!((Symbol)currentNsSymbol).equals(clojureCoreSymbol))
+{
+try {
 LockingTransaction.runInTransaction(new server$fn__11230());
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
+}
+}
 {
 // (def server ...)
 {

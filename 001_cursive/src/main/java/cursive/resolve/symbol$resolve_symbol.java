@@ -29,8 +29,10 @@ import cursive.psi.resolve.processors.SymbolResolveProcessor;
  *       (resolve-normal-symbol (editor-resolver symbol) symbol processor))
  *     (.getCandidates processor)))
  * </pre>
- * where editor-resolver picks by (language/current-language symbol): :cljs the ClojureScript
- * resolver, :cljc / :cljx the one for both languages, anything else the Clojure one.
+ * where editor-resolver is, in a REPL's editor connected to a REPL that completes, the REPL's
+ * resolver (cursive.resolve.symbol.repl/repl-resolver), else by (language/current-language symbol):
+ * :cljs the ClojureScript resolver, :cljc / :cljx the one for both languages, anything else the
+ * Clojure one.
  */
 public final class symbol$resolve_symbol extends AFunction {
     public static final Var const__0 = RT.var("cursive.resolve.symbol", "primitive-hint?");
@@ -43,9 +45,14 @@ public final class symbol$resolve_symbol extends AFunction {
     public static final Var const__7 = RT.var("cursive.resolve.symbol.editor.cljs", "editor-resolver");
     public static final Var const__8 = RT.var("cursive.resolve.symbol.editor.cljx", "editor-resolver");
     public static final Var const__9 = RT.var("cursive.resolve.symbol.editor.clj", "editor-resolver");
+    public static final Var const__10 = RT.var("cursive.resolve.symbol.repl", "repl-resolver");
 
     /** The editor resolver for the language that place is read in. */
     static Object editorResolver(Object place) {
+        Object repl = const__10.isBound() ? ((IFn) const__10.getRawRoot()).invoke(place) : null;
+        if (repl != null) {
+            return repl;
+        }
         Object language = ((IFn) const__3.getRawRoot()).invoke(place);
         if (const__4.equals(language)) {
             return ((IFn) const__7.getRawRoot()).invoke();

@@ -1,6 +1,7 @@
 package cursive.leiningen.module
 
 import com.intellij.openapi.module.Module
+import com.intellij.openapi.module.impl.ModuleImpl
 
 import cursive.application.withRead
 import cursive.leiningen.project.LeiningenProjectsManager
@@ -11,13 +12,13 @@ import cursive.leiningen.project.LeiningenProjectsManager
  */
 fun Module.isLeinModule(): Boolean {
     return withRead {
-        getOptionValue(LeiningenProjectsManager.LEIN_PROPERTY_NAME)
+        (this as ModuleImpl).getOptionValue(LeiningenProjectsManager.LEIN_PROPERTY_NAME)
     } == "true"
 }
 
 fun Module.displayName(): String {
     return withRead {
         // Falls back to the module name when no display name option is set.
-        getOptionValue(LeiningenProjectsManager.DISPLAY_NAME_PROPERTY) ?: name
+        (this as ModuleImpl).getOptionValue(LeiningenProjectsManager.DISPLAY_NAME_PROPERTY) ?: name
     }
 }

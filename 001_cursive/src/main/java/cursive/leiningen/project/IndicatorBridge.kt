@@ -4,6 +4,7 @@ import com.intellij.notification.Notification
 import com.intellij.notification.NotificationType
 import com.intellij.notification.Notifications
 import com.intellij.openapi.progress.ProgressIndicator
+import com.intellij.openapi.progress.util.ProgressIndicatorBase
 import com.intellij.openapi.project.Project
 
 import javax.xml.ws.Provider
@@ -23,8 +24,8 @@ class IndicatorBridge(private val project: Project,
                 indicator.checkCanceled()
                 (map["message"] as String?)?.let(indicator::setText)
                 (map["message2"] as String?)?.let(indicator::setText2)
-                (map["indeterminate?"] as Boolean?)?.let(indicator::setIndeterminate)
-                (map["progress"] as Double?)?.let(indicator::setFraction)
+                (map["indeterminate?"] as Boolean?)?.let { (indicator as? ProgressIndicatorBase)?.isIndeterminate = it }
+                (map["progress"] as Double?)?.let { (indicator as? ProgressIndicatorBase)?.fraction = it }
             }
             // A notification is shown only when both title and message are present, with or
             // without an indicator.

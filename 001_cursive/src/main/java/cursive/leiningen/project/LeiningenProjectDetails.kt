@@ -42,7 +42,7 @@ class LeiningenProjectDetails(val project : Project) {
                     "var-name" to "invoke",
                     "arg" to mapOf(
                             "files" to paths,
-                            "profiles" to StringUtil.join(settings.getSelectedProfiles(), ","),
+                            "profiles" to StringUtil.join(settings.selectedProfiles, ","),
                             "indicator" to IndicatorBridge(project, indicator)
                     ) + LeiningenUtil.standardArgs()
             )) as String

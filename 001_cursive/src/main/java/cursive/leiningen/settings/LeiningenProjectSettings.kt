@@ -31,7 +31,7 @@ class LeiningenProjectSettings : PersistentStateComponent<LeiningenProjectSettin
     // fails.
     var leiningenVersion: String = LeiningenProjectConfigurable.LEIN_VERSIONS[0]
     // Default profile list, replaced wholesale when saved state is loaded.
-    var selectedProfiles: List<String> = arrayListOf("base", "system", "user", "provided", "dev")
+    var selectedProfiles: MutableList<String> = arrayListOf("base", "system", "user", "provided", "dev")
 
     companion object {
         fun getInstance(project: Project): LeiningenProjectSettings {

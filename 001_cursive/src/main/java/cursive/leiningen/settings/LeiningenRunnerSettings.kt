@@ -27,8 +27,8 @@ class LeiningenRunnerSettings : PersistentStateComponent<LeiningenRunnerSettings
     }
 
     companion object {
-        val instance: LeiningenRunnerSettings
-            get() = ServiceManager.getService(LeiningenRunnerSettings::class.java)
+        @JvmStatic
+        fun getInstance(): LeiningenRunnerSettings = ServiceManager.getService(LeiningenRunnerSettings::class.java)
     }
 
 

@@ -8,7 +8,7 @@ import com.intellij.execution.configurations.JavaRunConfigurationModule
 import com.intellij.execution.configurations.RunProfileState
 import com.intellij.execution.configurations.RuntimeConfigurationException
 import com.intellij.execution.runners.ExecutionEnvironment
-import com.intellij.icons.AllIcons
+import com.intellij.openapi.util.IconLoader
 import com.intellij.openapi.fileChooser.FileChooserDescriptorFactory
 import com.intellij.openapi.module.Module
 import com.intellij.openapi.module.ModuleManager
@@ -82,14 +82,14 @@ class LocalConfiguration(project: Project, factory: ConfigurationFactory) :
         val warningLabel = JLabel().doto {
             it.text = "This option provides a more limited REPL. Some REPL functionality" +
                     " will not work (e.g. test integration, macroexpansion)."
-            it.icon = AllIcons.RunConfigurations.ConfigurationWarning
-            it.font = UIUtil.getLabelFont(UIUtil.FontSize.SMALL)
+            it.icon = IconLoader.getIcon("/runConfigurations/configurationWarning.png")
+            it.font = UIUtil.getLabelFont().run { deriveFont(size2D - 2f) }
             it.isVisible = clojureRepl.isSelected
         }
 
         val profilesHint = JLabel().doto {
             it.text = "Accepts profile,profile,... or +profile,-profile,..."
-            it.font = UIUtil.getLabelFont(UIUtil.FontSize.SMALL)
+            it.font = UIUtil.getLabelFont().run { deriveFont(size2D - 2f) }
         }
 
         val replListener = object : ActionListener {

@@ -3,6 +3,7 @@ package cursive.repl.runner
 import com.intellij.execution.Location
 import com.intellij.execution.actions.ConfigurationContext
 import com.intellij.execution.actions.RunConfigurationProducer
+import com.intellij.openapi.module.impl.ModuleImpl
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.roots.ModuleRootManager
 import com.intellij.openapi.roots.ProjectFileIndex
@@ -24,7 +25,7 @@ class LocalReplRunConfigurationProducer :
 
     val location = context?.location ?: return false
     val module = location.module ?: return false
-    val project = module.project
+    val project = (module as ModuleImpl).project
 
     // Files under a source root get no REPL configuration from this producer, so locations there
     // return false.
@@ -51,7 +52,7 @@ class LocalReplRunConfigurationProducer :
     // would.
     if (module != configuration.configurationModule.module) return false
 
-    val project = module.project
+    val project = (module as ModuleImpl).project
     if (isUnderSourceRoot(project, location)) return false
 
     val roots = ModuleRootManager.getInstance(module)

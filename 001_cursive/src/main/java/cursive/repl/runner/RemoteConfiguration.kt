@@ -76,7 +76,7 @@ class RemoteConfiguration(project: Project,
                 // Clearing first keeps repeated resets from duplicating entries; modules are
                 // re-read from the configuration on every reset.
                 moduleField.removeAllItems()
-                allModules.sortedBy { it.displayName }.forEach { moduleField.addItem(it) }
+                allModules.sortedBy { it.displayName() }.forEach { moduleField.addItem(it) }
                 if (module != null) {
                     moduleField.selectedItem = module
                 }

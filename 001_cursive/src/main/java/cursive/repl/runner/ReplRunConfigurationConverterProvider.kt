@@ -187,7 +187,7 @@ class ReplRunConfigurationConverterProvider : ConverterProvider("local-repl-run-
                     fun getSetting(element: Element, name: String): Element? {
                         // Only the first setting with the given name is returned, so duplicate
                         // names after it are ignored.
-                        return JDOMUtil.getChildren(element, "setting").firstOrNull { it.getAttributeValue("name") == name }
+                        return element.getChildren("setting").filterIsInstance<Element>().firstOrNull { it.getAttributeValue("name") == name }
                     }
 
                     fun addSetting(parent: Element, name: String, value: String) {
@@ -204,7 +204,7 @@ class ReplRunConfigurationConverterProvider : ConverterProvider("local-repl-run-
                      * ends up with two module elements.
                      */
                     private fun addModule(parent: Element, moduleName: String) {
-                        val children = JDOMUtil.getChildren(parent, "module")
+                        val children = parent.getChildren("module").filterIsInstance<Element>()
                         if (children.isNotEmpty()) {
                             children.first().setAttribute("name", moduleName);
                         } else {

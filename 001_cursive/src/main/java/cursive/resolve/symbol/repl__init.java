@@ -104,8 +104,12 @@ public class repl__init {
         // This guard only skips the transaction for clojure.core; the repl namespace symbol never
         // equals it, so the callable always runs.
         if (!(((Symbol) (Object) replNsSymbol).equals(clojureCoreSymbol)))
-            LockingTransaction.runInTransaction(
-                ((Callable)(new repl$fn__4931())));
+            try {
+                LockingTransaction.runInTransaction(
+                    ((Callable)(new repl$fn__4931())));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         // Metadata is set before each root is bound so the var already carries its line and file
         // when its value becomes visible to other threads.
         ;Var replCompletionKey = (replCompletionKeyVar);

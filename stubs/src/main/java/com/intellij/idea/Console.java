@@ -7,21 +7,53 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public class Console {
-    private static BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+    private static final Object END = new Object();
+    private static BlockingQueue<Object> lines = reader(System.in);
     public static PrintStream out = System.out;
+    /** What runs while the terminal waits for a line: the host's UI thread work (its invokeLater queue). */
+    public static volatile Runnable idle = () -> { };
 
     public static void use(InputStream input, PrintStream output) {
-        in = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
+        lines = reader(input);
         out = output;
     }
 
-    /** The next line typed, or null at the end of the input. */
+    /** The lines typed, read on a thread of their own so that the host's work goes on while the user types. */
+    private static BlockingQueue<Object> reader(InputStream input) {
+        BlockingQueue<Object> queue = new LinkedBlockingQueue<Object>();
+        BufferedReader in = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
+        Thread thread = new Thread(() -> {
+            try {
+                for (String line = in.readLine(); line != null; line = in.readLine()) queue.add(line);
+            } catch (IOException ignored) {
+                // the input ended
+            }
+            queue.add(END);
+        }, "Terminal input");
+        thread.setDaemon(true);
+        thread.start();
+        return queue;
+    }
+
+    /** The next line typed, or null at the end of the input; until it comes, the host's queued work runs. */
     public static String readLine() {
+        BlockingQueue<Object> queue = lines;
         try {
-            return in.readLine();
-        } catch (IOException e) {
+            for (;;) {
+                idle.run();
+                Object line = queue.poll(20, TimeUnit.MILLISECONDS);
+                if (line == END) {
+                    queue.add(END);
+                    return null;
+                }
+                if (line != null) return (String) line;
+            }
+        } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -2,6 +2,26 @@
 package com.intellij.idea;
 
 import com.intellij.codeInsight.ContainerProvider;
+import com.intellij.execution.ProgramRunnerUtil;
+import com.intellij.execution.RunManager;
+import com.intellij.execution.RunnerAndConfigurationSettings;
+import com.intellij.execution.actions.RunConfigurationProducer;
+import com.intellij.execution.configurations.ConfigurationFactory;
+import com.intellij.execution.configurations.ConfigurationType;
+import com.intellij.execution.configurations.ConfigurationTypeUtil;
+import com.intellij.execution.configurations.RunConfiguration;
+import com.intellij.execution.executors.DefaultRunExecutor;
+import com.intellij.execution.runners.ProgramRunner;
+import com.intellij.openapi.editor.event.DocumentEvent;
+import com.intellij.openapi.editor.event.DocumentListener;
+import com.intellij.openapi.editor.event.EditorFactoryEvent;
+import com.intellij.openapi.editor.event.EditorFactoryListener;
+import com.intellij.openapi.options.ConfigurationException;
+import com.intellij.openapi.options.SettingsEditor;
+import com.intellij.openapi.editor.actionSystem.EditorActionHandler;
+import com.intellij.openapi.wm.ToolWindow;
+import com.intellij.openapi.wm.ToolWindowAnchor;
+import com.intellij.openapi.wm.ToolWindowFactory;
 import com.intellij.codeInsight.editorActions.ExtendWordSelectionHandler;
 import com.intellij.codeInsight.editorActions.SelectWordHandler;
 import com.intellij.codeInsight.runner.JavaMainMethodProvider;
@@ -135,6 +155,8 @@ import com.intellij.psi.meta.MetaDataContributor;
 import com.intellij.openapi.wm.ex.WindowManagerEx;
 import com.intellij.util.net.HttpConfigurable;
 
+import javax.swing.JComponent;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -169,6 +191,8 @@ public class Main {
     private boolean myPluginLoaded;
     private VirtualFile myFile;
     private Editor myEditor;
+    /** The file editor last selected, which the commands went to; a tool window's editor stays theirs until another is selected. */
+    private Editor myFollowed;
 
     public Main(File projectDir) {
         myProjectDir = projectDir.getAbsoluteFile();
@@ -395,6 +419,13 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.diagnostic.IdeErrorsDialog.ERROR_HANDLER_EP.getName(), com.intellij.openapi.diagnostic.ErrorReportSubmitter.class);
         // Settings pages: application, project and editor Smart Keys pages (beans naming the page's class or provider).
         for (String point : SettingsForm.EXTENSION_POINTS) JavaCoreApplicationEnvironment.registerExtensionPoint(area, point, com.intellij.openapi.options.ConfigurableEP.class);
+        // Run configurations: their types, the programs that run them, and the producers that make them from a place.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ConfigurationType.CONFIGURATION_TYPE_EP, ConfigurationType.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, ProgramRunner.PROGRAM_RUNNER_EP, ProgramRunner.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, RunConfigurationProducer.EP_NAME.getName(), RunConfigurationProducer.class);
+        // Consoles: the plug-ins' filters of their text, and the lines they fold.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.execution.filters.ConsoleFilterProvider.FILTER_PROVIDERS, com.intellij.execution.filters.ConsoleFilterProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.execution.ConsoleFolding.EP_NAME, com.intellij.execution.ConsoleFolding.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {
@@ -485,6 +516,8 @@ public class Main {
         myProject.getPicoContainer().unregisterComponent(ResolveScopeManager.class.getName());
         myProject.registerService(ResolveScopeManager.class, new ResolveScopeManagerImpl(myProject));
         myProject.registerService(ToolWindowManager.class, new ToolWindowManager());
+        myProject.registerService(RunManager.class, new RunManager(myProject, myProjectDir));
+        myProject.registerService(com.intellij.openapi.components.PathMacroManager.class, new com.intellij.openapi.components.PathMacroManager(myProjectDir.getPath()));
         // IntelliJ's document manager, in place of the core's, whose commits do nothing: a change to a document shown in
         // an editor leaves it uncommitted, and a commit reparses. The host commits when asked to, not in the background.
         PsiDocumentManagerImpl documentManager = new PsiDocumentManagerImpl(myProject, PsiManager.getInstance(myProject), myProject.getMessageBus());
@@ -503,6 +536,24 @@ public class Main {
                 for (String extension : extensions.split(";")) myEnvironment.registerFileType(fileType, extension.trim());
             });
         }
+        RunManager.getInstance(myProject).load();
+        // While the terminal waits for a line, the queued UI work runs; what a viewer (a console's output) is given shows
+        // on the terminal as it comes.
+        Console.idle = () -> application().runQueued();
+        EditorFactory.getInstance().addEditorFactoryListener(new EditorFactoryListener() {
+            public void editorCreated(EditorFactoryEvent event) {
+                Editor editor = event.getEditor();
+                if (!editor.isViewer() || editor.getProject() == null) return;
+                editor.getDocument().addDocumentListener(new DocumentListener() {
+                    public void documentChanged(DocumentEvent e) {
+                        if (e.getNewLength() > 0 && e.getOffset() + e.getNewLength() == e.getDocument().getTextLength()) Console.out.print(e.getNewFragment());
+                    }
+                });
+            }
+
+            public void editorReleased(EditorFactoryEvent event) {
+            }
+        }, myProject);
         for (BaseComponent component : myApplicationComponents) component.initComponent();
         for (BaseComponent component : myProjectComponents) component.initComponent();
         myProject.getMessageBus().syncPublisher(ProjectLifecycleListener.TOPIC).projectComponentsInitialized(myProject);
@@ -544,6 +595,21 @@ public class Main {
                 } else if (name.equals("lang.parserDefinition")) {
                     // for the language of its file node, the language that the extension names
                     myEnvironment.registerParserDefinition((ParserDefinition) create(load(extension.getAttributeValue("implementationClass")), application));
+                } else if (name.equals("toolWindow")) {
+                    // a tool window: registered under its id, its factory fills it
+                    ToolWindow window = ToolWindowManager.getInstance(myProject).registerToolWindow(extension.getAttributeValue("id"),
+                        Boolean.parseBoolean(extension.getAttributeValue("canCloseContents")), ToolWindowAnchor.fromText(extension.getAttributeValue("anchor", "left")));
+                    ((ToolWindowFactory) create(load(extension.getAttributeValue("factoryClass")), application)).createToolWindowContent(myProject, window);
+                } else if (name.equals("editorActionHandler")) {
+                    // an editor action's handler, in front of the one it replaces, which it is given
+                    EditorActionManager manager = EditorActionManager.getInstance();
+                    String action = extension.getAttributeValue("action");
+                    try {
+                        manager.setActionHandler(action, (EditorActionHandler) load(extension.getAttributeValue("implementationClass"))
+                            .getConstructor(EditorActionHandler.class).newInstance(manager.getActionHandler(action)));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 } else if (name.equals("localInspection")) {
                     // an inspection's entry: its attributes are the bean's fields
                     Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(bean(new com.intellij.codeInspection.LocalInspectionEP(), extension));
@@ -753,6 +819,12 @@ public class Main {
             case "settings":
                 SettingsForm.settings(myProject, argument);
                 break;
+            case "run":
+                runConfiguration(argument.trim());
+                break;
+            case "window":
+                window(argument.trim());
+                break;
             case "library":
                 library(argument.trim().split("\\s+"));
                 break;
@@ -785,6 +857,7 @@ public class Main {
         if (document == null) throw new IllegalArgumentException("not a text file: " + file);
         myFile = virtualFile;
         myEditor = FileEditorManager.getInstance(myProject).openFile(virtualFile, true);
+        myFollowed = myEditor;
         myEditor.getSelectionModel().removeSelection();
         myEditor.getCaretModel().moveToOffset(0);
         Console.out.println("opened " + virtualFile.getPath() + " (" + virtualFile.getFileType().getName() + "), tab " + tabTitle(virtualFile));
@@ -806,10 +879,100 @@ public class Main {
         return title + ", path " + UniqueVFilePathBuilder.getInstance().getUniqueVirtualFilePath(myProject, file);
     }
 
+    /**
+     * The Run menu: with no argument, lists the run configurations and the types and factories that make one;
+     * {@code new TYPE FACTORY NAME} makes one from the factory, its settings editor as the form; NAME runs one.
+     */
+    private void runConfiguration(String argument) {
+        RunManager runManager = RunManager.getInstance(myProject);
+        if (argument.isEmpty()) {
+            Console.out.println("Run configurations:");
+            for (RunnerAndConfigurationSettings settings : runManager.getAllSettings()) {
+                Console.out.println("  " + settings.getName() + " (" + settings.getType().getId() + " " + settings.getFactory().getName() + ")");
+            }
+            Console.out.println("Types and their factories:");
+            for (ConfigurationType type : Extensions.getExtensions(ConfigurationType.CONFIGURATION_TYPE_EP)) {
+                StringBuilder line = new StringBuilder("  " + type.getId() + " (" + type.getDisplayName() + "):");
+                for (ConfigurationFactory factory : type.getConfigurationFactories()) line.append(' ').append(factory.getName());
+                Console.out.println(line);
+            }
+            return;
+        }
+        if (argument.startsWith("new ")) {
+            // TYPE FACTORY NAME, where a factory's name may have spaces
+            String[] parts = argument.substring(4).trim().split("\\s+", 2);
+            ConfigurationType type = ConfigurationTypeUtil.findConfigurationType(parts[0]);
+            if (type == null) throw new IllegalArgumentException("no configuration type " + parts[0]);
+            String rest = parts.length < 2 ? "" : parts[1];
+            for (ConfigurationFactory factory : type.getConfigurationFactories()) {
+                if (!rest.startsWith(factory.getName() + " ")) continue;
+                RunnerAndConfigurationSettings settings = runManager.createConfiguration(rest.substring(factory.getName().length()).trim(), factory);
+                RunConfiguration configuration = settings.getConfiguration();
+                @SuppressWarnings("unchecked")
+                SettingsEditor<RunConfiguration> editor = (SettingsEditor<RunConfiguration>) configuration.getConfigurationEditor();
+                boolean[] applied = new boolean[1];
+                new SettingsForm(new com.intellij.openapi.options.Configurable() {
+                    public String getDisplayName() {
+                        return "Run Configuration: " + settings.getName();
+                    }
+
+                    public String getHelpTopic() {
+                        return null;
+                    }
+
+                    public JComponent createComponent() {
+                        return editor.getComponent();
+                    }
+
+                    public boolean isModified() {
+                        return true;
+                    }
+
+                    public void apply() throws ConfigurationException {
+                        editor.applyTo(configuration);
+                        applied[0] = true;
+                    }
+
+                    public void reset() {
+                        editor.resetFrom(configuration);
+                    }
+                }).run();
+                if (applied[0]) {
+                    runManager.addConfiguration(settings, false);
+                    Console.out.println("Run configuration " + settings.getName() + " saved");
+                }
+                return;
+            }
+            throw new IllegalArgumentException("run new TYPE FACTORY NAME: no factory of " + parts[0] + " begins " + rest);
+        }
+        RunnerAndConfigurationSettings settings = runManager.findConfigurationByName(argument);
+        if (settings == null) throw new IllegalArgumentException("no run configuration " + argument);
+        ProgramRunnerUtil.executeConfiguration(myProject, settings, DefaultRunExecutor.getRunExecutorInstance());
+    }
+
+    /** Activates a tool window: its selected tab's editor (such as the REPL's input) is the one the commands work on, until open. */
+    private void window(String id) {
+        ToolWindow toolWindow = ToolWindowManager.getInstance(myProject).getToolWindow(id);
+        if (toolWindow == null) throw new IllegalArgumentException("no tool window " + id);
+        toolWindow.activate(null);
+        com.intellij.ui.content.Content content = toolWindow.getContentManager().getSelectedContent();
+        JComponent focus = content == null ? null : content.getPreferredFocusableComponent();
+        for (Editor editor : EditorFactory.getInstance().getAllEditors()) {
+            if (focus != null && editor.getContentComponent() == focus) {
+                myEditor = editor;
+                myFile = FileDocumentManager.getInstance().getFile(editor.getDocument());
+                Console.out.println("window " + id + (content.getDisplayName() == null ? "" : ": " + content.getDisplayName()));
+                return;
+            }
+        }
+        Console.out.println("window " + id + (content == null ? ": empty" : ""));
+    }
+
     /** Where an action opened another file (Go to …), the launcher's commands go to its editor from then on. */
     private void followSelection() {
         Editor selected = FileEditorManager.getInstance(myProject).getSelectedTextEditor();
-        if (selected == null || selected == myEditor) return;
+        if (selected == null || selected == myEditor || selected == myFollowed) return;
+        myFollowed = selected;
         myEditor = selected;
         myFile = FileEditorManager.getInstance(myProject).getSelectedFiles()[0];
         Console.out.println("opened " + myFile.getPath() + " at " + selected.getCaretModel().getOffset() + ", tab " + tabTitle(myFile));
@@ -1040,6 +1203,8 @@ public class Main {
     public void quit() {
         ((Documents) FileDocumentManager.getInstance()).saveAll();
         if (myModule != null) ModuleRootManager.getInstance(myModule).save();
+        // the project closes: its listeners (a tool window's running REPLs among them) end what they run
+        if (myProject != null) ProjectManager.getInstance().closeProject(myProject);
         if (myPluginLoaded) {
             for (int i = myProjectComponents.size() - 1; i >= 0; i--) {
                 BaseComponent component = myProjectComponents.get(i);

@@ -117,4 +117,9 @@ public class Alarm implements Disposable {
     public void dispose() {
         myExecutor.shutdownNow();
     }
+
+    /** Whether the alarm (or its parent) has been disposed: it takes no more requests. */
+    public boolean isDisposed() {
+        return myExecutor.isShutdown();
+    }
 }

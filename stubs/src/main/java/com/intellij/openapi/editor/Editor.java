@@ -1,6 +1,7 @@
-// Stand-in for IntelliJ's com.intellij.openapi.editor.Editor: a document shown with its carets, selection, scrolling, folding and settings.
+// Stand-in for IntelliJ's com.intellij.openapi.editor.Editor: a document shown with its carets, selection, scrolling, folding, highlighters and settings.
 package com.intellij.openapi.editor;
 
+import com.intellij.openapi.editor.markup.MarkupModel;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.UserDataHolder;
 
@@ -23,6 +24,9 @@ public interface Editor extends UserDataHolder {
 
     FoldingModel getFoldingModel();
 
+    /** The editor's own highlighters (the document's shared ones are DocumentMarkupModel's). */
+    MarkupModel getMarkupModel();
+
     EditorSettings getSettings();
 
     LogicalPosition offsetToLogicalPosition(int offset);
@@ -31,4 +35,7 @@ public interface Editor extends UserDataHolder {
 
     /** The component that shows the editor. */
     JComponent getComponent();
+
+    /** The component that shows the text, which takes the focus and the keys. */
+    JComponent getContentComponent();
 }

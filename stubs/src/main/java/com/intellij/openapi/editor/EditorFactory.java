@@ -1,11 +1,18 @@
 // Stand-in for IntelliJ's com.intellij.openapi.editor.EditorFactory: creates and releases the editors, keeps those open, and owns the multicaster of their events.
 package com.intellij.openapi.editor;
 
+import com.intellij.openapi.Disposable;
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.editor.event.EditorEventMulticaster;
+import com.intellij.openapi.editor.event.EditorFactoryEvent;
+import com.intellij.openapi.editor.event.EditorFactoryListener;
+import com.intellij.openapi.editor.ex.EditorEx;
+import com.intellij.openapi.editor.highlighter.EditorHighlighterFactory;
 import com.intellij.openapi.editor.impl.DocumentImpl;
 import com.intellij.openapi.editor.impl.EditorImpl;
+import com.intellij.openapi.fileTypes.FileType;
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Disposer;
 import com.intellij.openapi.util.Key;
 
 import java.util.ArrayList;
@@ -17,6 +24,7 @@ public class EditorFactory {
 
     private final EditorEventMulticaster myEventMulticaster = new EditorEventMulticaster();
     private final List<Editor> myEditors = new CopyOnWriteArrayList<Editor>();
+    private final List<EditorFactoryListener> myListeners = new CopyOnWriteArrayList<EditorFactoryListener>();
 
     public static EditorFactory getInstance() {
         return ServiceManager.getService(EditorFactory.class);
@@ -43,6 +51,13 @@ public class EditorFactory {
         return create(document, project, true);
     }
 
+    /** An editor (or a viewer) whose highlighter follows the file type's syntax. */
+    public Editor createEditor(Document document, Project project, FileType fileType, boolean isViewer) {
+        Editor editor = create(document, project, isViewer);
+        ((EditorEx) editor).setHighlighter(EditorHighlighterFactory.getInstance().createEditorHighlighter(project, fileType));
+        return editor;
+    }
+
     /** Hands the document's changes to the multicaster's listeners, once. */
     public void listen(Document document) {
         if (document.getUserData(SHOWN) == null) {
@@ -55,11 +70,20 @@ public class EditorFactory {
         listen(document);
         Editor editor = new EditorImpl(document, project, viewer);
         myEditors.add(editor);
+        for (EditorFactoryListener listener : myListeners) listener.editorCreated(new EditorFactoryEvent(this, editor));
         return editor;
     }
 
     public void releaseEditor(Editor editor) {
-        if (myEditors.remove(editor)) ((EditorImpl) editor).release();
+        if (myEditors.remove(editor)) {
+            for (EditorFactoryListener listener : myListeners) listener.editorReleased(new EditorFactoryEvent(this, editor));
+            ((EditorImpl) editor).release();
+        }
+    }
+
+    public void addEditorFactoryListener(EditorFactoryListener listener, Disposable parentDisposable) {
+        myListeners.add(listener);
+        Disposer.register(parentDisposable, () -> myListeners.remove(listener));
     }
 
     public Editor[] getEditors(Document document) {

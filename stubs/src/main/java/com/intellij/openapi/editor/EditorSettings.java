@@ -30,4 +30,9 @@ public interface EditorSettings {
     boolean isVariableInplaceRenameEnabled();
 
     void setVariableInplaceRenameEnabled(boolean val);
+
+    /** Whether long lines wrap at the editor's edge rather than scroll. */
+    boolean isUseSoftWraps();
+
+    void setUseSoftWraps(boolean use);
 }

@@ -5,6 +5,9 @@ public interface FoldingModel {
     /** Adds an expanded region over the range; null where it would cross an existing region. */
     FoldRegion addFoldRegion(int startOffset, int endOffset, String placeholderText);
 
+    /** Adds a region made by the model (FoldingModelEx.createFoldRegion); false where it would cross an existing region. */
+    boolean addFoldRegion(FoldRegion region);
+
     void removeFoldRegion(FoldRegion region);
 
     FoldRegion[] getAllFoldRegions();
@@ -12,4 +15,7 @@ public interface FoldingModel {
     FoldRegion getCollapsedRegionAtOffset(int offset);
 
     void runBatchFoldingOperation(Runnable operation);
+
+    /** The same, leaving a region that holds the caret expanded. */
+    void runBatchFoldingOperationDoNotCollapseCaret(Runnable operation);
 }

@@ -107,6 +107,11 @@ public class ModuleRootManager {
         mySdkClassRoots = roots.clone();
     }
 
+    /** The module's SDK: the JDK that runs the launcher. */
+    public com.intellij.openapi.projectRoots.Sdk getSdk() {
+        return new com.intellij.openapi.projectRoots.impl.ProjectJdkImpl("java " + System.getProperty("java.version"), System.getProperty("java.home"), System.getProperty("java.version"));
+    }
+
     public LibraryTable getModuleLibraryTable() {
         return myLibraryTable;
     }

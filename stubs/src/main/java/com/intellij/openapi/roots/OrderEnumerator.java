@@ -1,8 +1,12 @@
-// Stand-in for IntelliJ's com.intellij.openapi.roots.OrderEnumerator: the roots of a module's dependencies (its libraries; the stand-in's modules have no test-only or module dependencies).
+// Stand-in for IntelliJ's com.intellij.openapi.roots.OrderEnumerator: the roots of a module's dependencies (its SDK, its own sources, its libraries; the stand-in's modules have no test-only or module dependencies).
 package com.intellij.openapi.roots;
 
+import com.intellij.openapi.module.Module;
+import com.intellij.openapi.projectRoots.Sdk;
 import com.intellij.openapi.roots.libraries.Library;
 import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.util.NotNullFunction;
+import com.intellij.util.PathsList;
 import com.intellij.util.Processor;
 
 import java.util.ArrayList;
@@ -12,12 +16,23 @@ import java.util.List;
 public class OrderEnumerator {
     private final ModuleRootManager myRoots;
     private boolean myLibrariesOnly;
+    private boolean myWithoutSdk;
+    private boolean myWithoutLibraries;
+    private boolean myWithoutModuleSources;
 
     OrderEnumerator(ModuleRootManager roots) {
         myRoots = roots;
     }
 
+    public static OrderEnumerator orderEntries(Module module) {
+        return ModuleRootManager.getInstance(module).orderEntries();
+    }
+
     public OrderEnumerator productionOnly() {
+        return this;
+    }
+
+    public OrderEnumerator runtimeOnly() {
         return this;
     }
 
@@ -27,11 +42,37 @@ public class OrderEnumerator {
     }
 
     public OrderEnumerator withoutSdk() {
+        myWithoutSdk = true;
+        return this;
+    }
+
+    public OrderEnumerator withoutLibraries() {
+        myWithoutLibraries = true;
+        return this;
+    }
+
+    public OrderEnumerator withoutDepModules() {
+        return this;
+    }
+
+    public OrderEnumerator withoutModuleSourceEntries() {
+        myWithoutModuleSources = true;
         return this;
     }
 
     public OrderEnumerator recursively() {
         return this;
+    }
+
+    /** The entries, in order: the SDK, the module's own sources, its libraries. */
+    private List<OrderEntry> entries() {
+        List<OrderEntry> entries = new ArrayList<OrderEntry>();
+        if (!myWithoutSdk && !myLibrariesOnly) entries.add(new SdkEntry(myRoots));
+        if (!myWithoutModuleSources && !myLibrariesOnly) entries.add(new SourcesEntry(myRoots));
+        if (!myWithoutLibraries) {
+            for (Library library : myRoots.getModuleLibraryTable().getLibraries()) entries.add(new LibraryOrderEntry(myRoots.getModule(), library));
+        }
+        return entries;
     }
 
     private VirtualFile[] roots(OrderRootType type, boolean withModuleSources) {
@@ -53,9 +94,102 @@ public class OrderEnumerator {
         return getAllSourceRoots();
     }
 
+    public OrderRootsEnumerator classes() {
+        return new OrderRootsEnumerator(OrderRootType.CLASSES);
+    }
+
+    public OrderRootsEnumerator sources() {
+        return new OrderRootsEnumerator(OrderRootType.SOURCES);
+    }
+
+    public OrderRootsEnumerator roots(OrderRootType type) {
+        return new OrderRootsEnumerator(type);
+    }
+
     public void forEachLibrary(Processor<Library> processor) {
         for (Library library : myRoots.getModuleLibraryTable().getLibraries()) {
             if (!processor.process(library)) return;
+        }
+    }
+
+    /** The roots of one kind of the enumerated entries. */
+    public class OrderRootsEnumerator {
+        private final OrderRootType myType;
+        private NotNullFunction<OrderEntry, VirtualFile[]> myProvider;
+
+        OrderRootsEnumerator(OrderRootType type) {
+            myType = type;
+        }
+
+        public OrderRootsEnumerator usingCache() {
+            return this;
+        }
+
+        public OrderRootsEnumerator usingCustomRootProvider(NotNullFunction<OrderEntry, VirtualFile[]> provider) {
+            myProvider = provider;
+            return this;
+        }
+
+        public VirtualFile[] getRoots() {
+            List<VirtualFile> roots = new ArrayList<VirtualFile>();
+            for (OrderEntry entry : entries()) Collections.addAll(roots, myProvider != null ? myProvider.fun(entry) : entry.getFiles(myType));
+            return roots.toArray(VirtualFile.EMPTY_ARRAY);
+        }
+
+        public PathsList getPathsList() {
+            PathsList paths = new PathsList();
+            collectPaths(paths);
+            return paths;
+        }
+
+        public void collectPaths(PathsList paths) {
+            for (VirtualFile root : getRoots()) paths.add(root);
+        }
+    }
+
+    /** The module's SDK. */
+    private static final class SdkEntry implements JdkOrderEntry {
+        private final ModuleRootManager myRoots;
+
+        SdkEntry(ModuleRootManager roots) {
+            myRoots = roots;
+        }
+
+        public Sdk getJdk() {
+            return myRoots.getSdk();
+        }
+
+        public String getPresentableName() {
+            return getJdk().getName();
+        }
+
+        public Module getOwnerModule() {
+            return myRoots.getModule();
+        }
+
+        public VirtualFile[] getFiles(OrderRootType type) {
+            return getJdk().getRootProvider().getFiles(type);
+        }
+    }
+
+    /** The module's own source roots (the stand-in's modules compile to no output folder, so their sources are their classes). */
+    private static final class SourcesEntry implements OrderEntry {
+        private final ModuleRootManager myRoots;
+
+        SourcesEntry(ModuleRootManager roots) {
+            myRoots = roots;
+        }
+
+        public String getPresentableName() {
+            return "<Module source>";
+        }
+
+        public Module getOwnerModule() {
+            return myRoots.getModule();
+        }
+
+        public VirtualFile[] getFiles(OrderRootType type) {
+            return type == OrderRootType.SOURCES || type == OrderRootType.CLASSES ? myRoots.getSourceRoots() : VirtualFile.EMPTY_ARRAY;
         }
     }
 }

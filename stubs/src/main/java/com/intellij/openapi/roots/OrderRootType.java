@@ -7,7 +7,7 @@ public class OrderRootType {
 
     private final String myName;
 
-    private OrderRootType(String name) {
+    protected OrderRootType(String name) {
         myName = name;
     }
 

@@ -3,6 +3,8 @@ package com.intellij.psi.search;
 
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.PsiFile;
+import com.intellij.psi.PsiManager;
 import com.intellij.util.indexing.FileBasedIndex;
 import com.intellij.util.indexing.FileBasedIndexImpl;
 
@@ -17,5 +19,16 @@ public class FilenameIndex {
             if (file.getName().equals(name) && scope.contains(file)) files.add(file);
         }
         return files;
+    }
+
+    /** The PSI of the indexed files of that name in the scope. */
+    public static PsiFile[] getFilesByName(Project project, String name, GlobalSearchScope scope) {
+        List<PsiFile> files = new ArrayList<PsiFile>();
+        PsiManager manager = PsiManager.getInstance(project);
+        for (VirtualFile file : getVirtualFilesByName(project, name, scope)) {
+            PsiFile psiFile = file.isValid() ? manager.findFile(file) : null;
+            if (psiFile != null) files.add(psiFile);
+        }
+        return files.toArray(PsiFile.EMPTY_ARRAY);
     }
 }

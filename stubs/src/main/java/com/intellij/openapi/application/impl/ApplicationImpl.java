@@ -73,7 +73,8 @@ public class ApplicationImpl extends MockApplication implements ApplicationEx {
     @Override
     public boolean runProcessWithProgressSynchronously(Runnable process, String progressTitle, boolean canBeCanceled,
                                                         Project project, JComponent parentComponent, String cancelText) {
-        process.run();
+        // under a progress indicator, as the host's progress window gives one
+        com.intellij.openapi.progress.ProgressManager.getInstance().runProcess(process, new com.intellij.openapi.progress.EmptyProgressIndicator());
         return true;
     }
 

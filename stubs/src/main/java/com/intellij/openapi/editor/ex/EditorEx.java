@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.editor.ex.EditorEx: the editor's further surface, its colours, highlighter and scroll pane.
+// Stand-in for IntelliJ's com.intellij.openapi.editor.ex.EditorEx: the editor's further surface, its colours, highlighter, folding model and scroll pane.
 package com.intellij.openapi.editor.ex;
 
 import com.intellij.openapi.editor.Editor;
@@ -17,4 +17,10 @@ public interface EditorEx extends Editor {
     void setHighlighter(EditorHighlighter highlighter);
 
     JScrollPane getScrollPane();
+
+    /** A viewer's document is not edited through it. */
+    void setViewer(boolean isViewer);
+
+    @Override
+    FoldingModelEx getFoldingModel();
 }

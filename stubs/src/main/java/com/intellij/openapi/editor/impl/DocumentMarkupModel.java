@@ -8,11 +8,13 @@ import com.intellij.openapi.editor.markup.GutterIconRenderer;
 import com.intellij.openapi.editor.markup.HighlighterTargetArea;
 import com.intellij.openapi.editor.markup.MarkupModel;
 import com.intellij.openapi.editor.markup.RangeHighlighter;
+import com.intellij.openapi.editor.markup.SeparatorPlacement;
 import com.intellij.openapi.editor.markup.TextAttributes;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Key;
 import com.intellij.openapi.util.UserDataHolderBase;
 
+import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +30,11 @@ public class DocumentMarkupModel {
             document.putUserData(key, model);
         }
         return model;
+    }
+
+    /** A markup model of its own over the document, as an editor has (its highlighters are that editor's only). */
+    static MarkupModel createEditorModel(Document document) {
+        return new Model(document);
     }
 
     /** The key of project's models in the documents' user data. */
@@ -94,6 +101,8 @@ public class DocumentMarkupModel {
         volatile boolean myValid = true;
         private GutterIconRenderer myRenderer;
         private Object myTooltip;
+        private Color mySeparatorColor;
+        private SeparatorPlacement mySeparatorPlacement;
 
         Highlighter(Model model, int start, int end, int layer, TextAttributes attributes, HighlighterTargetArea area) {
             myModel = model;
@@ -168,6 +177,22 @@ public class DocumentMarkupModel {
 
         public void setErrorStripeTooltip(Object tooltip) {
             myTooltip = tooltip;
+        }
+
+        public Color getLineSeparatorColor() {
+            return mySeparatorColor;
+        }
+
+        public void setLineSeparatorColor(Color color) {
+            mySeparatorColor = color;
+        }
+
+        public SeparatorPlacement getLineSeparatorPlacement() {
+            return mySeparatorPlacement;
+        }
+
+        public void setLineSeparatorPlacement(SeparatorPlacement placement) {
+            mySeparatorPlacement = placement;
         }
 
         @Override

@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.editor.impl.EditorImpl: an editor over a document whose carets, selections and folds follow its edits.
+// Stand-in for IntelliJ's com.intellij.openapi.editor.impl.EditorImpl: an editor over a document whose carets, selections, folds, highlighters and highlighter follow its edits.
 package com.intellij.openapi.editor.impl;
 
 import com.intellij.openapi.editor.CaretModel;
@@ -13,6 +13,9 @@ import com.intellij.openapi.editor.event.DocumentEvent;
 import com.intellij.openapi.editor.event.DocumentListener;
 import com.intellij.openapi.editor.ex.EditorEx;
 import com.intellij.openapi.editor.highlighter.EditorHighlighter;
+import com.intellij.openapi.editor.highlighter.EditorHighlighterFactory;
+import com.intellij.openapi.editor.markup.MarkupModel;
+import com.intellij.openapi.fileTypes.FileType;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.UserDataHolderBase;
 
@@ -28,16 +31,18 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
 
     private final Document myDocument;
     private final Project myProject;
-    private final boolean myViewer;
+    private volatile boolean myViewer;
     private final CaretModelImpl myCaretModel = new CaretModelImpl(this);
     private final SelectionModelImpl mySelectionModel = new SelectionModelImpl(myCaretModel);
     private final ScrollingModelImpl myScrollingModel = new ScrollingModelImpl(this);
     private final FoldingModelImpl myFoldingModel = new FoldingModelImpl(this);
     private final SettingsImpl mySettings = new SettingsImpl();
+    private final MarkupModel myMarkupModel;
     private Color myBackgroundColor;
-    private EditorHighlighter myHighlighter;
+    private volatile EditorHighlighter myHighlighter;
     private JScrollPane myScrollPane;
     private JPanel myComponent;
+    private JPanel myContentComponent;
     private volatile boolean myDisposed;
 
     private final DocumentListener myDocumentListener = new DocumentListener() {
@@ -49,6 +54,8 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
         public void documentChanged(DocumentEvent event) {
             myCaretModel.documentChanged(event);
             myFoldingModel.documentChanged(event);
+            EditorHighlighter highlighter = myHighlighter;
+            if (highlighter != null) highlighter.setText(myDocument.getImmutableCharSequence());
         }
     };
 
@@ -56,6 +63,7 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
         myDocument = document;
         myProject = project;
         myViewer = viewer;
+        myMarkupModel = DocumentMarkupModel.createEditorModel(document);
         myDocument.addDocumentListener(myDocumentListener);
     }
 
@@ -74,6 +82,11 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
     @Override
     public boolean isViewer() {
         return myViewer;
+    }
+
+    @Override
+    public void setViewer(boolean isViewer) {
+        myViewer = isViewer;
     }
 
     @Override
@@ -122,12 +135,21 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
     }
 
     @Override
-    public EditorHighlighter getHighlighter() {
+    public MarkupModel getMarkupModel() {
+        return myMarkupModel;
+    }
+
+    /** The highlighter set, or (as IntelliJ's editor always has one) a plain text one. */
+    @Override
+    public synchronized EditorHighlighter getHighlighter() {
+        if (myHighlighter == null) setHighlighter(EditorHighlighterFactory.getInstance().createEditorHighlighter(myProject, (FileType) null));
         return myHighlighter;
     }
 
+    /** The highlighter colours the document's text from now on, following its changes. */
     @Override
-    public void setHighlighter(EditorHighlighter highlighter) {
+    public synchronized void setHighlighter(EditorHighlighter highlighter) {
+        if (highlighter != null) highlighter.setText(myDocument.getImmutableCharSequence());
         myHighlighter = highlighter;
     }
 
@@ -145,6 +167,16 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
             myComponent.add(getScrollPane(), BorderLayout.CENTER);
         }
         return myComponent;
+    }
+
+    /** The component that shows the text, in the scroll pane's view. */
+    @Override
+    public synchronized JComponent getContentComponent() {
+        if (myContentComponent == null) {
+            myContentComponent = new JPanel(new BorderLayout());
+            getScrollPane().setViewportView(myContentComponent);
+        }
+        return myContentComponent;
     }
 
     /** Line and column of the offset; a column counts characters from the line start. */

@@ -11,6 +11,7 @@ public class SettingsImpl implements EditorSettings {
     private boolean myLineNumbersShown = true;
     private boolean myFoldingOutlineShown = true;
     private boolean myVariableInplaceRenameEnabled = true;
+    private boolean myUseSoftWraps;
 
     @Override
     public int getAdditionalLinesCount() {
@@ -80,5 +81,15 @@ public class SettingsImpl implements EditorSettings {
     @Override
     public void setVariableInplaceRenameEnabled(boolean val) {
         myVariableInplaceRenameEnabled = val;
+    }
+
+    @Override
+    public boolean isUseSoftWraps() {
+        return myUseSoftWraps;
+    }
+
+    @Override
+    public void setUseSoftWraps(boolean use) {
+        myUseSoftWraps = use;
     }
 }

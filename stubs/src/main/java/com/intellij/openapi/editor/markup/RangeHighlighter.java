@@ -3,6 +3,8 @@ package com.intellij.openapi.editor.markup;
 
 import com.intellij.openapi.editor.RangeMarker;
 
+import java.awt.Color;
+
 public interface RangeHighlighter extends RangeMarker {
     int getLayer();
 
@@ -17,4 +19,13 @@ public interface RangeHighlighter extends RangeMarker {
     Object getErrorStripeTooltip();
 
     void setErrorStripeTooltip(Object tooltip);
+
+    /** The colour of the separator line drawn at the highlighter's first or last line (null: none). */
+    Color getLineSeparatorColor();
+
+    void setLineSeparatorColor(Color color);
+
+    SeparatorPlacement getLineSeparatorPlacement();
+
+    void setLineSeparatorPlacement(SeparatorPlacement placement);
 }

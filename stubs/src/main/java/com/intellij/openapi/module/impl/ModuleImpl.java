@@ -73,6 +73,19 @@ public class ModuleImpl extends MockComponentManager implements Module {
         return ProjectScope.getAllScope(myProject);
     }
 
+    private final java.util.Map<String, String> myOptions = new java.util.concurrent.ConcurrentHashMap<String, String>();
+
+    /** A module option (IntelliJ keeps them in the module file), or null where it is not set. */
+    public String getOptionValue(String key) {
+        return myOptions.get(key);
+    }
+
+    /** Sets a module option; null removes it. */
+    public void setOption(String key, String value) {
+        if (value == null) myOptions.remove(key);
+        else myOptions.put(key, value);
+    }
+
     public ModuleRootManager getRootManager() {
         return getComponent(ModuleRootManager.class);
     }

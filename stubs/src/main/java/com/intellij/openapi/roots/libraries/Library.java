@@ -36,7 +36,7 @@ public class Library {
     /** The roots of the type that exist. */
     public VirtualFile[] getFiles(OrderRootType type) {
         List<VirtualFile> files = new ArrayList<VirtualFile>();
-        for (String url : myUrls.get(type)) {
+        for (String url : myUrls.getOrDefault(type, java.util.Collections.<String>emptyList())) {
             VirtualFile file = VirtualFileManager.getInstance().findFileByUrl(url);
             if (file != null) files.add(file);
         }

@@ -72,7 +72,7 @@ public class ToggleAction$ff19274a
     if (fn != null)
       ((IFn)fn).invoke(this, event, state ? Boolean.TRUE : Boolean.FALSE);
     else
-      super.setSelected(event, state);
+      throw new UnsupportedOperationException("setSelected");
   }
 
   public void setInjectedContext(boolean worksInInjected)
@@ -88,7 +88,10 @@ public class ToggleAction$ff19274a
   {
     Object fn = RT.get(this.__clojureFnMap, "isSelected");
     // The function must return a Boolean; null or another type throws on the cast or unbox.
-    return fn != null ? ((Boolean)((IFn)fn).invoke(this, event)).booleanValue() : super.isSelected(event);
+    if (fn != null)
+      return ((Boolean)((IFn)fn).invoke(this, event)).booleanValue();
+    // ToggleAction's isSelected is abstract: with no function mapped, the proxy throws.
+    throw new UnsupportedOperationException("isSelected");
   }
 
   public boolean isTransparentUpdate()
@@ -121,11 +124,10 @@ public class ToggleAction$ff19274a
     return fn != null ? (String)((IFn)fn).invoke(this) : super.toString();
   }
 
-  public Object clone()
+  public Object clone() throws CloneNotSupportedException
   {
     Object fn = RT.get(this.__clojureFnMap, "clone");
-    // super.clone() declares CloneNotSupportedException, so this body would not compile in Java as
-    // written.
+    // super.clone() is Object's, which declares CloneNotSupportedException; so does this method.
     return fn != null ? ((IFn)fn).invoke(this) : super.clone();
   }
 

@@ -1,0 +1,39 @@
+package cursive;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of cursive.filters:
+ * <pre>
+ * (ns cursive.filters
+ *   (:import (com.intellij.execution.filters Filter Filter$Result OpenFileHyperlinkInfo)
+ *            (com.intellij.psi.search FilenameIndex GlobalSearchScope)
+ *            (com.intellij.psi PsiFile PsiManager)
+ *            (com.intellij.openapi.vfs LocalFileSystem)
+ *            (cursive.runner.console ConsoleViewImpl)
+ *            (cursive.repl StyledOutputBuffer)
+ *            (cursive.settings ClojureIdeSettings)
+ *            (clojure.lang Compiler)
+ *            (java.util.regex Pattern Matcher)))
+ * </pre>
+ * The filters, folders and decorators reach the host through Java interop only, so it requires no
+ * other namespace.
+ */
+public final class filters$loading__5340__auto____9031 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+        try {
+            return ((IFn) const__0.getRawRoot()).invoke(const__1);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package cursive.repl;
+
+import cursive.Launcher;
+
+import java.io.File;
+import java.net.Socket;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** A local nREPL REPL on the project's module, run from its configuration, used from the REPL window and from a file; a remote REPL on its port. */
+public class ReplTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    @Test
+    public void localAndRemoteNreplRepls() throws Exception {
+        File project = temp.newFolder("demo");
+        Launcher.write(project, "src/demo/core.clj",
+            "(ns demo.core)\n\n(defn greet [n]\n  (str \"Hello, \" n))\n\n(defn boom []\n  (throw (ex-info \"boom\" {})))\n");
+        int port;
+        try (Launcher.Session repl = Launcher.session(project, Launcher.evaluating(temp.newFolder("config")))) {
+            repl.type("library clojure " + Launcher.CLOJURE_JAR, "run new ClojureREPL Local repl", "1 true", "ok");
+            repl.await("Run configuration repl saved");
+            repl.type("run repl");
+            Matcher started = Pattern.compile("nREPL server started on port (\\d+)").matcher(repl.await("Clojure 1.7.0"));
+            assertTrue(started.find());
+            port = Integer.parseInt(started.group(1));
+
+            repl.type("window REPL", "type (+ 1 2)", "action EditorEnter");
+            repl.await("(+ 1 2)\n3\n");
+            repl.type("type (println \"hi\")", "action EditorEnter");
+            repl.await("hi\nnil\n");
+
+            // a file loaded, the REPL switched to its namespace, its top form sent again
+            repl.type("open src/demo/core.clj", "action :cursive.repl.actions/load-file");
+            repl.await("#'demo.core/boom");
+            repl.type("action :cursive.repl.actions/switch-namespace");
+            repl.await("(in-ns 'demo.core)");
+            repl.type("caret 40", "action :cursive.repl.actions/run-top-sexp");
+            repl.await("#'demo.core/greet");
+            repl.type("window REPL", "type (greet \"you\")", "action EditorEnter");
+            repl.await("\"Hello, you\"");
+
+            // a stack trace: the frame of the project's file is a link to its line
+            repl.type("type (try (boom) (catch Exception e (.printStackTrace e (java.io.PrintWriter. *out* true))))", "action EditorEnter");
+            repl.await("[link: core.clj:7 -> " + new File(project, "src/demo/core.clj").getCanonicalPath() + ":7]");
+
+            // history: the last form comes back into the input
+            repl.type("action :cursive.repl.actions/prev-history-item", "text");
+            repl.await("(try (boom) (catch Exception e (.printStackTrace e (java.io.PrintWriter. *out* true))))<caret>");
+
+            // a remote REPL on the local one's port, and one on a port where nothing listens
+            repl.type("run new ClojureREPL Remote remote", "1 true", "2 127.0.0.1", "3 " + port, "ok", "run remote");
+            repl.await("Clojure 1.7.0");
+            repl.type("window REPL", "type (* 6 7)", "action EditorEnter");
+            repl.await("42");
+            repl.type("run new ClojureREPL Remote nothing", "1 true", "2 127.0.0.1", "3 1", "ok", "run nothing");
+            repl.await("Connection refused");
+        }
+        // quitting stops the REPL's server
+        for (long end = System.currentTimeMillis() + 20_000; ; Thread.sleep(200)) {
+            try (Socket socket = new Socket("127.0.0.1", port)) {
+                if (System.currentTimeMillis() > end) fail("the REPL still listens on " + port);
+            } catch (java.net.ConnectException stopped) {
+                break;
+            }
+        }
+    }
+}

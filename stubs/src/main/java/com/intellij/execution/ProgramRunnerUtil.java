@@ -1,0 +1,40 @@
+// Stand-in for IntelliJ's com.intellij.execution.ProgramRunnerUtil: runs a configuration as the Run action does: checked, then given to the first runner that can run it.
+package com.intellij.execution;
+
+import com.intellij.execution.configurations.RuntimeConfigurationException;
+import com.intellij.execution.runners.DefaultProgramRunner;
+import com.intellij.execution.runners.ExecutionEnvironment;
+import com.intellij.execution.runners.ProgramRunner;
+import com.intellij.idea.Console;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.project.Project;
+
+public class ProgramRunnerUtil {
+    public static ProgramRunner getRunner(String executorId, RunnerAndConfigurationSettings settings) {
+        for (ProgramRunner runner : Extensions.getExtensions(ProgramRunner.PROGRAM_RUNNER_EP)) {
+            if (runner.canRun(executorId, settings.getConfiguration())) return runner;
+        }
+        DefaultProgramRunner runner = new DefaultProgramRunner();
+        return runner.canRun(executorId, settings.getConfiguration()) ? runner : null;
+    }
+
+    public static void executeConfiguration(Project project, RunnerAndConfigurationSettings settings, Executor executor) {
+        try {
+            settings.getConfiguration().checkConfiguration();
+        } catch (RuntimeConfigurationException e) {
+            Console.out.println("Run configuration error: " + e.getMessage());
+            return;
+        }
+        ProgramRunner runner = getRunner(executor.getId(), settings);
+        if (runner == null) {
+            Console.out.println("Cannot " + executor.getActionName() + " '" + settings.getName() + "': no runner");
+            return;
+        }
+        try {
+            runner.execute(new ExecutionEnvironment(executor, runner, settings, project));
+        } catch (ExecutionException e) {
+            Console.out.println("Cannot start '" + settings.getName() + "': " + e.getMessage()
+                                + (e.getCause() != null && e.getCause().getMessage() != null && !e.getCause().getMessage().equals(e.getMessage()) ? ": " + e.getCause().getMessage() : ""));
+        }
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for IntelliJ's com.intellij.execution.configurations.JavaParameters: what a Java program is run with (JDK, class path, main class, VM and program parameters, folder, environment), made into a command line.
+package com.intellij.execution.configurations;
+
+import com.intellij.execution.CantRunException;
+import com.intellij.openapi.module.Module;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.projectRoots.JavaSdkType;
+import com.intellij.openapi.projectRoots.Sdk;
+import com.intellij.openapi.roots.ModuleRootManager;
+import com.intellij.util.PathsList;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class JavaParameters {
+    private Sdk myJdk;
+    private String myMainClass;
+    private String myWorkingDirectory;
+    private Charset myCharset = Charset.defaultCharset();
+    private boolean myPassParentEnvs = true;
+    private final PathsList myClassPath = new PathsList();
+    private final ParametersList myVmParameters = new ParametersList();
+    private final ParametersList myProgramParameters = new ParametersList();
+    private final Map<String, String> myEnv = new LinkedHashMap<String, String>();
+
+    public static Sdk getModuleJdk(Module module) {
+        return ModuleRootManager.getInstance(module).getSdk();
+    }
+
+    public Sdk getJdk() {
+        return myJdk;
+    }
+
+    public void setJdk(Sdk jdk) {
+        myJdk = jdk;
+    }
+
+    public String getMainClass() {
+        return myMainClass;
+    }
+
+    public void setMainClass(String mainClass) {
+        myMainClass = mainClass;
+    }
+
+    public String getWorkingDirectory() {
+        return myWorkingDirectory;
+    }
+
+    public void setWorkingDirectory(String path) {
+        myWorkingDirectory = path;
+    }
+
+    public void setWorkingDirectory(File path) {
+        myWorkingDirectory = path == null ? null : path.getPath();
+    }
+
+    public PathsList getClassPath() {
+        return myClassPath;
+    }
+
+    public ParametersList getVMParametersList() {
+        return myVmParameters;
+    }
+
+    public ParametersList getProgramParametersList() {
+        return myProgramParameters;
+    }
+
+    public Map<String, String> getEnv() {
+        return myEnv;
+    }
+
+    public void setEnv(Map<String, String> env) {
+        myEnv.clear();
+        if (env != null) myEnv.putAll(env);
+    }
+
+    public boolean isPassParentEnvs() {
+        return myPassParentEnvs;
+    }
+
+    public void setPassParentEnvs(boolean passParentEnvs) {
+        myPassParentEnvs = passParentEnvs;
+    }
+
+    public Charset getCharset() {
+        return myCharset;
+    }
+
+    public void setCharset(Charset charset) {
+        myCharset = charset;
+    }
+
+    /** The project's encoding, which here is the platform's. */
+    public void setDefaultCharset(Project project) {
+        myCharset = Charset.defaultCharset();
+    }
+
+    /** java, the VM parameters, -classpath, the main class and the program parameters. */
+    public GeneralCommandLine toCommandLine() throws CantRunException {
+        if (myJdk == null) throw CantRunException.noJdkConfigured();
+        if (!(myJdk.getSdkType() instanceof JavaSdkType)) throw new CantRunException("Cannot run Java programs with " + myJdk.getName());
+        if (myMainClass == null) throw new CantRunException("Main class is not specified");
+        GeneralCommandLine commandLine = new GeneralCommandLine();
+        commandLine.setExePath(((JavaSdkType) myJdk.getSdkType()).getVMExecutablePath(myJdk));
+        commandLine.addParameters(myVmParameters.getList());
+        if (!myClassPath.isEmpty()) commandLine.addParameters("-classpath", myClassPath.getPathsString());
+        commandLine.addParameter(myMainClass);
+        commandLine.addParameters(myProgramParameters.getList());
+        commandLine.setWorkDirectory(myWorkingDirectory);
+        commandLine.withEnvironment(myEnv);
+        commandLine.setPassParentEnvironment(myPassParentEnvs);
+        commandLine.setCharset(myCharset);
+        return commandLine;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for IntelliJ's com.intellij.execution.executors.DefaultRunExecutor: the Run executor.
+package com.intellij.execution.executors;
+
+import com.intellij.execution.Executor;
+
+public class DefaultRunExecutor extends Executor {
+    public static final String EXECUTOR_ID = "Run";
+    private static final DefaultRunExecutor INSTANCE = new DefaultRunExecutor();
+
+    public static Executor getRunExecutorInstance() {
+        return INSTANCE;
+    }
+
+    public String getId() {
+        return EXECUTOR_ID;
+    }
+
+    public String getActionName() {
+        return "Run";
+    }
+}
