@@ -13,12 +13,13 @@ import java.util.concurrent.TimeUnit;
 
 public class Console {
     private static final Object END = new Object();
-    private static BlockingQueue<Object> lines = reader(System.in);
+    /** The lines typed; standard input is read from the first line asked for, unless another input is used. */
+    private static BlockingQueue<Object> lines;
     public static PrintStream out = System.out;
     /** What runs while the terminal waits for a line: the host's UI thread work (its invokeLater queue). */
     public static volatile Runnable idle = () -> { };
 
-    public static void use(InputStream input, PrintStream output) {
+    public static synchronized void use(InputStream input, PrintStream output) {
         lines = reader(input);
         out = output;
     }
@@ -42,6 +43,9 @@ public class Console {
 
     /** The next line typed, or null at the end of the input; until it comes, the host's queued work runs. */
     public static String readLine() {
+        synchronized (Console.class) {
+            if (lines == null) lines = reader(System.in);
+        }
         BlockingQueue<Object> queue = lines;
         try {
             for (;;) {
