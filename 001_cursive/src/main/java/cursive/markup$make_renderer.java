@@ -36,7 +36,14 @@ public final class markup$make_renderer extends AFunction {
         final Object action = clickAction instanceof IFn && !(clickAction instanceof AnAction)
                               ? ((IFn) const__3.getRawRoot()).invoke(RT.keyword(null, "action"), clickAction)
                               : clickAction;
-        Object renderer = ((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(GutterIconRenderer.class));
+        // a proxy class is generated in a dynamic class loader, which the compiler's LOADER binding gives
+        Object renderer;
+        Var.pushThreadBindings(RT.map(clojure.lang.Compiler.LOADER, RT.makeClassLoader()));
+        try {
+            renderer = ((IFn) const__1.getRawRoot()).invoke(((IFn) const__0.getRawRoot()).invoke(GutterIconRenderer.class));
+        } finally {
+            Var.popThreadBindings();
+        }
         return ((IFn) const__2.getRawRoot()).invoke(renderer, RT.mapUniqueKeys(
                 "getIcon", new AFunction() {
                     public Object invoke(Object self) {

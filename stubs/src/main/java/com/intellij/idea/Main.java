@@ -819,6 +819,10 @@ public class Main {
             case "settings":
                 SettingsForm.settings(myProject, argument);
                 break;
+            case "gutter":
+                // a click on the gutter mark of that number in the last highlight
+                com.intellij.codeInsight.daemon.impl.DaemonCodeAnalyzerImpl.getInstanceEx(myProject).clickGutter(editor(), Integer.parseInt(argument.trim()));
+                break;
             case "run":
                 runConfiguration(argument.trim());
                 break;

@@ -24,17 +24,23 @@ public class PsiDocumentManagerImpl extends PsiDocumentManagerBase {
     /**
      * Commits a document: each PSI file of its view whose text differs from the document's drops its
      * tree, which is parsed again from the committed text when next asked for. A file whose text
-     * already is the document's (a change made through the PSI) keeps its elements.
+     * already is the document's (a change made through the PSI) keeps its elements. Where a tree is
+     * dropped, the view's contents are the committed text from then on (not the dropped tree's, which
+     * the view keeps while the document is uncommitted): smart pointers find their elements again
+     * before the commit ends, and the tree they load must not be read from itself.
      */
     private static class Committer implements DocumentCommitProcessor {
         @Override
         public void commitSynchronously(Document document, Project project, PsiFile psiFile) {
             Processor<Document> reparse = committed -> {
+                boolean dropped = false;
                 for (PsiFile file : psiFile.getViewProvider().getAllFiles()) {
                     if (file instanceof PsiFileImpl && !file.textMatches(committed.getImmutableCharSequence())) {
                         ((PsiFileImpl) file).onContentReload();
+                        dropped = true;
                     }
                 }
+                if (dropped) psiFile.getViewProvider().contentsSynchronized();
                 return true;
             };
             ((PsiDocumentManagerImpl) PsiDocumentManager.getInstance(project))

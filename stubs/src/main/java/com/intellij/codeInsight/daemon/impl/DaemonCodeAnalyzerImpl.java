@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.codeInsight.daemon.impl.DaemonCodeAnalyzerImpl: the daemon, run on demand over the open file: annotators, enabled local inspections, registered highlighting passes and line markers; it prints the highlights with their quick fixes and the gutter marks, and applies a fix.
+// Stand-in for IntelliJ's com.intellij.codeInsight.daemon.impl.DaemonCodeAnalyzerImpl: the daemon, run on demand over the open file: annotators, enabled local inspections, registered highlighting passes and line markers; it prints the highlights with their quick fixes and the gutter marks (line markers and highlighters' icons), applies a fix and clicks a gutter mark.
 package com.intellij.codeInsight.daemon.impl;
 
 import com.intellij.codeHighlighting.HighlightDisplayLevel;
@@ -24,6 +24,11 @@ import com.intellij.codeInspection.ex.QuickFixWrapper;
 import com.intellij.codeInspection.ex.UnfairLocalInspectionTool;
 import com.intellij.idea.Console;
 import com.intellij.lang.Language;
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.CommonDataKeys;
+import com.intellij.openapi.actionSystem.DataContext;
+import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.lang.LanguageAnnotators;
 import com.intellij.lang.annotation.Annotation;
 import com.intellij.lang.annotation.AnnotationSession;
@@ -35,6 +40,10 @@ import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.colors.TextAttributesKey;
+import com.intellij.openapi.editor.impl.DocumentMarkupModel;
+import com.intellij.openapi.editor.markup.GutterIconRenderer;
+import com.intellij.openapi.editor.markup.MarkupModel;
+import com.intellij.openapi.editor.markup.RangeHighlighter;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.progress.EmptyProgressIndicator;
 import com.intellij.openapi.project.Project;
@@ -302,6 +311,83 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
             Console.out.println("gutter " + (i + 1) + ". line " + (document.getLineNumber(marker.startOffset) + 1) + " " + marker.startOffset + "-" + marker.endOffset
                                 + " \"" + excerpt(text, marker.startOffset, marker.endOffset) + "\": " + (tooltip == null ? "" : Console.plain(tooltip).replace('\n', ' ')));
         }
+        List<RangeHighlighter> icons = gutterHighlighters(editor);
+        for (int i = 0; i < icons.size(); i++) {
+            RangeHighlighter highlighter = icons.get(i);
+            GutterIconRenderer renderer = highlighter.getGutterIconRenderer();
+            String tooltip = renderer.getTooltipText();
+            int start = highlighter.getStartOffset();
+            int end = highlighter.getEndOffset();
+            Console.out.println("gutter " + (markers.size() + i + 1) + ". line " + (document.getLineNumber(Math.min(start, document.getTextLength())) + 1) + " " + start + "-" + end
+                                + " \"" + excerpt(text, start, end) + "\"" + iconName(renderer.getIcon()) + ": " + (tooltip == null ? "" : Console.plain(tooltip).replace('\n', ' '))
+                                + (renderer.getClickAction() == null ? "" : " (click)"));
+        }
+    }
+
+    /** " [icon NAME]", the file name of an icon loaded from a file (IconLoader's icons name their file), else nothing. */
+    private static String iconName(javax.swing.Icon icon) {
+        String name = String.valueOf(icon);
+        int slash = name.lastIndexOf('/');
+        return icon == null || slash < 0 ? "" : " [icon " + name.substring(slash + 1) + "]";
+    }
+
+    /**
+     * The gutter icons that highlighters put beside the editor's text (as test results and other marks that plug-ins keep
+     * on the markup models): the highlighters with an icon renderer, of the document's markup model in the project and of
+     * the editor's own, by start offset.
+     */
+    public List<RangeHighlighter> gutterHighlighters(Editor editor) {
+        List<RangeHighlighter> icons = new ArrayList<RangeHighlighter>();
+        MarkupModel documentModel = DocumentMarkupModel.forDocument(editor.getDocument(), myProject, false);
+        for (MarkupModel model : new MarkupModel[]{documentModel, editor.getMarkupModel()}) {
+            if (model == null) continue;
+            for (RangeHighlighter highlighter : model.getAllHighlighters()) {
+                if (highlighter.isValid() && highlighter.getGutterIconRenderer() != null) icons.add(highlighter);
+            }
+        }
+        icons.sort(Comparator.comparingInt(RangeHighlighter::getStartOffset));
+        return icons;
+    }
+
+    /**
+     * The launcher's gutter N: clicks gutter mark N as the highlight command numbers them: a line marker's navigation
+     * handler, or the click action of a highlighter's icon (updated first, then performed where it is enabled).
+     */
+    @SuppressWarnings("unchecked")
+    public void clickGutter(final Editor editor, int number) {
+        List<LineMarkerInfo> markers = lineMarkers(editor);
+        List<RangeHighlighter> icons = gutterHighlighters(editor);
+        if (number < 1 || number > markers.size() + icons.size()) throw new IllegalArgumentException("no gutter mark " + number);
+        if (number <= markers.size()) {
+            LineMarkerInfo marker = markers.get(number - 1);
+            if (marker.getNavigationHandler() == null) {
+                Console.out.println("gutter mark " + number + " does nothing on a click");
+                return;
+            }
+            marker.getNavigationHandler().navigate(null, marker.getElement());
+            return;
+        }
+        GutterIconRenderer renderer = icons.get(number - markers.size() - 1).getGutterIconRenderer();
+        AnAction action = renderer.getClickAction();
+        if (action == null) {
+            Console.out.println("gutter mark " + number + " does nothing on a click");
+            return;
+        }
+        final PsiFile file = file(editor);
+        DataContext context = dataId -> {
+            if (CommonDataKeys.PROJECT.getName().equals(dataId)) return myProject;
+            if (CommonDataKeys.EDITOR.getName().equals(dataId)) return editor;
+            if (CommonDataKeys.PSI_FILE.getName().equals(dataId)) return file;
+            if (CommonDataKeys.VIRTUAL_FILE.getName().equals(dataId)) return file.getVirtualFile();
+            return null;
+        };
+        AnActionEvent event = new AnActionEvent(context, new Presentation(action.getTemplatePresentation().getText()), "EditorGutter");
+        action.beforeActionPerformedUpdate(event);
+        if (!event.getPresentation().isEnabled()) {
+            Console.out.println("gutter mark " + number + " is disabled");
+            return;
+        }
+        action.actionPerformed(event);
     }
 
     private static String excerpt(String text, int start, int end) {
