@@ -140,7 +140,12 @@ public class macroexpand__init {
         // clojure.core itself. Here the two symbols are "cursive.macroexpand" and "clojure.core",
         // so the transaction always runs.
         if(!((Symbol)const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable)(new macroexpand$fn__9471()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new macroexpand$fn__9471()));
+            } catch (Exception e) {
+                // compiled Clojure code lets checked exceptions pass unchecked
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         ((IFn)(new macroexpand$fn__9473())).invoke();
         // v0 is reused for every var. Each pair below sets the metadata first and only then binds
         // the root, so the metadata map is in place before any reader can see the root value.

@@ -55,7 +55,6 @@ import java.awt.image.ColorModel;
 import java.awt.image.ImageObserver;
 import java.awt.image.ImageProducer;
 import java.awt.image.VolatileImage;
-import java.awt.peer.ComponentPeer;
 import java.beans.PropertyChangeListener;
 import java.beans.VetoableChangeListener;
 import java.io.PrintStream;
@@ -2046,12 +2045,6 @@ public class JPanel$ff19274a
   {
     IFn localIFn = (IFn)RT.get(this.__clojureFnMap, "isShowing");
     return localIFn == null ? super.isShowing() : ((Boolean)localIFn.invoke(this)).booleanValue();
-  }
-  
-  public ComponentPeer getPeer()
-  {
-    IFn localIFn = (IFn)RT.get(this.__clojureFnMap, "getPeer");
-    return localIFn == null ? super.getPeer() : (ComponentPeer)localIFn.invoke(this);
   }
   
   public void processHierarchyEvent(HierarchyEvent paramHierarchyEvent)

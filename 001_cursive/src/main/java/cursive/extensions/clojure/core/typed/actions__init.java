@@ -86,7 +86,12 @@ public class actions__init {
         // The check skips the transaction only when this namespace is clojure.core itself. With
         // the two fixed symbols here, that can never happen, so the transaction always runs.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new actions$fn__10059());
+            try {
+                LockingTransaction.runInTransaction((Callable) new actions$fn__10059());
+            } catch (Exception e) {
+                // compiled Clojure code lets checked exceptions pass unchecked
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         // Metadata is set before bindRoot on each var, so the arglists, tag and source position
         // are already present when the function value becomes visible through the var.
