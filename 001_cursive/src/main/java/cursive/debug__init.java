@@ -43,8 +43,14 @@ public class debug__init
                 iFn.invoke();
                 // Compares the namespace symbol with clojure.core; for any other namespace the
                 // body runs in a LockingTransaction.
-                if(!((Symbol)const__1).equals(const__2))
-            LockingTransaction.runInTransaction((Callable)(new debug$fn__4219()));
+                if(!((Symbol)const__1).equals(const__2)) {
+            try {
+                LockingTransaction.runInTransaction((Callable)(new debug$fn__4219()));
+            } catch (Exception e) {
+                // compiled Clojure code lets checked exceptions pass unchecked
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
+        }
           // Each var gets setMeta and then bindRoot, in that order, so its metadata is in place
           // before the function is reachable through it.
           Var var = const__3;

@@ -72,7 +72,8 @@ public final class initialise$loading__5340__auto____10817 extends AFunction {
             Symbol.intern(null, "cursive.repl.clojure-main"), Symbol.intern(null, "cursive.repl.process-runner"),
             Symbol.intern(null, "cursive.repl.remote-runner"), Symbol.intern(null, "cursive.resolve.symbol.repl"),
             Symbol.intern(null, "cursive.repl.actions"), Symbol.intern(null, "cursive.testing.actions"),
-            Symbol.intern(null, "cursive.macroexpand"), Symbol.intern(null, "cursive.extensions.clojure.core.typed.actions")};
+            Symbol.intern(null, "cursive.macroexpand"), Symbol.intern(null, "cursive.extensions.clojure.core.typed.actions"),
+            Symbol.intern(null, "cursive.debug")};
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

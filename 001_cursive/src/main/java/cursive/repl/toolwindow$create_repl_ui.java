@@ -82,7 +82,7 @@ import javax.swing.JComponent;
  *                                     (dispose [_] (.removeDocumentListener document listener)))))
  *   (doseq [scanner [clojure-main-prompt-scanner cljs-prompt-scanner cljs-start-scanner cljs-end-scanner]]
  *     (.addScanner output (scanner state)))
- *   (swap! state #(merge {:auto-scroll? true :soft-wrap? false :locals-clearing? true}
+ *   (swap! state #(merge {:auto-scroll? true :soft-wrap? false}
  *                        %
  *                        {:output output :output-editor output-editor :editor editor}))
  *   (.setAutoScroll output (boolean (:auto-scroll? @state)))
@@ -208,7 +208,7 @@ public final class toolwindow$create_repl_ui extends AFunction {
         }
 
         public Object invoke(Object value) {
-            Object merged = RT.map(const__12, Boolean.TRUE, const__11, Boolean.FALSE, const__13, Boolean.TRUE);
+            Object merged = RT.map(const__12, Boolean.TRUE, const__11, Boolean.FALSE);
             for (clojure.lang.ISeq s = RT.seq(value); s != null; s = s.next()) {
                 clojure.lang.IMapEntry entry = (clojure.lang.IMapEntry) s.first();
                 merged = RT.assoc(merged, entry.key(), entry.val());

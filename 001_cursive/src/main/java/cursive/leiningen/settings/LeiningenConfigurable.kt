@@ -74,6 +74,7 @@ class LeiningenConfigurable : Configurable {
         /**
          * Label text registered for settings search, kept identical to the on-screen label.
          */
+        @JvmField
         val SEARCHABLE = arrayOf(GPG_EXECUTABLE)
     }
 }

@@ -57,6 +57,7 @@ class LeiningenProjectConfigurable(val settings: LeiningenProjectSettings, val p
 
         val LEIN_VERSION = "Leiningen version:"
 
+        @JvmField
         val SEARCHABLE = arrayOf(LEIN_VERSION)
 
         /**

@@ -422,6 +422,12 @@ public class Main {
         // Run configurations: their types, the programs that run them, and the producers that make them from a place.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ConfigurationType.CONFIGURATION_TYPE_EP, ConfigurationType.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ProgramRunner.PROGRAM_RUNNER_EP, ProgramRunner.class);
+        // the debugger: its runner for the Debug executor, and what plug-ins add to it
+        area.getExtensionPoint(ProgramRunner.PROGRAM_RUNNER_EP.getName()).registerExtension(new com.intellij.debugger.impl.GenericDebuggerRunner());
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.debugger.PositionManagerFactory.EP_NAME, com.intellij.debugger.PositionManagerFactory.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.debugger.ui.tree.render.NodeRenderer.EP_NAME, com.intellij.debugger.ui.tree.render.NodeRenderer.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.debugger.engine.SourcePositionProvider.EP_NAME, com.intellij.debugger.engine.SourcePositionProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, "com.intellij.debuggerEditorTextProvider", LanguageExtensionPoint.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, RunConfigurationProducer.EP_NAME.getName(), RunConfigurationProducer.class);
         // Consoles: the plug-ins' filters of their text, and the lines they fold.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.execution.filters.ConsoleFilterProvider.FILTER_PROVIDERS, com.intellij.execution.filters.ConsoleFilterProvider.class);
@@ -460,7 +466,8 @@ public class Main {
                                             UpdateSettings.class, ActionManager.class, EditorActionManager.class, JBPopupFactory.class, HttpConfigurable.class, ShowSettingsUtil.class,
                                             ProjectManager.class, CopyPasteManager.class, EditorHighlighterFactory.class,
                                             DocumentReferenceManager.class, com.intellij.codeInsight.hint.HintManager.class,
-                                            com.intellij.codeInsight.intention.IntentionManager.class, com.intellij.openapi.editor.colors.EditorColorsManager.class}) {
+                                            com.intellij.codeInsight.intention.IntentionManager.class, com.intellij.openapi.editor.colors.EditorColorsManager.class,
+                                            com.intellij.debugger.settings.DebuggerSettings.class, com.intellij.ide.ui.search.SearchableOptionsRegistrar.class}) {
             service(application, host, host);
         }
         application.registerService(UndoManager.class, new UndoManagerImpl(null));
@@ -828,6 +835,15 @@ public class Main {
                 break;
             case "window":
                 window(argument.trim());
+                break;
+            case "debug":
+                DebugCommands.debug(myProject, argument);
+                break;
+            case "breakpoint":
+                DebugCommands.breakpoint(myProject, myProjectDir, argument);
+                break;
+            case "resume":
+                DebugCommands.resume(myProject);
                 break;
             case "library":
                 library(argument.trim().split("\\s+"));

@@ -40,7 +40,10 @@ public class PsiDocumentManagerImpl extends PsiDocumentManagerBase {
                         dropped = true;
                     }
                 }
-                if (dropped) psiFile.getViewProvider().contentsSynchronized();
+                // (a light file's view keeps reading the document, as its virtual file's text is not the document's)
+                if (dropped && !(psiFile.getViewProvider().getVirtualFile() instanceof com.intellij.testFramework.LightVirtualFile)) {
+                    psiFile.getViewProvider().contentsSynchronized();
+                }
                 return true;
             };
             ((PsiDocumentManagerImpl) PsiDocumentManager.getInstance(project))
