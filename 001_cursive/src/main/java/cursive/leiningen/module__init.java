@@ -128,7 +128,11 @@ public static void load(){
 // Skipped only when this namespace is clojure.core itself, which is never the case here.
 if(!((Symbol)moduleNsSymbol).equals(clojureCoreSymbol)){
 // Runs inside an STM transaction as LockingTransaction requires for ref updates.
+try {
 LockingTransaction.runInTransaction((Callable)(new module$fn__11505()));
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
+}
 }
 ((Var)withWarningVar).setMeta((IPersistentMap)withWarningMeta);
 ((Var)withWarningVar).bindRoot(new module$with_warning());

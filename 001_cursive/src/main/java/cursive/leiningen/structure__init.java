@@ -84,7 +84,13 @@ public static void load(){
 ((IFn)(new structure$loading__5340__auto____12279())).invoke();
 // Always true here, since the namespace is not clojure.core.
 if(!((Symbol)structureNsSymbol).equals(clojureCoreSymbol)){
+try{
 LockingTransaction.runInTransaction((Callable)(new structure$fn__12281()));
+}
+catch(Exception e){
+// compiled Clojure code lets checked exceptions pass unchecked
+throw clojure.lang.Util.sneakyThrow(e);
+}
 }
 ((Var)buildDepsTreeVar).setMeta((IPersistentMap)buildDepsTreeMeta);
 ((Var)buildDepsTreeVar).bindRoot(new structure$build_deps_tree());

@@ -314,7 +314,11 @@ public class sync__init {
         if(!((Symbol)const__1).equals(const__2)) {
             // Runs inside a LockingTransaction because the loaded-libs bookkeeping it updates is a
             // ref, and refs may only be changed within a transaction.
-            LockingTransaction.runInTransaction((Callable)(new sync$fn__11570()));
+            try {
+                LockingTransaction.runInTransaction((Callable)(new sync$fn__11570()));
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
 
         ((IFn)(new sync$fn__11576())).invoke();

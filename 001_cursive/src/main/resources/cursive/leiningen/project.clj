@@ -64,6 +64,7 @@
      :target-path (path (:target-path project))
      :main (some-> (:main project) str)
      :jvm-opts (vec (map str (:jvm-opts project)))
+     :aliases (vec (sort (map str (keys (:aliases project)))))
      :profiles (->> (keys (:profiles (meta project)))
                     (remove #(= "leiningen" (namespace %)))
                     (map profile-name)

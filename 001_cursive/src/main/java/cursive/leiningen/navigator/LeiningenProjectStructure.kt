@@ -72,8 +72,10 @@ class LeiningenProjectStructure(private val project: Project, private val manage
         this.root.clear()
         val projectFiles = this.manager.leiningenProjects
         if (projectFiles.isEmpty()) {
-            // With no Leiningen projects the root is hidden and the builder is not refreshed.
+            // With no Leiningen projects the root is hidden; the builder is refreshed so that the
+            // projects that were removed go too.
             this.tree.isRootVisible = false
+            this.builder.updateFromRoot()
         } else {
             this.tree.isRootVisible = true
             val projectDetails = LeiningenProjectDetails.getInstance(this.project)

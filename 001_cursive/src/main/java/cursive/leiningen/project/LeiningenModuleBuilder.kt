@@ -1,6 +1,6 @@
 package cursive.leiningen.project
 
-import com.intellij.icons.AllIcons.Modules.Types
+import com.intellij.icons.AllIcons
 import com.intellij.ide.util.projectWizard.ModuleBuilder
 import com.intellij.ide.util.projectWizard.SettingsStep
 import com.intellij.ide.util.projectWizard.SourcePathsBuilder
@@ -8,6 +8,7 @@ import com.intellij.openapi.module.ModuleType
 import com.intellij.openapi.module.StdModuleTypes
 import com.intellij.openapi.progress.PerformInBackgroundOption
 import com.intellij.openapi.progress.ProgressIndicator
+import com.intellij.openapi.progress.ProgressManager
 import com.intellij.openapi.progress.Task
 import com.intellij.openapi.roots.ModifiableRootModel
 import com.intellij.openapi.util.Pair
@@ -41,7 +42,8 @@ public class LeiningenModuleBuilder : ModuleBuilder(), SourcePathsBuilder {
 
         // The project is generated and imported once the IDE project has been initialized
         val configurator = Runnable {
-            object : Task.Modal(project, "Creating Leiningen project", true) {
+            // As Task.queue() does: a modal task runs through the progress manager
+            ProgressManager.getInstance().run(object : Task.Modal(project, "Creating Leiningen project", true) {
                 override fun run(indicator: ProgressIndicator) {
                     val rootPath = root.canonicalPath
                     val goalProject = LeiningenProjectSettings.getInstance(project)
@@ -85,7 +87,7 @@ public class LeiningenModuleBuilder : ModuleBuilder(), SourcePathsBuilder {
                         manager.importLeiningenProjects(setOf(projectFile), project, PerformInBackgroundOption.ALWAYS_BACKGROUND)
                     }
                 }
-            }.queue()
+            })
         }
 
         // Setup is deferred until the project is initialized. The content entry and SDK are
@@ -128,7 +130,7 @@ public class LeiningenModuleBuilder : ModuleBuilder(), SourcePathsBuilder {
     }
 
     override fun getBigIcon(): Icon? {
-        return Types.JavaModule
+        return AllIcons.Nodes.JavaModule
     }
 
     override fun getNodeIcon(): Icon? {

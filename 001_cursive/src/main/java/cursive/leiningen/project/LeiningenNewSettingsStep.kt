@@ -91,7 +91,7 @@ class LeiningenNewSettingsStep(private val builder : LeiningenModuleBuilder, ste
         } else {
             this.builder.templateOptions = options.split("\\s+".toRegex()).toTypedArray()
         }
-        this.builder.setUseSnapshots(this.useSnapshots.isSelected)
+        this.builder.useSnapshots = this.useSnapshots.isSelected
         val step = this.javaStep
         step?.updateDataModel()
     }

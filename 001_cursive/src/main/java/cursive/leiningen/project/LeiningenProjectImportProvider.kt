@@ -4,7 +4,7 @@ import com.intellij.ide.util.projectWizard.ModuleWizardStep
 import com.intellij.ide.util.projectWizard.ProjectWizardStepFactory
 import com.intellij.ide.util.projectWizard.WizardContext
 import com.intellij.openapi.util.text.StringUtil
-import com.intellij.openapi.vfs.VfsUtilCore
+import com.intellij.openapi.vfs.VfsUtil
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.projectImport.ProjectImportProvider
 import com.intellij.projectImport.SelectImportedProjectsStep
@@ -32,7 +32,7 @@ class LeiningenProjectImportProvider protected constructor(builder: LeiningenPro
                                 // The path is from the project root to the directory holding the
                                 // file. It is empty when that directory is the root, so no bracket
                                 // is added.
-                                val relativePath = VfsUtilCore.getRelativePath(p.file.parent, projectRoot, File.separatorChar)
+                                val relativePath = VfsUtil.getRelativePath(p.file.parent, projectRoot, File.separatorChar)
                                 if (StringUtil.isNotEmpty(relativePath))
                                     sb.append(" [").append(relativePath).append("]")
                             } else {
@@ -40,7 +40,7 @@ class LeiningenProjectImportProvider protected constructor(builder: LeiningenPro
                             }
                         } else if (p.error != null) {
                             if (projectRoot != null) {
-                                val relativePath = VfsUtilCore.getRelativePath(p.file, projectRoot, File.separatorChar)
+                                val relativePath = VfsUtil.getRelativePath(p.file, projectRoot, File.separatorChar)
                                 sb.append(relativePath)
                             } else {
                                 sb.append(p.file.canonicalPath)

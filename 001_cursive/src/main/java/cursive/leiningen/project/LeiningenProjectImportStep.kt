@@ -48,7 +48,7 @@ class LeiningenProjectImportStep(context: WizardContext) : ProjectImportWizardSt
         ProgressManager.getInstance().run(object : Task.Modal(wizardContext.project, "Searching for Leiningen projects...", true) {
             override fun run(indicator: ProgressIndicator) {
                 try {
-                    indicator.text = "Locating files..."
+                    indicator.setText("Locating files...")
                     // A null root is turned into a cancel so the step fails quietly, without the
                     // error log used for other failures.
                     val projectRoot = getRootFile() ?: throw ProcessCanceledException()
@@ -90,8 +90,8 @@ class LeiningenProjectImportStep(context: WizardContext) : ProjectImportWizardSt
                     // Sorting by displayName places entries that failed to load, whose name is
                     // null, together.
                     builder.setList(infos.sortedBy { it.displayName })
-                    indicator.text = ""
-                    indicator.text2 = ""
+                    indicator.setText("")
+                    indicator.setText2("")
                 } catch (e: ProcessCanceledException) {
                     ex = e
                 } catch (e: Exception) {
@@ -132,7 +132,7 @@ class LeiningenProjectImportStep(context: WizardContext) : ProjectImportWizardSt
                 override fun visitFile(f: VirtualFile): Boolean {
                     try {
                         indicator.checkCanceled()
-                        indicator.text2 = f.path
+                        indicator.setText2(f.path)
                         if (f.isDirectory) {
                             // A checkouts directory beside a project.clj holds linked dependency
                             // projects, which are not descended into.
@@ -159,13 +159,13 @@ class LeiningenProjectImportStep(context: WizardContext) : ProjectImportWizardSt
                         // goes on.
                         logger.info(e)
                     } catch (e: ProcessCanceledException) {
-                        // Wrapping the cancel lets it leave the visitor; visitChildrenRecursively
-                        // unwraps it back to ProcessCanceledException, the class given below.
-                        throw VirtualFileVisitor.VisitorException(e)
+                        // The cancel leaves the visitor as it is: the core's visitChildrenRecursively
+                        // lets it through to the caller.
+                        throw e
                     }
                     return true
                 }
-            }, ProcessCanceledException::class.java)
+            })
         }
     }
 

@@ -40,7 +40,7 @@ import java.io.OutputStream
  * goals.
  */
 class LeiningenCommandLineState(private val settings: LeiningenRunnerParameters, environment: ExecutionEnvironment) : JavaCommandLineState(environment) {
-    val logger: Logger = Logger.getInstance(LeiningenCommandLineState::class.simpleName)
+    val logger: Logger = Logger.getInstance(LeiningenCommandLineState::class.simpleName!!)
     /**
      * Resolved from Clojure lazily, on first invoke.
      */
@@ -159,7 +159,7 @@ class LeiningenCommandLineState(private val settings: LeiningenRunnerParameters,
                 val params = JavaParameters()
 
                 params.configureByModule(module, 1)
-                params.classPath.add(toRun)
+                params.classPath.add(toRun.path)
                 params.mainClass = "clojure.main"
                 params.programParametersList.addAll("-m", "leiningen.core.main")
                 params.vmParametersList.addAll("-Dfile.encoding=UTF-8", "-Dmaven.wagon.http.ssl.easy=false", "-Dmaven.wagon.rto=10000")

@@ -102,9 +102,9 @@ class LeiningenRunConfigurationSettings(private val project: Project) : Settings
 
         val configurationPanel = JPanel(MigLayout("wrap 2, fillx", "[::pref]20[fill]"))
         profilesHint.text = "Accepts profile,profile,... or +profile,-profile,..."
-        profilesHint.font = UIUtil.getLabelFont(UIUtil.FontSize.SMALL)
+        profilesHint.font = UIUtil.getLabelFont().run { deriveFont(size2D - 2f) }
         trampolineHint.text = "Required for debugging, but not supported by all tasks"
-        trampolineHint.font = UIUtil.getLabelFont(UIUtil.FontSize.SMALL)
+        trampolineHint.font = UIUtil.getLabelFont().run { deriveFont(size2D - 2f) }
 
         configurationPanel.add(JLabel("Leiningen project:"))
         configurationPanel.add(projectSelector)

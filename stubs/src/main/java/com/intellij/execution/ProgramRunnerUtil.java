@@ -30,8 +30,19 @@ public class ProgramRunnerUtil {
             Console.out.println("Cannot " + executor.getActionName() + " '" + settings.getName() + "': no runner");
             return;
         }
+        ExecutionEnvironment environment = new ExecutionEnvironment(executor, runner, settings, project);
+        // before launch: each provider's step for the configuration, where it is enabled and can run for it
+        com.intellij.openapi.actionSystem.DataContext context = dataId -> com.intellij.openapi.actionSystem.CommonDataKeys.PROJECT.getName().equals(dataId) ? project : null;
+        for (BeforeRunTaskProvider<BeforeRunTask> provider : Extensions.getExtensions(BeforeRunTaskProvider.EXTENSION_POINT_NAME, project)) {
+            BeforeRunTask task = provider.createTask(settings.getConfiguration());
+            if (task == null || !task.isEnabled() || !provider.canExecuteTask(settings.getConfiguration(), task)) continue;
+            if (!provider.executeTask(context, settings.getConfiguration(), environment, task)) {
+                Console.out.println("'" + settings.getName() + "' not started: " + provider.getName() + " failed");
+                return;
+            }
+        }
         try {
-            runner.execute(new ExecutionEnvironment(executor, runner, settings, project));
+            runner.execute(environment);
         } catch (ExecutionException e) {
             Console.out.println("Cannot start '" + settings.getName() + "': " + e.getMessage()
                                 + (e.getCause() != null && e.getCause().getMessage() != null && !e.getCause().getMessage().equals(e.getMessage()) ? ": " + e.getCause().getMessage() : ""));

@@ -196,6 +196,7 @@ public class Main {
 
     public Main(File projectDir) {
         myProjectDir = projectDir.getAbsoluteFile();
+        StateStore.projectDir = myProjectDir;
     }
 
     public static void main(String[] args) {
@@ -432,6 +433,8 @@ public class Main {
         // Consoles: the plug-ins' filters of their text, and the lines they fold.
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.execution.filters.ConsoleFilterProvider.FILTER_PROVIDERS, com.intellij.execution.filters.ConsoleFilterProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.execution.ConsoleFolding.EP_NAME, com.intellij.execution.ConsoleFolding.class);
+        // Library classes without sources: what plug-ins offer on their bar.
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.codeInsight.AttachSourcesProvider.EP_NAME, com.intellij.codeInsight.AttachSourcesProvider.class);
         myEnvironment = new JavaCoreApplicationEnvironment(myRoot) {
             @Override
             protected MockApplication createApplication(Disposable parentDisposable) {
@@ -488,7 +491,7 @@ public class Main {
         myProject.registerService(FileIndexFacade.class, new ProjectFileIndexFacade(myProject));
         myProject.getPicoContainer().unregisterComponent(ProjectScopeBuilder.class.getName());
         myProject.registerService(ProjectScopeBuilder.class, new ProjectScopeBuilderImpl(myProject));
-        for (Library library : roots.getModuleLibraryTable().getLibraries()) addToClassPath(library);
+        ProjectRootManager.getInstance(myProject).addLibrariesToClassPath();
         // The module's SDK: the modules of the JDK that runs the host, whose classes Java code and interop resolve against.
         VirtualFile jdk = new CoreJrtFileSystem().findFileByPath(System.getProperty("java.home") + "!/modules");
         if (jdk != null) {
@@ -534,6 +537,9 @@ public class Main {
 
         // The host's own JavaScript file type, which the plug-in asks for by its extension.
         myEnvironment.registerFileType(new JavaScriptFileType(), "js");
+        NotificationCommands.register(myProject);
+        ProjectImportCommands.register();
+        JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), com.intellij.execution.BeforeRunTaskProvider.EXTENSION_POINT_NAME.getName(), com.intellij.execution.BeforeRunTaskProvider.class);
         loadPlugin();
         // as the host does when a project opens: the registered converters bring its files up to date
         com.intellij.conversion.ConversionService.convert(myProjectDir);
@@ -570,6 +576,8 @@ public class Main {
         ((FileBasedIndexImpl) FileBasedIndex.getInstance()).indexProject(myProject);
         for (StartupActivity activity : Extensions.getExtensions(StartupActivity.POST_STARTUP_ACTIVITY)) activity.runActivity(myProject);
         application().runQueued();
+        ProjectImportCommands.openOrImport(myProject, myProjectDir);
+        application().runQueued();
     }
 
     /** Reads the plug-in's descriptor and registers what it names, as the host does for an enabled plug-in. */
@@ -591,6 +599,7 @@ public class Main {
         }
         PluginManager.addPlugin(descriptor);
         MockApplication application = myEnvironment.getApplication();
+        List<Runnable> toolWindows = new ArrayList<Runnable>();
         for (Element extensions : (List<Element>) root.getChildren("extensions")) {
             String namespace = extensions.getAttributeValue("defaultExtensionNs", "com.intellij");
             for (Element extension : (List<Element>) extensions.getChildren()) {
@@ -606,7 +615,9 @@ public class Main {
                     // a tool window: registered under its id, its factory fills it
                     ToolWindow window = ToolWindowManager.getInstance(myProject).registerToolWindow(extension.getAttributeValue("id"),
                         Boolean.parseBoolean(extension.getAttributeValue("canCloseContents")), ToolWindowAnchor.fromText(extension.getAttributeValue("anchor", "left")));
-                    ((ToolWindowFactory) create(load(extension.getAttributeValue("factoryClass")), application)).createToolWindowContent(myProject, window);
+                    // filled once the plug-in's actions are registered too (a window's toolbar names them), as IntelliJ fills it when it first shows
+                    ToolWindowFactory factory = (ToolWindowFactory) create(load(extension.getAttributeValue("factoryClass")), application);
+                    toolWindows.add(() -> factory.createToolWindowContent(myProject, window));
                 } else if (name.equals("editorActionHandler")) {
                     // an editor action's handler, in front of the one it replaces, which it is given
                     EditorActionManager manager = EditorActionManager.getInstance();
@@ -640,6 +651,8 @@ public class Main {
                     Object instance = create(load(extension.getAttributeValue("implementation", extension.getAttributeValue("builderClass"))), application);
                     if (instance instanceof com.intellij.openapi.extensions.PluginAware) ((com.intellij.openapi.extensions.PluginAware) instance).setPluginDescriptor(descriptor);
                     Extensions.getRootArea().getExtensionPoint(namespace + "." + name).registerExtension(instance);
+                    // as IntelliJ's extension area has it: the instance is there, by its class, for the constructors of other extensions
+                    application.getPicoContainer().registerComponentInstance(instance.getClass().getName(), instance);
                 }
             }
         }
@@ -655,7 +668,9 @@ public class Main {
                 instance.getTemplatePresentation().setText(action.getAttributeValue("text"));
                 ActionManager.getInstance().registerAction(action.getAttributeValue("id"), instance);
             }
+            for (Element group : (List<Element>) actions.getChildren("group")) ActionGroups.register(group, className -> create(load(className), application));
         }
+        for (Runnable toolWindow : toolWindows) toolWindow.run();
         myPluginLoaded = true;
     }
 
@@ -816,7 +831,7 @@ public class Main {
                 break;
             case "newmodule":
                 if (com.intellij.ide.util.newProjectWizard.AddModuleWizard.run(myProject, myProjectDir) != null) {
-                    for (Library library : ModuleRootManager.getInstance(myModule).getModuleLibraryTable().getLibraries()) addToClassPath(library);
+                    ProjectRootManager.getInstance(myProject).addLibrariesToClassPath();
                     ((FileBasedIndexImpl) FileBasedIndex.getInstance()).reindexAll();
                 }
                 break;
@@ -845,6 +860,16 @@ public class Main {
             case "resume":
                 DebugCommands.resume(myProject);
                 break;
+            case "link":
+                // a link of an editor notification panel, or of the attach-sources bar
+                if (!com.intellij.codeInsight.daemon.impl.AttachSourcesNotificationProvider.link(myProject, argument)) NotificationCommands.link(myProject, argument.trim());
+                break;
+            case "node":
+                TreeCommands.node(argument);
+                break;
+            case "enter":
+                TreeCommands.enter();
+                break;
             case "library":
                 library(argument.trim().split("\\s+"));
                 break;
@@ -864,7 +889,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., download TYPE, newmodule, settings ID, quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., download TYPE, newmodule, settings ID, run, gutter N, debug NAME, breakpoint FILE LINE, resume, window ID, link TEXT, node PATH, enter, quit)");
         }
     }
 
@@ -878,9 +903,11 @@ public class Main {
         myFile = virtualFile;
         myEditor = FileEditorManager.getInstance(myProject).openFile(virtualFile, true);
         myFollowed = myEditor;
+        TreeCommands.unfocus();
         myEditor.getSelectionModel().removeSelection();
         myEditor.getCaretModel().moveToOffset(0);
         Console.out.println("opened " + virtualFile.getPath() + " (" + virtualFile.getFileType().getName() + "), tab " + tabTitle(virtualFile));
+        NotificationCommands.showPanels(myProject, virtualFile);
     }
 
     /**
@@ -981,11 +1008,13 @@ public class Main {
             if (focus != null && editor.getContentComponent() == focus) {
                 myEditor = editor;
                 myFile = FileDocumentManager.getInstance().getFile(editor.getDocument());
+                TreeCommands.unfocus();
                 Console.out.println("window " + id + (content.getDisplayName() == null ? "" : ": " + content.getDisplayName()));
                 return;
             }
         }
         Console.out.println("window " + id + (content == null ? ": empty" : ""));
+        TreeCommands.show(toolWindow);
     }
 
     /** Where an action opened another file (Go to …), the launcher's commands go to its editor from then on. */
@@ -994,6 +1023,7 @@ public class Main {
         if (selected == null || selected == myEditor || selected == myFollowed) return;
         myFollowed = selected;
         myEditor = selected;
+        TreeCommands.unfocus();
         myFile = FileEditorManager.getInstance(myProject).getSelectedFiles()[0];
         Console.out.println("opened " + myFile.getPath() + " at " + selected.getCaretModel().getOffset() + ", tab " + tabTitle(myFile));
     }
@@ -1017,8 +1047,8 @@ public class Main {
             String path = file.getAbsolutePath().replace(File.separatorChar, '/');
             library.addRoot(file.isDirectory() ? "file://" + path : "jar://" + path + "!/", file.getName().endsWith("-sources.jar") ? OrderRootType.SOURCES : OrderRootType.CLASSES);
         }
-        addToClassPath(library);
         roots.save();
+        ProjectRootManager.getInstance(myProject).addLibrariesToClassPath();
         ((FileBasedIndexImpl) FileBasedIndex.getInstance()).reindexAll();
         Console.out.println("library " + library.getName() + ": " + library.getFiles(OrderRootType.CLASSES).length + " class roots, " + library.getFiles(OrderRootType.SOURCES).length + " source roots");
     }
@@ -1116,7 +1146,7 @@ public class Main {
     private void action(String id) {
         AnAction action = ActionManager.getInstance().getAction(id);
         if (action == null) throw new IllegalArgumentException("no action " + id);
-        DataContext context = editorContext();
+        DataContext context = TreeCommands.dataContext(editorContext());
         Presentation presentation = new Presentation(action.getTemplatePresentation().getText());
         presentation.setDescription(action.getTemplatePresentation().getDescription());
         presentation.setIcon(action.getTemplatePresentation().getIcon());

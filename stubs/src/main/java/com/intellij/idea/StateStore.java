@@ -1,9 +1,10 @@
-// Part of the host stand-in's launcher: keeps persistent components' state (@State) in the config folder, one XML file a storage, as the host does.
+// Part of the host stand-in's launcher: keeps persistent components' state (@State) in the config folder, one XML file a storage, as the host does; a project component's storage ($PROJECT_FILE$, $PROJECT_CONFIG_DIR$/…, $WORKSPACE_FILE$) is in the project's .idea folder, as a directory-based project keeps it.
 package com.intellij.idea;
 
 import com.intellij.openapi.components.PersistentStateComponent;
 import com.intellij.openapi.components.State;
 import com.intellij.openapi.components.Storage;
+import com.intellij.openapi.components.StorageScheme;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -24,6 +25,8 @@ import org.jdom.output.Format;
 import org.jdom.output.XMLOutputter;
 
 public class StateStore {
+    /** The folder of the project the launcher opened. */
+    public static File projectDir;
 
     /** Loads the stored state into the component, where there is any. */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -68,8 +71,18 @@ public class StateStore {
         }
         File file = file(state);
         file.getParentFile().mkdirs();
+        // the other components kept in the same file stay
+        Element root = new Element(file.getParentFile().getName().equals(".idea") ? "project" : "application");
+        try {
+            if (file.isFile()) root = (Element) new SAXBuilder().build(file).getRootElement().clone();
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read " + file, e);
+        }
+        for (Object old : root.getChildren("component").toArray()) {
+            if (state.name().equals(((Element) old).getAttributeValue("name"))) root.removeContent((Element) old);
+        }
         try (OutputStream out = new FileOutputStream(file)) {
-            new XMLOutputter(Format.getPrettyFormat()).output(new Document(new Element("application").addContent(element)), out);
+            new XMLOutputter(Format.getPrettyFormat()).output(new Document(root.addContent(element)), out);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write " + file, e);
         }
@@ -77,8 +90,16 @@ public class StateStore {
 
     private static File file(State state) {
         Storage[] storages = state.storages();
-        String name = storages.length == 0 ? "" : storages[0].file().isEmpty() ? storages[0].value() : storages[0].file();
+        Storage storage = storages.length == 0 ? null : storages[0];
+        for (Storage each : storages) {
+            if (each.scheme() == StorageScheme.DIRECTORY_BASED) storage = each;
+        }
+        String name = storage == null ? "" : storage.file().isEmpty() ? storage.value() : storage.file();
         name = name.replace("$APP_CONFIG$/", "");
+        String idea = new File(projectDir, ".idea").getPath();
+        if (name.startsWith("$PROJECT_CONFIG_DIR$")) return new File(name.replace("$PROJECT_CONFIG_DIR$", idea));
+        if (name.equals("$PROJECT_FILE$")) return new File(idea, "misc.xml");
+        if (name.equals("$WORKSPACE_FILE$")) return new File(idea, "workspace.xml");
         return Config.file(name.isEmpty() ? state.name() + ".xml" : name);
     }
 

@@ -15,6 +15,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class JavaParameters {
+    public static final int JDK_ONLY = 0x1;
+    public static final int CLASSES_ONLY = 0x2;
+    public static final int JDK_AND_CLASSES = JDK_ONLY | CLASSES_ONLY;
+
     private Sdk myJdk;
     private String myMainClass;
     private String myWorkingDirectory;
@@ -27,6 +31,24 @@ public class JavaParameters {
 
     public static Sdk getModuleJdk(Module module) {
         return ModuleRootManager.getInstance(module).getSdk();
+    }
+
+    /**
+     * Takes what the module runs with: its JDK (JDK_ONLY) and, with CLASSES_ONLY, its class path (its
+     * output, its libraries and those of the modules it depends on).
+     */
+    public void configureByModule(Module module, int classPathType) throws CantRunException {
+        if ((classPathType & JDK_ONLY) != 0) {
+            Sdk jdk = getModuleJdk(module);
+            if (jdk == null) throw new CantRunException("No JDK specified for module '" + module.getName() + "'");
+            myJdk = jdk;
+        }
+        if ((classPathType & CLASSES_ONLY) != 0) {
+            for (com.intellij.openapi.vfs.VirtualFile root : ModuleRootManager.getInstance(module).orderEntries().withoutSdk().recursively().getClassesRoots()) {
+                String path = root.getPath();
+                myClassPath.add(path.endsWith("!/") ? path.substring(0, path.length() - 2) : path);
+            }
+        }
     }
 
     public Sdk getJdk() {
@@ -71,6 +93,10 @@ public class JavaParameters {
 
     public Map<String, String> getEnv() {
         return myEnv;
+    }
+
+    public void addEnv(String name, String value) {
+        myEnv.put(name, value);
     }
 
     public void setEnv(Map<String, String> env) {

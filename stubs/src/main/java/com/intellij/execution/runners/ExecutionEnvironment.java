@@ -6,6 +6,7 @@ import com.intellij.execution.Executor;
 import com.intellij.execution.RunnerAndConfigurationSettings;
 import com.intellij.execution.configurations.RunProfile;
 import com.intellij.execution.configurations.RunProfileState;
+import com.intellij.execution.ui.RunContentDescriptor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.UserDataHolderBase;
 
@@ -40,6 +41,11 @@ public class ExecutionEnvironment extends UserDataHolderBase {
 
     public RunProfile getRunProfile() {
         return mySettings.getConfiguration();
+    }
+
+    /** The tab of an earlier run to show this one in; each run has its own here. */
+    public RunContentDescriptor getContentToReuse() {
+        return null;
     }
 
     public RunProfileState getState() throws ExecutionException {

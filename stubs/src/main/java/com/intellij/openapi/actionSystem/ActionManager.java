@@ -37,6 +37,7 @@ public class ActionManager {
         registerAction("FillParagraph", new com.intellij.codeInsight.editorActions.fillParagraph.FillParagraphAction());
         registerAction("ParameterInfo", new com.intellij.codeInsight.hint.actions.ShowParameterInfoAction());
         registerAction("ShowIntentionActions", new com.intellij.codeInsight.intention.actions.ShowIntentionActionsAction());
+        registerAction("ImportModule", new com.intellij.ide.actions.ImportModuleAction());
     }
 
     public static ActionManager getInstance() {

@@ -10,6 +10,9 @@ public final class Presentation {
     private boolean myEnabled = true;
     private boolean myVisible = true;
 
+    public Presentation() {
+    }
+
     public Presentation(String text) {
         myText = text;
     }

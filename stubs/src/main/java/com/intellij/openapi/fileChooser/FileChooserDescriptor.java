@@ -28,6 +28,10 @@ public class FileChooserDescriptor {
         return myChooseFolders;
     }
 
+    public boolean isChooseJars() {
+        return myChooseJars;
+    }
+
     public boolean isChooseMultiple() {
         return myChooseMultiple;
     }

@@ -46,6 +46,15 @@ public class FileEditorManager {
         return editor;
     }
 
+    /** The files open in editors, in the order they were opened. */
+    public VirtualFile[] getOpenFiles() {
+        return myOpenFiles.keySet().toArray(VirtualFile.EMPTY_ARRAY);
+    }
+
+    public boolean isFileOpen(VirtualFile file) {
+        return myOpenFiles.containsKey(file);
+    }
+
     public VirtualFile[] getSelectedFiles() {
         return mySelectedFile == null ? VirtualFile.EMPTY_ARRAY : new VirtualFile[]{mySelectedFile};
     }

@@ -1,21 +1,21 @@
-// Stand-in for IntelliJ's com.intellij.openapi.roots.ModuleRootManager: a module's content roots, source folders and libraries, kept in its .iml file as IntelliJ keeps them.
+// Stand-in for IntelliJ's com.intellij.openapi.roots.ModuleRootManager: a module's content roots, source folders and dependencies (its own libraries, the project's libraries, other modules), kept in its .iml file as IntelliJ keeps them; changed through a modifiable model.
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.roots.libraries.Library;
+import com.intellij.openapi.module.impl.ModuleImpl;
+import com.intellij.openapi.roots.impl.RootModelImpl;
 import com.intellij.openapi.roots.libraries.LibraryTable;
 import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.openapi.vfs.VirtualFileManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import org.jdom.Attribute;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
@@ -28,10 +28,8 @@ public class ModuleRootManager {
     private final Module myModule;
     private final File myModuleFile;
     private final File myModuleDir;
-    private final List<String> myContentUrls = new ArrayList<String>();
-    /** Source folder URL to whether it holds tests. */
-    private final Map<String, Boolean> mySourceUrls = new LinkedHashMap<String, Boolean>();
     private final LibraryTable myLibraryTable = new LibraryTable();
+    private final RootModelImpl myModel = new RootModelImpl(this);
     private VirtualFile[] mySdkClassRoots = VirtualFile.EMPTY_ARRAY;
 
     /**
@@ -39,18 +37,26 @@ public class ModuleRootManager {
      * with the source folders src and test where they exist.
      */
     public ModuleRootManager(Module module, File moduleFile, File contentRoot) {
-        myModule = module;
-        myModuleFile = moduleFile;
-        myModuleDir = moduleFile.getParentFile();
-        if (moduleFile.isFile()) {
-            read();
-        } else {
-            myContentUrls.add(url(contentRoot));
+        this(module, moduleFile);
+        if (!moduleFile.isFile()) {
+            com.intellij.openapi.roots.ContentEntry content = myModel.addContentEntry(url(contentRoot));
             for (String name : new String[]{"src", "test"}) {
                 File folder = new File(contentRoot, name);
-                if (folder.isDirectory()) mySourceUrls.put(url(folder), name.equals("test"));
+                if (folder.isDirectory()) content.addSourceFolder(url(folder), name.equals("test"));
             }
         }
+    }
+
+    /** Reads the module file where there is one; a new module has no roots yet. */
+    public ModuleRootManager(Module module, File moduleFile) {
+        myModule = module;
+        myModuleFile = moduleFile.getAbsoluteFile();
+        myModuleDir = myModuleFile.getParentFile();
+        myLibraryTable.setOnChange(() -> {
+            save();
+            ProjectRootManager.getInstance(((ModuleImpl) myModule).getProject()).fireRootsChanged();
+        });
+        if (moduleFile.isFile()) read();
     }
 
     public static ModuleRootManager getInstance(Module module) {
@@ -61,41 +67,56 @@ public class ModuleRootManager {
         return myModule;
     }
 
+    /** The module file (NAME.iml). */
+    public File getModuleFile() {
+        return myModuleFile;
+    }
+
     private static String url(File file) {
         return "file://" + file.getAbsolutePath().replace(File.separatorChar, '/');
     }
 
+    /** A copy of the module's roots to change; its commit stores them and tells the project. */
+    public ModifiableRootModel getModifiableModel() {
+        return myModel.modifiableCopy();
+    }
+
+    public ContentEntry[] getContentEntries() {
+        return myModel.getContentEntries();
+    }
+
     public VirtualFile[] getContentRoots() {
-        return files(myContentUrls);
+        return myModel.getContentRoots();
     }
 
     public String[] getContentRootUrls() {
-        return myContentUrls.toArray(new String[0]);
+        return myModel.getContentRootUrls();
     }
 
+    /** The source and test source roots (resource roots are not among them, as in IntelliJ). */
     public VirtualFile[] getSourceRoots() {
-        return getSourceRoots(true);
+        return myModel.getSourceRoots();
     }
 
     public VirtualFile[] getSourceRoots(boolean includingTests) {
-        List<String> urls = new ArrayList<String>();
-        for (Map.Entry<String, Boolean> entry : mySourceUrls.entrySet()) {
-            if (includingTests || !entry.getValue()) urls.add(entry.getKey());
-        }
-        return files(urls);
+        return myModel.getSourceRoots(includingTests);
     }
 
+    /** The folders of all source folders: sources, tests and resources. */
+    public VirtualFile[] getSourceFolderFiles() {
+        return myModel.getSourceFolderFiles();
+    }
+
+    public VirtualFile[] getExcludeRoots() {
+        return myModel.getExcludeRoots();
+    }
+
+    /** Whether the source folder (of any kind) is for tests. */
     public boolean isTestSource(VirtualFile root) {
-        return Boolean.TRUE.equals(mySourceUrls.get(root.getUrl()));
-    }
-
-    private static VirtualFile[] files(List<String> urls) {
-        List<VirtualFile> files = new ArrayList<VirtualFile>();
-        for (String url : urls) {
-            VirtualFile file = VirtualFileManager.getInstance().findFileByUrl(url);
-            if (file != null) files.add(file);
+        for (SourceFolder folder : myModel.getSourceFolders()) {
+            if (folder.getUrl().equals(root.getUrl())) return folder.isTestSource();
         }
-        return files.toArray(VirtualFile.EMPTY_ARRAY);
+        return false;
     }
 
     /** The class roots of the module's SDK (the JDK that its Java code compiles against). */
@@ -120,37 +141,28 @@ public class ModuleRootManager {
         return new OrderEnumerator(this);
     }
 
+    /** The module's dependencies in order: libraries (its own and the project's) and modules. */
     public OrderEntry[] getOrderEntries() {
-        List<OrderEntry> entries = new ArrayList<OrderEntry>();
-        for (Library library : myLibraryTable.getLibraries()) entries.add(new LibraryOrderEntry(myModule, library));
-        return entries.toArray(new OrderEntry[0]);
+        return myModel.getOrderEntries();
     }
 
+    public Module[] getDependencies() {
+        return myModel.getModuleDependencies();
+    }
+
+    @SuppressWarnings("unchecked")
     private void read() {
         try {
             Element root = new SAXBuilder().build(myModuleFile).getRootElement();
-            for (Object c : root.getChildren("component")) {
-                Element component = (Element) c;
-                if (!"NewModuleRootManager".equals(component.getAttributeValue("name"))) continue;
-                for (Object o : component.getChildren("content")) {
-                    Element content = (Element) o;
-                    myContentUrls.add(expand(content.getAttributeValue("url")));
-                    for (Object s : content.getChildren("sourceFolder")) {
-                        Element folder = (Element) s;
-                        mySourceUrls.put(expand(folder.getAttributeValue("url")), Boolean.parseBoolean(folder.getAttributeValue("isTestSource")));
+            if (myModule instanceof ModuleImpl) {
+                for (Attribute attribute : (List<Attribute>) root.getAttributes()) {
+                    if (!attribute.getName().equals("type") && !attribute.getName().equals("version")) {
+                        ((ModuleImpl) myModule).setOption(attribute.getName(), attribute.getValue());
                     }
                 }
-                for (Object o : component.getChildren("orderEntry")) {
-                    Element entry = (Element) o;
-                    Element library = entry.getChild("library");
-                    if (!"module-library".equals(entry.getAttributeValue("type")) || library == null) continue;
-                    Library created = myLibraryTable.createLibrary(library.getAttributeValue("name"));
-                    for (OrderRootType type : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
-                        Element roots = library.getChild(type.name());
-                        if (roots == null) continue;
-                        for (Object r : roots.getChildren("root")) created.addRoot(expand(((Element) r).getAttributeValue("url")), type);
-                    }
-                }
+            }
+            for (Element component : (List<Element>) root.getChildren("component")) {
+                if ("NewModuleRootManager".equals(component.getAttributeValue("name"))) myModel.readExternal(component, this::expand);
             }
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read " + myModuleFile, e);
@@ -167,35 +179,32 @@ public class ModuleRootManager {
     }
 
     private String collapse(String url) {
-        if (url.contains(path(myModuleDir))) return url.replace(path(myModuleDir), MODULE_DIR);
-        return url.replace(path(myModuleDir.getParentFile()), MODULE_DIR + "/..");
+        String dir = path(myModuleDir);
+        if (url.endsWith("://" + dir) || url.contains("://" + dir + "/") || url.contains("://" + dir + "!")) return url.replace(dir, MODULE_DIR);
+        String parent = path(myModuleDir.getParentFile());
+        if (url.endsWith("://" + parent) || url.contains("://" + parent + "/") || url.contains("://" + parent + "!")) return url.replace(parent, MODULE_DIR + "/..");
+        return url;
     }
 
-    /** Writes the module file. */
-    public void save() {
-        Element component = new Element("component").setAttribute("name", "NewModuleRootManager");
-        for (String contentUrl : myContentUrls) {
-            Element content = new Element("content").setAttribute("url", collapse(contentUrl));
-            for (Map.Entry<String, Boolean> source : mySourceUrls.entrySet()) {
-                content.addContent(new Element("sourceFolder").setAttribute("url", collapse(source.getKey()))
-                                       .setAttribute("isTestSource", source.getValue().toString()));
+    /** Writes the module file (where its content changed): the module's options and its roots. */
+    public synchronized void save() {
+        Element component = new Element("component").setAttribute("name", "NewModuleRootManager").setAttribute("inherit-compiler-output", "true");
+        component.addContent(new Element("exclude-output"));
+        myModel.writeExternal(component, this::collapse);
+        Element module = new Element("module").setAttribute("type", "JAVA_MODULE").setAttribute("version", "4");
+        if (myModule instanceof ModuleImpl) {
+            for (Map.Entry<String, String> option : new java.util.TreeMap<String, String>(((ModuleImpl) myModule).getOptions()).entrySet()) {
+                module.setAttribute(option.getKey(), option.getValue());
             }
-            component.addContent(content);
         }
-        component.addContent(new Element("orderEntry").setAttribute("type", "sourceFolder").setAttribute("forTests", "false"));
-        for (Library library : myLibraryTable.getLibraries()) {
-            Element element = new Element("library").setAttribute("name", library.getName());
-            for (OrderRootType type : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
-                Element roots = new Element(type.name());
-                for (String url : library.getUrls(type)) roots.addContent(new Element("root").setAttribute("url", collapse(url)));
-                element.addContent(roots);
-            }
-            component.addContent(new Element("orderEntry").setAttribute("type", "module-library").addContent(element));
-        }
-        Element module = new Element("module").setAttribute("type", "JAVA_MODULE").setAttribute("version", "4").addContent(component);
+        module.addContent(component);
+        String text = new XMLOutputter(Format.getPrettyFormat()).outputString(new Document(module));
         myModuleDir.mkdirs();
-        try (OutputStream out = new FileOutputStream(myModuleFile)) {
-            new XMLOutputter(Format.getPrettyFormat()).output(new Document(module), out);
+        try {
+            if (myModuleFile.isFile() && new String(java.nio.file.Files.readAllBytes(myModuleFile.toPath()), StandardCharsets.UTF_8).equals(text)) return;
+            try (OutputStream out = new FileOutputStream(myModuleFile)) {
+                out.write(text.getBytes(StandardCharsets.UTF_8));
+            }
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write " + myModuleFile, e);
         }

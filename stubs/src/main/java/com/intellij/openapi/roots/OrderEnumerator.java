@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.roots.OrderEnumerator: the roots of a module's dependencies (its SDK, its own sources, its libraries; the stand-in's modules have no test-only or module dependencies).
+// Stand-in for IntelliJ's com.intellij.openapi.roots.OrderEnumerator: the roots of a module's dependencies (its SDK, its own sources, its libraries and the modules it depends on; scopes are not told apart).
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.module.Module;
@@ -19,6 +19,7 @@ public class OrderEnumerator {
     private boolean myWithoutSdk;
     private boolean myWithoutLibraries;
     private boolean myWithoutModuleSources;
+    private boolean myWithoutDepModules;
 
     OrderEnumerator(ModuleRootManager roots) {
         myRoots = roots;
@@ -52,6 +53,7 @@ public class OrderEnumerator {
     }
 
     public OrderEnumerator withoutDepModules() {
+        myWithoutDepModules = true;
         return this;
     }
 
@@ -64,21 +66,30 @@ public class OrderEnumerator {
         return this;
     }
 
-    /** The entries, in order: the SDK, the module's own sources, its libraries. */
+    /** The entries, in order: the SDK, the module's own sources, its dependencies (libraries and modules) in their order. */
     private List<OrderEntry> entries() {
         List<OrderEntry> entries = new ArrayList<OrderEntry>();
         if (!myWithoutSdk && !myLibrariesOnly) entries.add(new SdkEntry(myRoots));
         if (!myWithoutModuleSources && !myLibrariesOnly) entries.add(new SourcesEntry(myRoots));
-        if (!myWithoutLibraries) {
-            for (Library library : myRoots.getModuleLibraryTable().getLibraries()) entries.add(new LibraryOrderEntry(myRoots.getModule(), library));
+        for (OrderEntry entry : myRoots.getOrderEntries()) {
+            if (entry instanceof LibraryOrderEntry && !myWithoutLibraries) entries.add(entry);
+            if (entry instanceof ModuleOrderEntry && !myWithoutDepModules && !myLibrariesOnly) entries.add(entry);
         }
         return entries;
+    }
+
+    private List<Library> libraries() {
+        List<Library> libraries = new ArrayList<Library>();
+        for (OrderEntry entry : myRoots.getOrderEntries()) {
+            if (entry instanceof LibraryOrderEntry && ((LibraryOrderEntry) entry).getLibrary() != null) libraries.add(((LibraryOrderEntry) entry).getLibrary());
+        }
+        return libraries;
     }
 
     private VirtualFile[] roots(OrderRootType type, boolean withModuleSources) {
         List<VirtualFile> roots = new ArrayList<VirtualFile>();
         if (withModuleSources && !myLibrariesOnly) Collections.addAll(roots, myRoots.getSourceRoots());
-        for (Library library : myRoots.getModuleLibraryTable().getLibraries()) Collections.addAll(roots, library.getFiles(type));
+        for (Library library : libraries()) Collections.addAll(roots, library.getFiles(type));
         return roots.toArray(VirtualFile.EMPTY_ARRAY);
     }
 
@@ -107,7 +118,7 @@ public class OrderEnumerator {
     }
 
     public void forEachLibrary(Processor<Library> processor) {
-        for (Library library : myRoots.getModuleLibraryTable().getLibraries()) {
+        for (Library library : libraries()) {
             if (!processor.process(library)) return;
         }
     }
@@ -172,7 +183,7 @@ public class OrderEnumerator {
         }
     }
 
-    /** The module's own source roots (the stand-in's modules compile to no output folder, so their sources are their classes). */
+    /** The module's own source roots (the stand-in's modules compile to no output folder, so their source folders, resources among them, are their classes). */
     private static final class SourcesEntry implements OrderEntry {
         private final ModuleRootManager myRoots;
 
@@ -189,7 +200,8 @@ public class OrderEnumerator {
         }
 
         public VirtualFile[] getFiles(OrderRootType type) {
-            return type == OrderRootType.SOURCES || type == OrderRootType.CLASSES ? myRoots.getSourceRoots() : VirtualFile.EMPTY_ARRAY;
+            if (type == OrderRootType.CLASSES) return myRoots.getSourceFolderFiles();
+            return type == OrderRootType.SOURCES ? myRoots.getSourceRoots() : VirtualFile.EMPTY_ARRAY;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.roots.ProjectFileIndex: where a file lies in the project model (a module's content and source roots, a library's class and source roots).
+// Stand-in for IntelliJ's com.intellij.openapi.roots.ProjectFileIndex: where a file lies in the project model (the innermost module content root, source folders of any kind, excluded folders, the class and source roots of the libraries that the modules depend on).
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.module.Module;
@@ -9,7 +9,9 @@ import com.intellij.openapi.vfs.VfsUtilCore;
 import com.intellij.openapi.vfs.VirtualFile;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ProjectFileIndex {
     private final Project myProject;
@@ -36,31 +38,49 @@ public class ProjectFileIndex {
         return found;
     }
 
-    public VirtualFile getContentRootForFile(VirtualFile file) {
+    /** The module whose content root is the innermost one that holds the file, and that root. */
+    private Object[] content(VirtualFile file) {
+        Module found = null;
+        VirtualFile foundRoot = null;
         for (Module module : modules()) {
             VirtualFile root = rootFor(ModuleRootManager.getInstance(module).getContentRoots(), file);
-            if (root != null) return root;
+            if (root != null && (foundRoot == null || VfsUtilCore.isAncestor(foundRoot, root, true))) {
+                found = module;
+                foundRoot = root;
+            }
         }
-        return null;
+        return found == null ? null : new Object[]{found, foundRoot};
+    }
+
+    /** Whether the file lies in an excluded folder of the module whose content holds it. */
+    public boolean isExcluded(VirtualFile file) {
+        Object[] content = content(file);
+        if (content == null) return false;
+        VirtualFile excluded = rootFor(ModuleRootManager.getInstance((Module) content[0]).getExcludeRoots(), file);
+        if (excluded == null) return false;
+        // a source folder within the excluded folder takes it back
+        VirtualFile source = rootFor(ModuleRootManager.getInstance((Module) content[0]).getSourceFolderFiles(), file);
+        return source == null || !VfsUtilCore.isAncestor(excluded, source, false);
+    }
+
+    public VirtualFile getContentRootForFile(VirtualFile file) {
+        Object[] content = content(file);
+        return content == null || isExcluded(file) ? null : (VirtualFile) content[1];
     }
 
     public Module getModuleForFile(VirtualFile file) {
-        for (Module module : modules()) {
-            if (rootFor(ModuleRootManager.getInstance(module).getContentRoots(), file) != null) return module;
-        }
-        return null;
+        Object[] content = content(file);
+        return content == null || isExcluded(file) ? null : (Module) content[0];
     }
 
     public boolean isInContent(VirtualFile file) {
         return getContentRootForFile(file) != null;
     }
 
+    /** The innermost source folder (of any kind: sources, tests, resources) of the module whose content holds the file. */
     private VirtualFile moduleSourceRoot(VirtualFile file) {
-        for (Module module : modules()) {
-            VirtualFile root = rootFor(ModuleRootManager.getInstance(module).getSourceRoots(), file);
-            if (root != null) return root;
-        }
-        return null;
+        Module module = getModuleForFile(file);
+        return module == null ? null : rootFor(ModuleRootManager.getInstance(module).getSourceFolderFiles(), file);
     }
 
     private VirtualFile libraryRoot(VirtualFile file, OrderRootType type) {
@@ -71,12 +91,15 @@ public class ProjectFileIndex {
         return null;
     }
 
+    /** The libraries that the modules depend on (their own and the project's), each once. */
     private List<Library> libraries() {
-        List<Library> libraries = new ArrayList<Library>();
+        Set<Library> libraries = new LinkedHashSet<Library>();
         for (Module module : modules()) {
-            for (Library library : ModuleRootManager.getInstance(module).getModuleLibraryTable().getLibraries()) libraries.add(library);
+            for (OrderEntry entry : ModuleRootManager.getInstance(module).getOrderEntries()) {
+                if (entry instanceof LibraryOrderEntry && ((LibraryOrderEntry) entry).getLibrary() != null) libraries.add(((LibraryOrderEntry) entry).getLibrary());
+            }
         }
-        return libraries;
+        return new ArrayList<Library>(libraries);
     }
 
     /** The module source root or library source root that the file lies under. */
@@ -99,12 +122,8 @@ public class ProjectFileIndex {
     }
 
     public boolean isInTestSourceContent(VirtualFile file) {
-        for (Module module : modules()) {
-            ModuleRootManager manager = ModuleRootManager.getInstance(module);
-            VirtualFile root = rootFor(manager.getSourceRoots(), file);
-            if (root != null) return manager.isTestSource(root);
-        }
-        return false;
+        VirtualFile root = moduleSourceRoot(file);
+        return root != null && ModuleRootManager.getInstance(getModuleForFile(file)).isTestSource(root);
     }
 
     public boolean isInSource(VirtualFile file) {

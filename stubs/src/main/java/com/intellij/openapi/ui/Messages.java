@@ -33,6 +33,20 @@ public class Messages {
         }
     }
 
+    /** YES or NO (also for the end of the input), for the button chosen. */
+    public static int showYesNoDialog(Project project, String message, String title, Icon icon) {
+        Console.out.println("== " + title + " ==");
+        Console.out.println(Console.plain(message));
+        while (true) {
+            Console.out.println("[1] Yes  [2] No");
+            String answer = Console.readLine();
+            if (answer == null) return NO;
+            answer = answer.trim();
+            if (answer.equals("1") || answer.equalsIgnoreCase("Yes")) return YES;
+            if (answer.equals("2") || answer.equalsIgnoreCase("No")) return NO;
+        }
+    }
+
     /** YES, NO or CANCEL (also for the end of the input), for the button chosen. */
     public static int showYesNoCancelDialog(Project project, String message, String title, Icon icon) {
         Console.out.println("== " + title + " ==");

@@ -10,11 +10,17 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 public class TextFieldWithBrowseButton extends JPanel {
-    private final JTextField myTextField = new JTextField();
+    private final JTextField myTextField;
     private FileChooserDescriptor myDescriptor;
 
     public TextFieldWithBrowseButton() {
+        this(new JTextField());
+    }
+
+    /** Over the given text field. */
+    public TextFieldWithBrowseButton(JTextField field) {
         super(new BorderLayout());
+        myTextField = field;
         add(myTextField, BorderLayout.CENTER);
     }
 

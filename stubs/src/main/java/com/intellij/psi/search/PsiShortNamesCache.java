@@ -6,7 +6,6 @@ import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.ModuleRootManager;
 import com.intellij.openapi.roots.OrderRootType;
-import com.intellij.openapi.roots.libraries.Library;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.JavaPsiFacade;
 import com.intellij.psi.PsiClass;
@@ -52,8 +51,9 @@ public class PsiShortNamesCache {
         for (Module module : ModuleManager.getInstance(myProject).getModules()) {
             ModuleRootManager manager = ModuleRootManager.getInstance(module);
             for (VirtualFile root : manager.getSourceRoots()) roots.add(root);
-            for (Library library : manager.getModuleLibraryTable().getLibraries()) {
-                for (VirtualFile root : library.getFiles(OrderRootType.CLASSES)) roots.add(root);
+            for (com.intellij.openapi.roots.OrderEntry entry : manager.getOrderEntries()) {
+                if (!(entry instanceof com.intellij.openapi.roots.LibraryOrderEntry)) continue;
+                for (VirtualFile root : entry.getFiles(OrderRootType.CLASSES)) roots.add(root);
             }
             for (VirtualFile root : manager.getSdkClassRoots()) roots.add(root);
         }

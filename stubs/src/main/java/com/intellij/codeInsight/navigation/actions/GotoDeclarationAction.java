@@ -95,6 +95,8 @@ public class GotoDeclarationAction extends AnAction {
         PsiFile containing = element.getContainingFile();
         if (containing != null && containing.getVirtualFile() != null && containing.getVirtualFile().getFileType().isBinary()) {
             Console.out.println("declaration: " + describe(element) + ", compiled");
+            // the class file's editor shows the bar of a decompiled class
+            com.intellij.codeInsight.daemon.impl.AttachSourcesNotificationProvider.show(element.getProject(), containing.getVirtualFile());
             return;
         }
         Navigatable navigatable = element instanceof Navigatable && ((Navigatable) element).canNavigate()

@@ -47,8 +47,22 @@ public class AddModuleWizard {
                 fields.add(field);
             }
 
+            /** A panel's own fields, each labelled by the label before it; any other component as it is. */
             public void addSettingsComponent(JComponent component) {
-                labels.add("");
+                if (!isField(component) && component.getComponentCount() > 0) {
+                    String label = "";
+                    for (java.awt.Component child : component.getComponents()) {
+                        if (child instanceof javax.swing.JLabel) {
+                            label = ((javax.swing.JLabel) child).getText();
+                        } else if (child instanceof JComponent) {
+                            addSettingsComponent((JComponent) child);
+                            if (!label.isEmpty() && isField((JComponent) child)) labels.set(labels.size() - 1, label);
+                            label = "";
+                        }
+                    }
+                    return;
+                }
+                labels.add(component instanceof AbstractButton && ((AbstractButton) component).getText() != null ? ((AbstractButton) component).getText() : "");
                 fields.add(component);
             }
         });
@@ -60,7 +74,11 @@ public class AddModuleWizard {
                 String line = Console.readLine();
                 if (line == null || line.trim().equals("cancel")) return cancelled();
                 if (line.trim().equals("ok")) {
-                    if (step == null || step.validate()) break;
+                    try {
+                        if (step == null || step.validate()) break;
+                    } catch (com.intellij.openapi.options.ConfigurationException e) {
+                        Console.out.println("Error: " + e.getMessage());
+                    }
                     continue;
                 }
                 String[] parts = line.trim().split("\\s+", 2);
@@ -72,6 +90,10 @@ public class AddModuleWizard {
         List<Module> modules = builder.commit(project);
         Console.out.println("module " + name.trim() + " made (" + builder.getPresentableName() + ")");
         return modules;
+    }
+
+    private static boolean isField(JComponent component) {
+        return component instanceof JComboBox || component instanceof AbstractButton || component instanceof JTextComponent;
     }
 
     private static List<Module> cancelled() {

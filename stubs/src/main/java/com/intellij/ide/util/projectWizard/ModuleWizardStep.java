@@ -8,7 +8,16 @@ public abstract class ModuleWizardStep {
 
     public abstract void updateDataModel();
 
-    public boolean validate() {
+    /** Before the step shows: brings its component up to date with the wizard's data. */
+    public void updateStep() {
+    }
+
+    public JComponent getPreferredFocusedComponent() {
+        return null;
+    }
+
+    /** Whether the step's input is complete; a ConfigurationException tells the user what is wrong. */
+    public boolean validate() throws com.intellij.openapi.options.ConfigurationException {
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.module.impl.ModuleImpl: the project's one module, over the project folder; its roots are its ModuleRootManager's.
+// Stand-in for IntelliJ's com.intellij.openapi.module.impl.ModuleImpl: a module of the project (the launcher's over the project folder, others that the project model adds); its roots are its ModuleRootManager's, its options are kept in its module file.
 package com.intellij.openapi.module.impl;
 
 import com.intellij.mock.MockComponentManager;
@@ -84,6 +84,17 @@ public class ModuleImpl extends MockComponentManager implements Module {
     public void setOption(String key, String value) {
         if (value == null) myOptions.remove(key);
         else myOptions.put(key, value);
+    }
+
+    /** The options that are set, by key. */
+    public java.util.Map<String, String> getOptions() {
+        return new java.util.HashMap<String, String>(myOptions);
+    }
+
+    /** The module file (NAME.iml), where the module has its ModuleRootManager. */
+    public String getModuleFilePath() {
+        ModuleRootManager roots = getRootManager();
+        return roots == null ? null : roots.getModuleFile().getPath().replace(java.io.File.separatorChar, '/');
     }
 
     public ModuleRootManager getRootManager() {

@@ -42,7 +42,7 @@ public class ProjectFileIndexFacade extends FileIndexFacade {
     }
 
     public boolean isExcludedFile(VirtualFile file) {
-        return false;
+        return index().isExcluded(file);
     }
 
     public boolean isUnderIgnored(VirtualFile file) {

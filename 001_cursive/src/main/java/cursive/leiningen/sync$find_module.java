@@ -1,0 +1,33 @@
+package cursive.leiningen;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.StandardFileSystems;
+import com.intellij.openapi.vfs.VirtualFile;
+import cursive.leiningen.module.ModuleCreationUtils;
+
+/**
+ * The module of a project file (a VirtualFile or a path): the one whose content root is the file's
+ * folder, or nil.
+ * <pre>
+ * (defn find-module ^Module [project project-file]
+ *   (when (working-dir project-file)
+ *     (let [file (if (instance? VirtualFile project-file)
+ *                  project-file
+ *                  (.findFileByPath (StandardFileSystems/local) (str project-file)))]
+ *       (ModuleCreationUtils/findModule project file))))
+ * </pre>
+ */
+public final class sync$find_module extends AFunction {
+    public static final Var const__0 = RT.var("cursive.leiningen.sync", "working-dir");
+
+    public Object invoke(Object project, Object projectFile) {
+        if (((IFn) const__0.getRawRoot()).invoke(projectFile) == null) return null;
+        VirtualFile file = projectFile instanceof VirtualFile ? (VirtualFile) projectFile
+                                                             : StandardFileSystems.local().findFileByPath(projectFile.toString());
+        return ModuleCreationUtils.findModule((Project) project, file);
+    }
+}

@@ -1,0 +1,23 @@
+package cursive.leiningen;
+
+import clojure.lang.AFunction;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * The defonce that defprotocol starts with: (defonce Committable {}), so that loading the namespace
+ * again keeps the protocol's extensions.
+ */
+public final class sync$fn__11576 extends AFunction {
+    public static final Var const__0 = RT.var("cursive.leiningen.sync", "Committable");
+
+    public Object invoke() {
+        Var v = const__0;
+        if (!v.hasRoot()) {
+            v.bindRoot(PersistentArrayMap.EMPTY);
+            return v;
+        }
+        return null;
+    }
+}

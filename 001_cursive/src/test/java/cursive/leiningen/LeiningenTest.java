@@ -1,0 +1,86 @@
+package cursive.leiningen;
+
+import cursive.Launcher;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A Leiningen project opened from the start: imported through the shim's details, synced into a module and
+ * libraries, shown in the navigator, synced again after a change, a task and a REPL run through Leiningen, and
+ * a malformed project.clj reported. Needs the standalone jar that lein-standalone.sh makes.
+ */
+public class LeiningenTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    @Test
+    public void importSyncNavigatorTaskAndRepl() throws Exception {
+        File project = temp.newFolder("demo");
+        Launcher.write(project, "project.clj", "(defproject demo \"0.1.0\"\n  :dependencies [[org.clojure/clojure \"1.7.0\"]]\n"
+            + "  :profiles {:dev {:source-paths [\"dev\"]}})\n");
+        Launcher.write(project, "src/demo/core.clj", "(ns demo.core)\n\n(defn twice [xs]\n  (map inc xs))\n");
+        Launcher.write(project, "extra/demo/more.clj", "(ns demo.more)\n");
+        File iml = new File(project, ".idea/demo.iml");
+        try (Launcher.Session lein = Launcher.session(project, Launcher.evaluating(temp.newFolder("config")))) {
+            lein.await("[1] Import Leiningen project  [2] Open as is");
+            lein.type("1");
+            lein.await("as a Leiningen project: demo");
+            lein.await("project roots changed");
+            String module = read(iml);
+            assertTrue(module, module.contains("<sourceFolder url=\"file://$MODULE_DIR$/../src\" isTestSource=\"false\" />"));
+            assertTrue(module, module.contains("name=\"Leiningen: org.clojure/clojure:1.7.0\""));
+
+            lein.type("window Leiningen");
+            String tree = lein.await("Dependencies Tree");
+            assertTrue(tree, tree.contains("[x] dev") && tree.contains("demo:0.1.0") && tree.contains("Dependencies\n      nrepl:1.0.0\n      org.clojure/clojure:1.7.0"));
+
+            lein.type("open src/demo/core.clj", "caret 37", "action GotoDeclaration");
+            lein.await("clojure-1.7.0.jar!/clojure/core.clj:2596: (defn map");
+
+            // a second sync, after the project is taken off (its module kept) and added again from the banner:
+            // the new source path and dependency come in, nothing that was there goes
+            Launcher.write(project, "project.clj", "(defproject demo \"0.1.0\"\n  :source-paths [\"src\" \"extra\"]\n"
+                + "  :dependencies [[org.clojure/clojure \"1.7.0\"] [org.clojure/tools.nrepl \"0.2.13\"]])\n");
+            lein.type("window Leiningen", "node demo:0.1.0", "action Leiningen.RemoveManagedFiles");
+            lein.await("Would you also like to remove the module from the project?");
+            lein.type("No", "open project.clj");
+            lein.await("[banner: project.clj] Leiningen project not registered [link: Add project]");
+            lein.type("link Add project");
+            lein.await("project roots changed");
+            String synced = read(iml);
+            for (String line : module.split("\n")) assertTrue(line, synced.contains(line));
+            assertTrue(synced, synced.contains("../extra\" isTestSource=\"false\""));
+            assertTrue(synced, synced.contains("name=\"Leiningen: org.clojure/tools.nrepl:0.2.13\""));
+            assertEquals(1, new File(project, ".idea").list((dir, name) -> name.endsWith(".iml")).length);
+
+            lein.type("window Leiningen", "node pom", "action Leiningen.RunBuild");
+            lein.await("Wrote " + new File(project, "pom.xml").getCanonicalPath());
+            lein.await("Process finished with exit code 0");
+
+            lein.type("run new ClojureREPL Local lrepl", "ok", "run lrepl");
+            lein.await("Clojure 1.7.0");
+            lein.type("window REPL", "type (+ 1 2)", "action EditorEnter");
+            lein.await("(+ 1 2)\n3\n");
+
+            Launcher.write(project, "project.clj", "(defproject demo \"0.1.0\"\n  :dependencies [[org.clojure/clojure \"1.7.0\"]]\n");
+            lein.type("window Leiningen", "node demo:0.1.0", "action Leiningen.RemoveManagedFiles", "No", "open project.clj", "link Add project");
+            lein.await("Error reading Leiningen project: " + new File(project, "project.clj").getCanonicalPath());
+            lein.await("EOF while reading");
+        }
+        // the failed sync left the module as it was
+        assertTrue(read(iml).contains("name=\"Leiningen: org.clojure/tools.nrepl:0.2.13\""));
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+}
