@@ -22,29 +22,29 @@ import java.util.Set;
  * to locals declared outside it; each name once, in order."
  * <pre>
  * (->> (psi/tree-seq element)
- *      (filter #(and (resolves-local? %)
- *                    (not (psi/symbol? (psi/parent %)))
- *                    (not (PsiTreeUtil/isAncestor element (:element (resolve/binding-for %)) false))))
+ *      (filter #(when-let [binding (local-binding %)]
+ *                 (and (not (psi/symbol? (psi/parent %)))
+ *                      (not (PsiTreeUtil/isAncestor element (:element binding) false)))))
  *      (map #(.getName ^ClSymbol %))
  *      distinct
  *      vec)
  * </pre>
+ * local-binding: the binding of a symbol that is a local where it stands (see resolves-local?).
  */
 public final class debug$local_names extends AFunction {
     public static final Var const__0 = RT.var("cursive.psi", "tree-seq");
-    public static final Var const__1 = RT.var("cursive.debug", "resolves-local?");
-    public static final Var const__2 = RT.var("cursive.psi", "symbol?");
-    public static final Var const__3 = RT.var("cursive.psi", "parent");
-    public static final Var const__4 = RT.var("cursive.resolve", "binding-for");
-    public static final Keyword const__5 = RT.keyword(null, "element");
+    public static final Var const__1 = RT.var("cursive.psi", "symbol?");
+    public static final Var const__2 = RT.var("cursive.psi", "parent");
+    public static final Keyword const__3 = RT.keyword(null, "element");
 
     public Object invoke(Object element) {
         Set<String> names = new LinkedHashSet<String>();
         for (ISeq s = RT.seq(((IFn) const__0.getRawRoot()).invoke(element)); s != null; s = s.next()) {
             Object e = s.first();
-            if (!RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(e))) continue;
-            if (RT.booleanCast(((IFn) const__2.getRawRoot()).invoke(((IFn) const__3.getRawRoot()).invoke(e)))) continue;
-            Object declared = const__5.invoke(((IFn) const__4.getRawRoot()).invoke(e));
+            Object binding = debug$resolves_local_QMARK_.localBinding(e);
+            if (binding == null) continue;
+            if (RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(((IFn) const__2.getRawRoot()).invoke(e)))) continue;
+            Object declared = const__3.invoke(binding);
             if (PsiTreeUtil.isAncestor((PsiElement) element, (PsiElement) declared, false)) continue;
             names.add(((ClSymbol) e).getName());
         }

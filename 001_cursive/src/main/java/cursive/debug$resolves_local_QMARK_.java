@@ -11,9 +11,13 @@ import clojure.lang.Var;
  * the locals walk resolves to a binding declaring a local (none that resolves elsewhere through a
  * :target, nor a literal)."
  * <pre>
- * (boolean
- *   (when-let [binding (and (psi/symbol? symbol) (not (psi/qualified? symbol)) (resolve/binding-for symbol))]
- *     (not (or (:target binding) (:literal? binding)))))
+ * (boolean (local-binding symbol))
+ * </pre>
+ * where (local-binding symbol), which local-names shares, is that binding, or nil:
+ * <pre>
+ * (when-let [binding (and (psi/symbol? symbol) (not (psi/qualified? symbol)) (resolve/binding-for symbol))]
+ *   (when-not (or (:target binding) (:literal? binding))
+ *     binding))
  * </pre>
  */
 public final class debug$resolves_local_QMARK_ extends AFunction {
@@ -24,12 +28,17 @@ public final class debug$resolves_local_QMARK_ extends AFunction {
     public static final Keyword const__4 = RT.keyword(null, "literal?");
 
     public Object invoke(Object symbol) {
+        return localBinding(symbol) != null ? Boolean.TRUE : Boolean.FALSE;
+    }
+
+    /** (local-binding symbol), see above: the binding of a symbol that is a local where it stands, or nil. */
+    static Object localBinding(Object symbol) {
         if (!RT.booleanCast(((IFn) const__0.getRawRoot()).invoke(symbol))
             || RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(symbol))) {
-            return Boolean.FALSE;
+            return null;
         }
         Object binding = ((IFn) const__2.getRawRoot()).invoke(symbol);
-        if (binding == null) return Boolean.FALSE;
-        return RT.booleanCast(const__3.invoke(binding)) || RT.booleanCast(const__4.invoke(binding)) ? Boolean.FALSE : Boolean.TRUE;
+        if (binding == null) return null;
+        return RT.booleanCast(const__3.invoke(binding)) || RT.booleanCast(const__4.invoke(binding)) ? null : binding;
     }
 }

@@ -17,7 +17,7 @@ import cursive.runner.console.ConsoleViewImpl;
  * Clojure function frames into their Clojure names (foldStacktraces). The console is a run console
  * (cursive.runner.console.ConsoleViewImpl) or a REPL's output (StyledOutputBuffer). Returns it.
  * <pre>
- * (defn decorate-console-view [project ^ConsoleViewImpl console-view]
+ * (defn decorate-console-view [project console-view]
  *   (let [filters [(stacktrace-filter project java-stacktrace-info)
  *                  (stacktrace-filter project clojure-stacktrace-info)
  *                  (stacktrace-filter project clj-stacktrace-info)
@@ -27,10 +27,13 @@ import cursive.runner.console.ConsoleViewImpl;
  *         folders [(stacktrace-folder project java-stacktrace-info)
  *                  (stacktrace-folder project clojure-stacktrace-info)]
  *         decorators [(stacktrace-decorator java-stacktrace-decorator)
- *                     (stacktrace-decorator clojure-stacktrace-decorator)]]
- *     (doseq [filter filters] (.addMessageFilter console-view filter))
- *     (doseq [folder folders] (.addLineFolder console-view folder))
- *     (doseq [decorator decorators] (.addLineDecorator console-view decorator))
+ *                     (stacktrace-decorator clojure-stacktrace-decorator)]
+ *         ^StyledOutputBuffer buffer (if (instance? StyledOutputBuffer console-view)
+ *                                      console-view
+ *                                      (.getOutput ^ConsoleViewImpl console-view))]
+ *     (doseq [filter filters] (.addFilter buffer filter))
+ *     (doseq [folder folders] (.addLineFolder buffer folder))
+ *     (doseq [decorator decorators] (.addLineDecorator buffer decorator))
  *     console-view))
  * </pre>
  */
@@ -48,14 +51,7 @@ public final class filters$decorate_console_view extends AFunction {
     public static final Var const__10 = RT.var("cursive.filters", "clojure-stacktrace-decorator");
 
     public Object invoke(Object project, Object consoleView) {
-        IFn stacktraceFilter = (IFn) const__0.getRawRoot();
-        Filter[] filters = {
-                (Filter) stacktraceFilter.invoke(project, const__1.getRawRoot()),
-                (Filter) stacktraceFilter.invoke(project, const__2.getRawRoot()),
-                (Filter) stacktraceFilter.invoke(project, const__3.getRawRoot()),
-                (Filter) stacktraceFilter.invoke(project, const__4.getRawRoot()),
-                (Filter) ((IFn) const__5.getRawRoot()).invoke(project),
-                (Filter) ((IFn) const__6.getRawRoot()).invoke(project)};
+        Filter[] filters = messageFilters(project);
         IFn stacktraceFolder = (IFn) const__7.getRawRoot();
         IFn[] folders = {
                 (IFn) stacktraceFolder.invoke(project, const__1.getRawRoot()),
@@ -64,17 +60,28 @@ public final class filters$decorate_console_view extends AFunction {
         IFn[] decorators = {
                 (IFn) stacktraceDecorator.invoke(const__9.getRawRoot()),
                 (IFn) stacktraceDecorator.invoke(const__10.getRawRoot())};
-        if (consoleView instanceof StyledOutputBuffer) {
-            StyledOutputBuffer buffer = (StyledOutputBuffer) consoleView;
-            for (Filter filter : filters) buffer.addFilter(filter);
-            for (IFn folder : folders) buffer.addLineFolder(folder);
-            for (IFn decorator : decorators) buffer.addLineDecorator(decorator);
-        } else {
-            ConsoleViewImpl console = (ConsoleViewImpl) consoleView;
-            for (Filter filter : filters) console.addMessageFilter(filter);
-            for (IFn folder : folders) console.addLineFolder(folder);
-            for (IFn decorator : decorators) console.addLineDecorator(decorator);
-        }
+        StyledOutputBuffer buffer = consoleView instanceof StyledOutputBuffer
+                ? (StyledOutputBuffer) consoleView
+                : ((ConsoleViewImpl) consoleView).getOutput();
+        for (Filter filter : filters) buffer.addFilter(filter);
+        for (IFn folder : folders) buffer.addLineFolder(folder);
+        for (IFn decorator : decorators) buffer.addLineDecorator(decorator);
         return consoleView;
+    }
+
+    /**
+     * The filters of the let above: links from stack trace lines, reflection warnings and compiler
+     * exceptions. Also the filters of every console (cursive.runner.console.ClojureFilter), which
+     * loads cursive.filters first.
+     */
+    public static Filter[] messageFilters(Object project) {
+        IFn stacktraceFilter = (IFn) const__0.getRawRoot();
+        return new Filter[]{
+                (Filter) stacktraceFilter.invoke(project, const__1.getRawRoot()),
+                (Filter) stacktraceFilter.invoke(project, const__2.getRawRoot()),
+                (Filter) stacktraceFilter.invoke(project, const__3.getRawRoot()),
+                (Filter) stacktraceFilter.invoke(project, const__4.getRawRoot()),
+                (Filter) ((IFn) const__5.getRawRoot()).invoke(project),
+                (Filter) ((IFn) const__6.getRawRoot()).invoke(project)};
     }
 }

@@ -9,8 +9,11 @@ import clojure.lang.Var;
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.util.TextRange;
+import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.codeStyle.CodeStyleSettingsManager;
+
+import cursive.refactoring.inline$inline_do;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,21 +58,11 @@ public final class paragraph$fill_paragraph extends AFunction {
         return null;
     }
 
-    static int column(Document document, int offset) {
-        return offset - document.getLineStartOffset(document.getLineNumber(offset));
-    }
-
     static boolean blank(CharSequence text, int start, int end) {
         for (int i = start; i < end; i++) {
             if (!Character.isWhitespace(text.charAt(i))) return false;
         }
         return true;
-    }
-
-    static String spaces(int n) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < n; i++) builder.append(' ');
-        return builder.toString();
     }
 
     /** The words joined into lines that end by width: the first starting at column first, the others at indent, each after prefix (and a space where prefix is not empty); the last word is extra longer. */
@@ -127,14 +120,14 @@ public final class paragraph$fill_paragraph extends AFunction {
             end = nextEnd;
         }
         while (end > start && Character.isWhitespace(text.charAt(end - 1))) end--;
-        int indent = column(document, string.getStartOffset());
+        int indent = inline$inline_do.column(document, string.getStartOffset());
         int first = start;
         if (start == contentStart) {
             while (Character.isWhitespace(text.charAt(first))) first++;
         }
-        String filled = fill(words(text.subSequence(start, end)), start == contentStart ? column(document, first) : indent,
-                             spaces(indent), "", width, end == contentEnd ? 1 : 0);
-        if (start != contentStart) filled = spaces(indent) + filled;
+        String filled = fill(words(text.subSequence(start, end)), start == contentStart ? inline$inline_do.column(document, first) : indent,
+                             StringUtil.repeat(" ", indent), "", width, end == contentEnd ? 1 : 0);
+        if (start != contentStart) filled = StringUtil.repeat(" ", indent) + filled;
         document.replaceString(first, end, filled);
         return new TextRange(first, first + filled.length());
     }
@@ -163,7 +156,7 @@ public final class paragraph$fill_paragraph extends AFunction {
         int start = comment.getStartOffset();
         int end = comment.getEndOffset();
         int line = document.getLineNumber(start);
-        int column = column(document, start);
+        int column = inline$inline_do.column(document, start);
         String prefix = prefix(text, start, end);
         StringBuilder words = new StringBuilder(text.subSequence(start + prefix.length(), end));
         if (blank(text, document.getLineStartOffset(line), start)) {
@@ -182,7 +175,7 @@ public final class paragraph$fill_paragraph extends AFunction {
         }
         List<String> all = words(words);
         if (all.isEmpty()) return null;
-        String filled = prefix + fill(all, column + prefix.length(), spaces(column), prefix, width, 0);
+        String filled = prefix + fill(all, column + prefix.length(), StringUtil.repeat(" ", column), prefix, width, 0);
         document.replaceString(start, end, filled);
         return new TextRange(start, start + filled.length());
     }

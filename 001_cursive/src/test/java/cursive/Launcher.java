@@ -24,6 +24,20 @@ public class Launcher {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** A file of the project (or of any folder), as text. */
+    public static String read(File dir, String path) throws IOException {
+        return new String(Files.readAllBytes(new File(dir, path).toPath()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The offset in the text of a place in it: the text that the caret goes to the start of, a "|" in
+     * it marking the caret within it; -1 where the text lacks it.
+     */
+    public static int at(String text, String place) {
+        int start = text.indexOf(place.replace("|", ""));
+        return start < 0 ? -1 : start + Math.max(0, place.indexOf('|'));
+    }
+
     /** A config folder in which an evaluation started today, so that no licence dialog waits for an answer. */
     public static File evaluating(File configDir) throws IOException {
         Files.write(new File(configDir, "properties.xml").toPath(), ("<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">"
@@ -110,12 +124,11 @@ public class Launcher {
     public static java.util.List<String> declarations(File projectDir, File configDir, String... places) throws IOException {
         java.util.List<String> commands = new java.util.ArrayList<String>();
         for (int i = 0; i < places.length; i += 2) {
-            String text = new String(Files.readAllBytes(new File(projectDir, places[i]).toPath()), StandardCharsets.UTF_8);
             String place = places[i + 1];
-            int at = text.indexOf(place.replace("|", ""));
+            int at = at(read(projectDir, places[i]), place);
             if (at < 0) throw new IllegalArgumentException("no " + place + " in " + places[i]);
             commands.add("open " + places[i]);
-            commands.add("caret " + (at + Math.max(0, place.indexOf('|'))));
+            commands.add("caret " + at);
             commands.add("action GotoDeclaration");
         }
         commands.add("quit");

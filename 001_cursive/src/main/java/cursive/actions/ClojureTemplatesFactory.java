@@ -17,8 +17,6 @@ import java.io.IOException;
  * (src/my_app/core.clj is my-app.core).
  */
 public class ClojureTemplatesFactory {
-    public static final String[] TEMPLATES = {"ClojureFile.clj", "ClojureFile.cljs", "ClojureFile.cljc", "ClojureFile.cljx"};
-
     private ClojureTemplatesFactory() {
     }
 

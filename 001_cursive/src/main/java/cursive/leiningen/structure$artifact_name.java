@@ -3,7 +3,7 @@ package cursive.leiningen;
 import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.Util;
+import cursive.leiningen.project.ImportKt;
 
 /**
  * (artifact-name details): how the navigator names a dependency, from its details (a dependency map
@@ -13,8 +13,7 @@ import clojure.lang.Util;
  * navigator shows as a module.
  * <pre>
  * (defn artifact-name [{:keys [group-id artifact-id version module?]}]
- *   (str (when (not= group-id artifact-id) (str group-id "/"))
- *        artifact-id ":" (if module? "*" version)))
+ *   (ImportKt/getDisplayName group-id artifact-id (if module? "*" (str version))))
  * </pre>
  */
 public final class structure$artifact_name extends AFunction {
@@ -24,12 +23,7 @@ public final class structure$artifact_name extends AFunction {
     public static final Keyword const__3 = RT.keyword(null, "module?");
 
     public Object invoke(Object details) {
-        Object groupId = const__0.invoke(details);
-        Object artifactId = const__1.invoke(details);
-        StringBuilder name = new StringBuilder();
-        if (!Util.equiv(groupId, artifactId)) name.append(groupId).append('/');
-        name.append(artifactId).append(':');
-        name.append(RT.booleanCast(const__3.invoke(details)) ? "*" : String.valueOf(const__2.invoke(details)));
-        return name.toString();
+        return ImportKt.getDisplayName((String) const__0.invoke(details), (String) const__1.invoke(details),
+                                       RT.booleanCast(const__3.invoke(details)) ? "*" : String.valueOf(const__2.invoke(details)));
     }
 }

@@ -6,7 +6,6 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Util;
 import clojure.lang.Var;
 
 import com.intellij.icons.AllIcons;
@@ -23,6 +22,7 @@ import cursive.leiningen.navigator.LeiningenProfilesNode;
 import cursive.leiningen.navigator.LeiningenProjectNode;
 import cursive.leiningen.navigator.LeiningenTreeNode;
 import cursive.leiningen.navigator.RootNode;
+import cursive.leiningen.project.ImportKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import java.util.TreeSet;
  *         named-tree (fn named-tree [deps]
  *                      (vec (for [dep deps]
  *                             (assoc dep :name (dependency-name dep) :children (named-tree (:children dep))))))
- *         profiles (into (sorted-set) (mapcat :profiles details))]
+ *         profiles (profile-names details)]
  *     (when (seq profiles)
  *       (let [profiles-node (LeiningenProfilesNode. root)]
  *         (doseq [profile profiles]
@@ -68,9 +68,17 @@ import java.util.TreeSet;
  *             (doto node (.addChild goals) (.addChild dependencies) (.addChild tree))))
  *         (.addChild root node)))))
  * </pre>
- * where project-name is (fn [{:keys [group name version file error]}] ...): group/name:version,
- * without the group when it is the name; for a project Leiningen could not read, its folder's name
- * and project.clj.
+ * where project-name is group/name:version as the import names a project (without the group when
+ * it is the name, without a blank version); for a project Leiningen could not read, its folder's
+ * name and project.clj:
+ * <pre>
+ * (fn [{:keys [group name version file error]}]
+ *   (if error
+ *     (let [file (io/file file)]
+ *       (str (some-> (.getParentFile file) .getName (str "/")) (.getName file)))
+ *     (ImportKt/getDisplayName group name (when-not (.isEmpty (.trim (str version))) version))))
+ * </pre>
+ * and profile-names the sorted set of the projects' profiles, as profiles computes it.
  */
 public final class structure$create_tree extends AFunction {
     public static final Var const__0 = RT.var("clojure.edn", "read-string");
@@ -81,14 +89,13 @@ public final class structure$create_tree extends AFunction {
     public static final Keyword const__5 = RT.keyword(null, "name");
     public static final Keyword const__6 = RT.keyword(null, "version");
     public static final Keyword const__7 = RT.keyword(null, "file");
-    public static final Keyword const__8 = RT.keyword(null, "profiles");
-    public static final Keyword const__9 = RT.keyword(null, "aliases");
-    public static final Keyword const__10 = RT.keyword(null, "dependencies");
-    public static final Keyword const__11 = RT.keyword(null, "dependency-tree");
-    public static final Keyword const__12 = RT.keyword(null, "group-id");
-    public static final Keyword const__13 = RT.keyword(null, "artifact-id");
-    public static final Keyword const__14 = RT.keyword(null, "module?");
-    public static final Keyword const__15 = RT.keyword(null, "children");
+    public static final Keyword const__8 = RT.keyword(null, "aliases");
+    public static final Keyword const__9 = RT.keyword(null, "dependencies");
+    public static final Keyword const__10 = RT.keyword(null, "dependency-tree");
+    public static final Keyword const__11 = RT.keyword(null, "group-id");
+    public static final Keyword const__12 = RT.keyword(null, "artifact-id");
+    public static final Keyword const__13 = RT.keyword(null, "module?");
+    public static final Keyword const__14 = RT.keyword(null, "children");
 
     public Object invoke(Object r, Object projectDetails) {
         RootNode root = (RootNode) r;
@@ -104,11 +111,10 @@ public final class structure$create_tree extends AFunction {
         });
 
         List<Object> modules = new ArrayList<Object>();
-        TreeSet<String> profiles = new TreeSet<String>();
         for (Object info : details) {
             if (!RT.booleanCast(const__3.invoke(info))) modules.add(RT.vector(const__4.invoke(info), const__5.invoke(info)));
-            for (Object p = RT.seq(const__8.invoke(info)); p != null; p = RT.next(p)) profiles.add(String.valueOf(RT.first(p)));
         }
+        TreeSet<String> profiles = structure$profiles.profileNames(details);
         IFn dependencyName = new dependency_name(PersistentHashSet.create(modules));
         IFn namedTree = new named_tree(dependencyName);
 
@@ -126,13 +132,13 @@ public final class structure$create_tree extends AFunction {
                 LeiningenGoalsNode goals = new LeiningenGoalsNode(node, projectFile);
                 LeiningenTreeNode dependencies = new LeiningenTreeNode(node, "Dependencies", AllIcons.Nodes.PpLibFolder, projectFile);
                 LeiningenDepsTreeNode tree = new LeiningenDepsTreeNode(node, projectFile);
-                for (Object a = RT.seq(const__9.invoke(info)); a != null; a = RT.next(a)) {
+                for (Object a = RT.seq(const__8.invoke(info)); a != null; a = RT.next(a)) {
                     goals.addChild(new LeiningenGoalNode(goals, projectFile, String.valueOf(RT.first(a))));
                 }
-                for (Object d = RT.seq(const__10.invoke(info)); d != null; d = RT.next(d)) {
+                for (Object d = RT.seq(const__9.invoke(info)); d != null; d = RT.next(d)) {
                     dependencies.addChild(new LeiningenLibraryNode(dependencies, (String) dependencyName.invoke(RT.first(d)), projectFile));
                 }
-                ((IFn) const__2.getRawRoot()).invoke(tree, namedTree.invoke(const__11.invoke(info)), projectFile);
+                ((IFn) const__2.getRawRoot()).invoke(tree, namedTree.invoke(const__10.invoke(info)), projectFile);
                 node.addChild(goals);
                 node.addChild(dependencies);
                 node.addChild(tree);
@@ -142,7 +148,7 @@ public final class structure$create_tree extends AFunction {
         return null;
     }
 
-    /** (fn [{:keys [group name version file error]}] ...): how a project is named in the tree. */
+    /** project-name (see above): how a project is named in the tree. */
     static final class project_name extends AFunction {
         public Object invoke(Object info) {
             if (RT.booleanCast(const__3.invoke(info))) {
@@ -150,14 +156,9 @@ public final class structure$create_tree extends AFunction {
                 File folder = file.getParentFile();
                 return (folder == null ? "" : folder.getName() + "/") + file.getName();
             }
-            Object group = const__4.invoke(info);
-            Object name = const__5.invoke(info);
             Object version = const__6.invoke(info);
-            StringBuilder text = new StringBuilder();
-            if (group != null && !Util.equiv(group, name)) text.append(group).append('/');
-            text.append(name);
-            if (version != null && !String.valueOf(version).trim().isEmpty()) text.append(':').append(version);
-            return text.toString();
+            return ImportKt.getDisplayName((String) const__4.invoke(info), (String) const__5.invoke(info),
+                                           version == null || String.valueOf(version).trim().isEmpty() ? null : (String) version);
         }
     }
 
@@ -170,8 +171,8 @@ public final class structure$create_tree extends AFunction {
         }
 
         public Object invoke(Object dep) {
-            boolean module = RT.booleanCast(RT.contains(modules, RT.vector(const__12.invoke(dep), const__13.invoke(dep))));
-            return ((IFn) const__1.getRawRoot()).invoke(RT.assoc(dep, const__14, module ? Boolean.TRUE : Boolean.FALSE));
+            boolean module = RT.booleanCast(RT.contains(modules, RT.vector(const__11.invoke(dep), const__12.invoke(dep))));
+            return ((IFn) const__1.getRawRoot()).invoke(RT.assoc(dep, const__13, module ? Boolean.TRUE : Boolean.FALSE));
         }
     }
 
@@ -187,7 +188,7 @@ public final class structure$create_tree extends AFunction {
             List<Object> named = new ArrayList<Object>();
             for (Object s = RT.seq(deps); s != null; s = RT.next(s)) {
                 Object dep = RT.first(s);
-                named.add(RT.assoc(RT.assoc(dep, const__5, dependencyName.invoke(dep)), const__15, invoke(const__15.invoke(dep))));
+                named.add(RT.assoc(RT.assoc(dep, const__5, dependencyName.invoke(dep)), const__14, invoke(const__14.invoke(dep))));
             }
             return PersistentVector.create(named);
         }

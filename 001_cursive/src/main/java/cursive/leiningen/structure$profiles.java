@@ -8,7 +8,6 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeSet;
 
 /**
@@ -18,10 +17,12 @@ import java.util.TreeSet;
  * LeiningenProjectDetails (a map from each project file to its details).
  * <pre>
  * (defn profiles [project-details]
- *   (->> (vals (edn/read-string project-details))
- *        (mapcat :profiles)
- *        (into (sorted-set))
- *        vec))
+ *   (vec (profile-names (vals (edn/read-string project-details)))))
+ * </pre>
+ * where (profile-names details), which create-tree shares, is the sorted set of the profiles of
+ * the projects' details:
+ * <pre>
+ * (into (sorted-set) (mapcat :profiles details))
  * </pre>
  */
 public final class structure$profiles extends AFunction {
@@ -29,14 +30,17 @@ public final class structure$profiles extends AFunction {
     public static final Keyword const__1 = RT.keyword(null, "profiles");
 
     public Object invoke(Object projectDetails) {
-        Object details = ((IFn) const__0.getRawRoot()).invoke(projectDetails);
+        return PersistentVector.create(new ArrayList<Object>(profileNames(RT.vals(((IFn) const__0.getRawRoot()).invoke(projectDetails)))));
+    }
+
+    /** (profile-names details), see above: the profiles of the projects' details, sorted, each once. */
+    static TreeSet<String> profileNames(Object details) {
         TreeSet<String> names = new TreeSet<String>();
-        for (Object s = RT.seq(RT.vals(details)); s != null; s = RT.next(s)) {
+        for (Object s = RT.seq(details); s != null; s = RT.next(s)) {
             for (Object p = RT.seq(const__1.invoke(RT.first(s))); p != null; p = RT.next(p)) {
                 names.add(String.valueOf(RT.first(p)));
             }
         }
-        List<Object> result = new ArrayList<Object>(names);
-        return PersistentVector.create(result);
+        return names;
     }
 }

@@ -14,10 +14,10 @@ import cursive.leiningen.module.ModuleCreationUtils;
  * folder, or nil.
  * <pre>
  * (defn find-module ^Module [project project-file]
- *   (when (working-dir project-file)
- *     (let [file (if (instance? VirtualFile project-file)
- *                  project-file
- *                  (.findFileByPath (StandardFileSystems/local) (str project-file)))]
+ *   (let [file (if (instance? VirtualFile project-file)
+ *                project-file
+ *                (some->> project-file str (.findFileByPath (StandardFileSystems/local))))]
+ *     (when (working-dir file)
  *       (ModuleCreationUtils/findModule project file))))
  * </pre>
  */
@@ -25,9 +25,9 @@ public final class sync$find_module extends AFunction {
     public static final Var const__0 = RT.var("cursive.leiningen.sync", "working-dir");
 
     public Object invoke(Object project, Object projectFile) {
-        if (((IFn) const__0.getRawRoot()).invoke(projectFile) == null) return null;
         VirtualFile file = projectFile instanceof VirtualFile ? (VirtualFile) projectFile
-                                                             : StandardFileSystems.local().findFileByPath(projectFile.toString());
+                           : projectFile == null ? null : StandardFileSystems.local().findFileByPath(projectFile.toString());
+        if (((IFn) const__0.getRawRoot()).invoke(file) == null) return null;
         return ModuleCreationUtils.findModule((Project) project, file);
     }
 }

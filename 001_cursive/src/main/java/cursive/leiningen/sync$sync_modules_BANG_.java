@@ -25,17 +25,17 @@ import cursive.leiningen.project.LeiningenProjectsManager;
  *   (let [module-manager (ModuleCreationUtils/createModuleManager project)]
  *     (swap! committables conj module-manager)
  *     (doseq [{:keys [project-file module-file display-name] :as module-info} modules]
- *       (maven-warning project project-file)
- *       (tidy-maven-dependencies! project project-file)
- *       (let [module (or (find-module project project-file)
- *                        (create-module! module-manager module-file))
- *             root-model (.getModifiableModel (ModuleRootManager/getInstance module))]
- *         (swap! committables conj root-model)
- *         (set-leiningen! module)
- *         (.setOption ^ModuleImpl module LeiningenProjectsManager/DISPLAY_NAME_PROPERTY display-name)
- *         (initialise-paths! project root-model module-info)
- *         (tidy-dependencies! root-model false)
- *         (initialise-dependencies! project root-model module-info library-table)))))
+ *       (let [existing (find-module project project-file)]
+ *         (maven-warning project existing project-file)
+ *         (tidy-maven-dependencies! project existing)
+ *         (let [module (or existing (create-module! module-manager module-file))
+ *               root-model (.getModifiableModel (ModuleRootManager/getInstance module))]
+ *           (swap! committables conj root-model)
+ *           (set-leiningen! module)
+ *           (.setOption ^ModuleImpl module LeiningenProjectsManager/DISPLAY_NAME_PROPERTY display-name)
+ *           (initialise-paths! project root-model module-info)
+ *           (tidy-dependencies! root-model false)
+ *           (initialise-dependencies! project root-model module-info library-table))))))
  * </pre>
  */
 public final class sync$sync_modules_BANG_ extends AFunction {
@@ -59,9 +59,9 @@ public final class sync$sync_modules_BANG_ extends AFunction {
         for (ISeq s = RT.seq(modules); s != null; s = s.next()) {
             Object info = s.first();
             Object projectFile = RT.get(info, const__10);
-            ((IFn) const__2.getRawRoot()).invoke(project, projectFile);
-            ((IFn) const__3.getRawRoot()).invoke(project, projectFile);
             Module module = (Module) ((IFn) const__4.getRawRoot()).invoke(project, projectFile);
+            ((IFn) const__2.getRawRoot()).invoke(project, module, projectFile);
+            ((IFn) const__3.getRawRoot()).invoke(project, module);
             if (module == null) module = (Module) ((IFn) const__5.getRawRoot()).invoke(moduleManager, RT.get(info, const__11));
             ModifiableRootModel rootModel = ModuleRootManager.getInstance(module).getModifiableModel();
             ((IFn) const__0.getRawRoot()).invoke(committables, const__1.getRawRoot(), rootModel);

@@ -7,6 +7,7 @@ import clojure.lang.Var;
 
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.PsiElement;
 
 import cursive.psi.api.ClList;
@@ -55,7 +56,7 @@ public final class inline$inline_do extends AFunction {
     }
 
     /** The column of the offset in its line. */
-    static int column(Document document, int offset) {
+    public static int column(Document document, int offset) {
         return offset - document.getLineStartOffset(document.getLineNumber(offset));
     }
 
@@ -71,7 +72,7 @@ public final class inline$inline_do extends AFunction {
             shifted.append('\n');
             String line = lines[i];
             if (delta > 0) {
-                if (!line.isEmpty()) for (int d = 0; d < delta; d++) shifted.append(' ');
+                if (!line.isEmpty()) shifted.append(StringUtil.repeat(" ", delta));
                 shifted.append(line);
             } else {
                 int remove = 0;

@@ -12,6 +12,7 @@ import com.intellij.openapi.command.WriteCommandAction;
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
 import com.intellij.psi.PsiReference;
@@ -208,7 +209,7 @@ public final class introduce$introduce_variable extends AFunction {
         int start = vector.getTextRange().getStartOffset() + 1;
         boolean lines = vector.getText().indexOf('\n') >= 0;
         int nameColumn = inline$inline_do.column(document, forms.isEmpty() ? start : forms.get(0).getTextRange().getStartOffset());
-        String separator = lines ? "\n" + spaces(nameColumn) : " ";
+        String separator = lines ? "\n" + StringUtil.repeat(" ", nameColumn) : " ";
         int expressionColumn = inline$inline_do.column(document, expression.getTextRange().getStartOffset());
         if (last == null) {
             int column = inline$inline_do.column(document, start) + name.length() + 1;
@@ -235,12 +236,6 @@ public final class introduce$introduce_variable extends AFunction {
         int column = inline$inline_do.column(document, start);
         String head = "(let [" + name + " ";
         String value = inline$inline_do.shift(expression.getText(), column + head.length() - inline$inline_do.column(document, expression.getTextRange().getStartOffset()));
-        return head + value + "]\n" + spaces(column + 2) + inline$inline_do.shift(body.toString(), 2) + ")";
-    }
-
-    static String spaces(int n) {
-        StringBuilder spaces = new StringBuilder();
-        for (int i = 0; i < n; i++) spaces.append(' ');
-        return spaces.toString();
+        return head + value + "]\n" + StringUtil.repeat(" ", column + 2) + inline$inline_do.shift(body.toString(), 2) + ")";
     }
 }

@@ -3,7 +3,6 @@ package cursive.repl;
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -25,7 +24,6 @@ import com.intellij.psi.PsiFile;
  */
 public final class actions$repl_state_from_editor extends AFunction {
     public static final Var const__0 = RT.var("cursive.editor", "file");
-    static final Keyword const__1 = RT.keyword(null, "active?");
 
     public Object invoke(Object event) {
         Object editor = ((AnActionEvent) event).getData(CommonDataKeys.EDITOR);
@@ -40,10 +38,6 @@ public final class actions$repl_state_from_editor extends AFunction {
         if (state == null) {
             return null;
         }
-        Object active = RT.get(state.deref(), const__1);
-        if (active != null && RT.booleanCast(((IFn) active).invoke(state))) {
-            return state;
-        }
-        return null;
+        return toolwindow$repl_listener.active(state) ? state : null;
     }
 }

@@ -56,9 +56,10 @@ public final class nrepl$tooling_command extends AFunction {
     /**
      * The data of the (first) value that command evaluates to in namespace ns, read with
      * read-value; nil when there is none (an error, no connection). What the tooling functions
-     * below share: (read-value (first (:value (tooling-command state command ns)))).
+     * below and others (cursive.resolve.symbol.repl$auto_require_variants) share:
+     * (read-value (first (:value (tooling-command state command ns)))).
      */
-    static Object readResult(Object state, String command, Object ns) {
+    public static Object readResult(Object state, String command, Object ns) {
         Object response = ((IFn) const__14.getRawRoot()).invoke(state, command, ns);
         if (response == null || RT.get(response, const__13) != null) {
             return null;

@@ -1,12 +1,8 @@
 package cursive.repl;
 
 import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IFn;
 import clojure.lang.IPersistentVector;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
-import clojure.lang.RT;
 
 import com.intellij.ui.content.Content;
 import com.intellij.ui.content.ContentManager;
@@ -22,15 +18,12 @@ import com.intellij.ui.content.ContentManager;
  * </pre>
  */
 public final class toolwindow$active_states extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "active?");
-
     public Object invoke(Object contentManager) {
         IPersistentVector states = PersistentVector.EMPTY;
         for (Content content : ((ContentManager) contentManager).getContents()) {
             Object state = content.getUserData(ClojureConsole.STATE_KEY);
             if (state == null) continue;
-            Object active = RT.get(((IDeref) state).deref(), const__0);
-            if (active != null && RT.booleanCast(((IFn) active).invoke(state))) states = states.cons(state);
+            if (toolwindow$repl_listener.active(state)) states = states.cons(state);
         }
         return states;
     }

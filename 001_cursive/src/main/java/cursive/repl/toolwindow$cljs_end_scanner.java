@@ -9,21 +9,20 @@ import clojure.lang.Var;
 
 /**
  * (cljs-end-scanner state): a scanner of the output's lines that sees a ClojureScript REPL end (the
- * :cljs/quit sent to it, as echoed): the REPL takes Clojure again, and its title says so.
+ * :cljs/quit sent to it, as echoed): the REPL takes Clojure again, and its title says so (the
+ * state's watch, see cursive.repl/new-repl-state, sets it as :language changes).
  * <pre>
  * (fn [^String line]
  *   (let [line (str/trim line)]
  *     (when (and (.endsWith line ":cljs/quit")
  *                (not (.contains line "To quit"))
  *                (= :cljs (:language @state)))
- *       (swap! state assoc :language :clj)
- *       (set-title! state))))
+ *       (swap! state assoc :language :clj))))
  * </pre>
  */
 public final class toolwindow$cljs_end_scanner extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "swap!");
     public static final Var const__1 = RT.var("clojure.core", "assoc");
-    public static final Var const__2 = RT.var("cursive.repl.toolwindow", "set-title!");
     public static final Keyword const__3 = RT.keyword(null, "language");
     public static final Keyword const__4 = RT.keyword(null, "cljs");
     public static final Keyword const__5 = RT.keyword(null, "clj");
@@ -43,8 +42,7 @@ public final class toolwindow$cljs_end_scanner extends AFunction {
             String trimmed = ((String) line).trim();
             if (!trimmed.endsWith(":cljs/quit") || trimmed.contains("To quit")) return null;
             if (RT.get(((IDeref) state).deref(), const__3) != const__4) return null;
-            ((IFn) const__0.getRawRoot()).invoke(state, const__1.getRawRoot(), const__3, const__5);
-            return ((IFn) const__2.getRawRoot()).invoke(state);
+            return ((IFn) const__0.getRawRoot()).invoke(state, const__1.getRawRoot(), const__3, const__5);
         }
     }
 }

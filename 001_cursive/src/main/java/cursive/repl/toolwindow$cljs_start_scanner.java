@@ -10,19 +10,17 @@ import clojure.lang.Var;
 /**
  * (cljs-start-scanner state): a scanner of the output's lines that sees a ClojureScript REPL start
  * (its banner, "To quit, type: :cljs/quit"): the REPL takes ClojureScript from then on, and its
- * title says so.
+ * title says so (the state's watch, see cursive.repl/new-repl-state, sets it as :language changes).
  * <pre>
  * (fn [^String line]
  *   (when (and (.contains line "To quit, type: :cljs/quit")
  *              (not= :cljs (:language @state)))
- *     (swap! state assoc :language :cljs)
- *     (set-title! state)))
+ *     (swap! state assoc :language :cljs)))
  * </pre>
  */
 public final class toolwindow$cljs_start_scanner extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "swap!");
     public static final Var const__1 = RT.var("clojure.core", "assoc");
-    public static final Var const__2 = RT.var("cursive.repl.toolwindow", "set-title!");
     public static final Keyword const__3 = RT.keyword(null, "language");
     public static final Keyword const__4 = RT.keyword(null, "cljs");
 
@@ -40,8 +38,7 @@ public final class toolwindow$cljs_start_scanner extends AFunction {
         public Object invoke(Object line) {
             if (!((String) line).contains("To quit, type: :cljs/quit")) return null;
             if (RT.get(((IDeref) state).deref(), const__3) == const__4) return null;
-            ((IFn) const__0.getRawRoot()).invoke(state, const__1.getRawRoot(), const__3, const__4);
-            return ((IFn) const__2.getRawRoot()).invoke(state);
+            return ((IFn) const__0.getRawRoot()).invoke(state, const__1.getRawRoot(), const__3, const__4);
         }
     }
 }

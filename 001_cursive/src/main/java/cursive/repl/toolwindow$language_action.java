@@ -14,7 +14,8 @@ import cursive.ClojureIcons;
 
 /**
  * (language-action state): the tool bar's language switch: shows whether the REPL takes Clojure or
- * ClojureScript (:language, which its input file's resolution follows) and switches between them.
+ * ClojureScript (:language, which its input file's resolution follows) and switches between them;
+ * the state's watch (see cursive.repl/new-repl-state) sets the tab's title as :language changes.
  * <pre>
  * (actions/dumb-aware :text "Switch REPL Language"
  *                     :description "Switch the REPL between Clojure and ClojureScript"
@@ -26,13 +27,11 @@ import cursive.ClojureIcons;
  *                                   (.setIcon (if cljs? ClojureIcons/CLJS ClojureIcons/CLOJURE))
  *                                   (.setText (if cljs? "REPL Language: ClojureScript" "REPL Language: Clojure")))))
  *                     :action (fn [_]
- *                               (swap! state update :language #(if (= :cljs %) :clj :cljs))
- *                               (set-title! state)))
+ *                               (swap! state update :language #(if (= :cljs %) :clj :cljs))))
  * </pre>
  */
 public final class toolwindow$language_action extends AFunction {
     public static final Var const__0 = RT.var("cursive.actions", "dumb-aware");
-    public static final Var const__1 = RT.var("cursive.repl.toolwindow", "set-title!");
     public static final Var const__2 = RT.var("clojure.core", "swap!");
     public static final Keyword const__3 = RT.keyword(null, "language");
     public static final Keyword const__4 = RT.keyword(null, "cljs");
@@ -74,12 +73,11 @@ public final class toolwindow$language_action extends AFunction {
         }
 
         public Object invoke(Object event) {
-            ((IFn) const__2.getRawRoot()).invoke(state, new AFunction() {
+            return ((IFn) const__2.getRawRoot()).invoke(state, new AFunction() {
                 public Object invoke(Object value) {
                     return RT.assoc(value, const__3, RT.get(value, const__3) == const__4 ? const__5 : const__4);
                 }
             });
-            return ((IFn) const__1.getRawRoot()).invoke(state);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.intellij.ui.content.ContentManagerEvent;
  * once its running REPLs may be terminated, and its REPLs stop as it closes.
  * <pre>
  * (letfn [(active? [state] (when-let [active? (:active? @state)] (active? state)))
- *         (stop [state] (when-let [stop (:stop @state)] (stop state)))
+ *         (stop [state] (when-let [stop (:stop @state)] (stop state) true))
  *         (project-states [project]
  *           (filter #(= project (:project @%))
  *                   (keep #(.getUserData ^Content % ClojureConsole/STATE_KEY) (.getContents content-manager))))]
@@ -32,8 +32,9 @@ import com.intellij.ui.content.ContentManagerEvent;
  *           (.consume event))))
  *     (contentRemoved [^ContentManagerEvent event]
  *       (when-let [state (.getUserData (.getContent event) ClojureConsole/STATE_KEY)]
- *         (when (active? state) (stop state))
- *         (history/store-history state)))
+ *         ; a :stop stores the history itself (history/history-stop, see cursive.repl/init-repl-config)
+ *         (when-not (and (active? state) (stop state))
+ *           (history/store-history state))))
  *     (selectionChanged [^ContentManagerEvent event]
  *       (when (= ContentManagerEvent$ContentOperation/add (.getOperation event))
  *         (when-let [state (.getUserData (.getContent event) ClojureConsole/STATE_KEY)]
@@ -46,8 +47,8 @@ import com.intellij.ui.content.ContentManagerEvent;
  *         (stop state)))
  *     (projectClosed [project]
  *       (doseq [state (project-states project)]
- *         (when (active? state) (stop state))
- *         (history/store-history state)))))
+ *         (when-not (and (active? state) (stop state))
+ *           (history/store-history state))))))
  * </pre>
  */
 public final class toolwindow$repl_listener extends AFunction {
@@ -74,14 +75,24 @@ public final class toolwindow$repl_listener extends AFunction {
         return proxy;
     }
 
-    static boolean active(Object state) {
+    /**
+     * The letfn's active?: whether the REPL's :active? says it runs (false without one). Shared by
+     * repl-state-from-editor, active-states and update-active?.
+     */
+    public static boolean active(Object state) {
         Object active = RT.get(((IDeref) state).deref(), const__4);
         return active != null && RT.booleanCast(((IFn) active).invoke(state));
     }
 
-    static void stop(Object state) {
+    /**
+     * Runs the REPL's :stop; whether it has one. Every REPL's :stop stores its history first
+     * (history/history-stop, which cursive.repl/init-repl-config wraps around it).
+     */
+    static boolean stop(Object state) {
         Object stop = RT.get(((IDeref) state).deref(), const__5);
-        if (stop != null) ((IFn) stop).invoke(state);
+        if (stop == null) return false;
+        ((IFn) stop).invoke(state);
+        return true;
     }
 
     static Object state(ContentManagerEvent event) {
@@ -110,12 +121,12 @@ public final class toolwindow$repl_listener extends AFunction {
         }
     }
 
-    /** contentRemoved: the tab's REPL stops, and its history is stored. */
+    /** contentRemoved: the tab's REPL stops, and its history is stored (by the stop where it runs). */
     public static final class fn__9094 extends AFunction {
         public Object invoke(Object self, Object event) {
             Object state = state((ContentManagerEvent) event);
             if (state == null) return null;
-            if (active(state)) stop(state);
+            if (active(state) && stop(state)) return null;
             return ((IFn) const__1.getRawRoot()).invoke(state);
         }
     }
@@ -154,7 +165,7 @@ public final class toolwindow$repl_listener extends AFunction {
         }
     }
 
-    /** projectClosing and projectClosed: the project's running REPLs stop; once closed, their histories are stored. */
+    /** projectClosing and projectClosed: the project's running REPLs stop; once closed, their histories are stored (by the stop where it runs). */
     public static final class fn__9106 extends AFunction {
         private final ContentManager manager;
         private final boolean closed;
@@ -167,8 +178,8 @@ public final class toolwindow$repl_listener extends AFunction {
         public Object invoke(Object self, Object project) {
             for (ISeq s = projectStates(manager, (Project) project); s != null; s = s.next()) {
                 Object state = s.first();
-                if (active(state)) stop(state);
-                if (closed) ((IFn) const__1.getRawRoot()).invoke(state);
+                boolean stopped = active(state) && stop(state);
+                if (closed && !stopped) ((IFn) const__1.getRawRoot()).invoke(state);
             }
             return null;
         }

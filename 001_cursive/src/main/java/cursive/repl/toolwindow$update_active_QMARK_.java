@@ -1,10 +1,6 @@
 package cursive.repl;
 
 import clojure.lang.AFunction;
-import clojure.lang.IDeref;
-import clojure.lang.IFn;
-import clojure.lang.Keyword;
-import clojure.lang.RT;
 
 import com.intellij.openapi.actionSystem.AnActionEvent;
 
@@ -18,8 +14,6 @@ import com.intellij.openapi.actionSystem.AnActionEvent;
  * </pre>
  */
 public final class toolwindow$update_active_QMARK_ extends AFunction {
-    public static final Keyword const__0 = RT.keyword(null, "active?");
-
     public Object invoke(Object state) {
         return new fn__9121(state);
     }
@@ -32,8 +26,7 @@ public final class toolwindow$update_active_QMARK_ extends AFunction {
         }
 
         public Object invoke(Object event) {
-            Object active = RT.get(((IDeref) state).deref(), const__0);
-            ((AnActionEvent) event).getPresentation().setEnabled(active != null && RT.booleanCast(((IFn) active).invoke(state)));
+            ((AnActionEvent) event).getPresentation().setEnabled(toolwindow$repl_listener.active(state));
             return null;
         }
     }

@@ -15,9 +15,6 @@ import com.intellij.psi.PsiElement;
 import cursive.psi.api.ClList;
 import cursive.psi.api.symbols.ClSymbol;
 
-import java.io.PushbackReader;
-import java.io.StringReader;
-
 /**
  * (find-string-items project actual): the compared items of a failed (is (= ...)), as texts for a
  * diff, or nil where actual (the :actual that clojure.test reports, printed: "(not (= a b ...))")
@@ -26,7 +23,7 @@ import java.io.StringReader;
  * report prints, found in its PSI.
  * <pre>
  * (defn find-string-items [project actual]
- *   (let [value (read-value (PushbackReader. (StringReader. actual)))
+ *   (let [value (read-value actual)
  *         named? (fn [form n] (and (symbol? form) (= n (name form))))]
  *     (cond
  *       (and (seq? value) (named? (first value) "not")
@@ -65,7 +62,7 @@ public final class actions$find_string_items extends AFunction {
     }
 
     public Object invoke(final Object project, final Object actual) {
-        Object value = ((IFn) const__0.getRawRoot()).invoke(new PushbackReader(new StringReader((String) actual)));
+        Object value = ((IFn) const__0.getRawRoot()).invoke(actual);
         if (value instanceof ISeq && named(RT.first(value), "not")
             && RT.second(value) instanceof ISeq && named(RT.first(RT.second(value)), "=")) {
             PersistentVector items = PersistentVector.EMPTY;

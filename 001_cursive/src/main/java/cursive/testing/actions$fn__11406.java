@@ -15,7 +15,6 @@ import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.fileEditor.FileDocumentManager;
 import com.intellij.psi.PsiElement;
 
-import cursive.psi.api.ClList;
 import cursive.psi.api.symbols.ClSymbol;
 
 /**
@@ -47,14 +46,11 @@ import cursive.psi.api.symbols.ClSymbol;
  * (when-let [psi-file (util/psi-file file project)]
  *   (psi/commit-document psi-file)
  *   (some (fn [form]
- *           (let [[head & more] (psi/significant-children form)]
- *             (when (and (psi/list? form)
- *                        (psi/symbol? head)
- *                        (#{"deftest" "deftest-"} (psi/name head))
- *                        (= name (some-> (first (filter psi/symbol? more)) psi/name))
- *                        (= ns (psi/containing-ns psi-file (psi/start-offset form))))
- *               (psi/line form))))
+ *           (when (and (= name (some-> (test-name form) psi/name))
+ *                      (= ns (psi/containing-ns psi-file (psi/start-offset form))))
+ *             (psi/line form)))
  *         (psi/significant-children psi-file)))
+ * ; test-name: the name symbol of a test definition (see test-name-symbol)
  * </pre>
  */
 public final class actions$fn__11406 extends AFunction {
@@ -128,25 +124,10 @@ public final class actions$fn__11406 extends AFunction {
             return null;
         }
         ((IFn) const__14.getRawRoot()).invoke(psiFile);
-        IFn children = (IFn) const__15.getRawRoot();
-        for (ISeq s = RT.seq(children.invoke(psiFile)); s != null; s = s.next()) {
+        for (ISeq s = RT.seq(((IFn) const__15.getRawRoot()).invoke(psiFile)); s != null; s = s.next()) {
             Object form = s.first();
-            if (!(form instanceof ClList)) {
-                continue;
-            }
-            ISeq items = RT.seq(children.invoke(form));
-            if (items == null || !(items.first() instanceof ClSymbol)) {
-                continue;
-            }
-            String head = ((ClSymbol) items.first()).getName();
-            if (!"deftest".equals(head) && !"deftest-".equals(head)) {
-                continue;
-            }
-            Object testName = null;
-            for (ISeq t = items.next(); t != null && testName == null; t = t.next()) {
-                if (t.first() instanceof ClSymbol) testName = t.first();
-            }
-            if (testName == null || !name.equals(((ClSymbol) testName).getName())) {
+            ClSymbol testName = actions$test_name_symbol.testName(form);
+            if (testName == null || !name.equals(testName.getName())) {
                 continue;
             }
             Object formNs = ((IFn) const__16.getRawRoot()).invoke(psiFile, ((PsiElement) form).getTextRange().getStartOffset());

@@ -13,6 +13,7 @@ import clojure.lang.Var;
  * <pre>
  * (ns cursive.testing.actions
  *   (:require [cursive.repl.actions :as repl-actions]
+ *             [cursive.repl.nrepl :as nrepl]
  *             [cursive.repl.print :as print]
  *             [cursive.repl.toolwindow :as toolwindow]
  *             [cursive.psi :as psi]
@@ -32,11 +33,11 @@ import clojure.lang.Var;
  *            (cursive ClojureIcons)
  *            (cursive.psi.api ClList)
  *            (cursive.repl Printing)
- *            (cursive.repl.nrepl Handler)
- *            (java.io PushbackReader StringReader)))
+ *            (cursive.repl.nrepl Handler)))
  * </pre>
- * The tests run in the REPL (cursive.repl.actions finds the REPL and the file, cursive.repl.print
- * prints there); their results mark the tests in the editor through cursive.markup.
+ * The tests run in the REPL (cursive.repl.actions finds the REPL and the file, cursive.repl.nrepl
+ * reads the reports back, cursive.repl.print prints there); their results mark the tests in the
+ * editor through cursive.markup.
  */
 public final class actions$loading__5340__auto____11309 extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
@@ -50,6 +51,7 @@ public final class actions$loading__5340__auto____11309 extends AFunction {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             return ((IFn) const__2.getRawRoot()).invoke(
                     RT.vector(Symbol.intern(null, "cursive.repl.actions"), const__3, Symbol.intern(null, "repl-actions")),
+                    RT.vector(Symbol.intern(null, "cursive.repl.nrepl"), const__3, Symbol.intern(null, "nrepl")),
                     RT.vector(Symbol.intern(null, "cursive.repl.print"), const__3, Symbol.intern(null, "print")),
                     RT.vector(Symbol.intern(null, "cursive.repl.toolwindow"), const__3, Symbol.intern(null, "toolwindow")),
                     RT.vector(Symbol.intern(null, "cursive.psi"), const__3, Symbol.intern(null, "psi")),

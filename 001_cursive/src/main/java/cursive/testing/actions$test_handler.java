@@ -12,9 +12,6 @@ import clojure.lang.Var;
 
 import cursive.repl.nrepl.Handler;
 
-import java.io.PushbackReader;
-import java.io.StringReader;
-
 /**
  * (test-handler project editor): the Handler of a test run (clojure-test-form) sent to the REPL
  * from editor (which may be nil): the output comes in lines; a line that starts with
@@ -37,7 +34,7 @@ import java.io.StringReader;
  *                 (let [line (.substring pending 0 (inc i))]
  *                   (.delete pending 0 (inc i))
  *                   (if (.startsWith line test-data-tag)
- *                     (when-let [item (read-value (PushbackReader. (StringReader. (subs line (count test-data-tag)))))]
+ *                     (when-let [item (read-value (subs line (count test-data-tag)))]
  *                       (handle-item (assoc context :state state) item))
  *                     (print/print state line))
  *                   (recur)))))
@@ -92,7 +89,7 @@ public final class actions$test_handler extends AFunction {
                     String line = pending.substring(0, i + 1);
                     pending.delete(0, i + 1);
                     if (line.startsWith(tag)) {
-                        Object item = ((IFn) const__1.getRawRoot()).invoke(new PushbackReader(new StringReader(line.substring(tag.length()))));
+                        Object item = ((IFn) const__1.getRawRoot()).invoke(line.substring(tag.length()));
                         if (item != null) {
                             ((IFn) const__2.getRawRoot()).invoke(RT.assoc(context, const__8, state), item);
                         }

@@ -14,9 +14,13 @@ import cursive.psi.api.symbols.ClSymbol;
  * enabled and names the test in its text.
  * <pre>
  * (defn test-name-symbol [editor]
- *   (let [form (repl-actions/find-top-form editor)]
- *     (when (test? form)
- *       (first (filter psi/symbol? (rest (psi/significant-children form)))))))
+ *   (test-name (repl-actions/find-top-form editor)))
+ * </pre>
+ * where (test-name form), which handle-item's definition-line shares, is the name symbol of form
+ * when it is a test definition, else nil:
+ * <pre>
+ * (when (test? form)
+ *   (first (filter psi/symbol? (rest (psi/significant-children form)))))
  * </pre>
  */
 public final class actions$test_name_symbol extends AFunction {
@@ -25,13 +29,17 @@ public final class actions$test_name_symbol extends AFunction {
     public static final Var const__2 = RT.var("cursive.psi", "significant-children");
 
     public Object invoke(Object editor) {
-        Object form = ((IFn) const__0.getRawRoot()).invoke(editor);
+        return testName(((IFn) const__0.getRawRoot()).invoke(editor));
+    }
+
+    /** (test-name form), see above: the name symbol of a test definition, or nil. */
+    static ClSymbol testName(Object form) {
         if (!RT.booleanCast(((IFn) const__1.getRawRoot()).invoke(form))) {
             return null;
         }
         for (ISeq s = RT.next(((IFn) const__2.getRawRoot()).invoke(form)); s != null; s = s.next()) {
             if (s.first() instanceof ClSymbol) {
-                return s.first();
+                return (ClSymbol) s.first();
             }
         }
         return null;

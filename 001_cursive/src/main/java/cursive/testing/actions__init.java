@@ -308,9 +308,9 @@ public class actions__init {
         KW_ARGLISTS = (Keyword)RT.keyword((String)null, "arglists");
         // arglists is a list of parameter vectors, one vector per arity. Each var here has a
         // single arity, so the list holds one vector.
-        READ_VALUE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "stream")})}));
+        READ_VALUE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "value")})}));
         READ_VALUE_LINE = (Number)Integer.valueOf(42);
-        READ_VALUE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "stream")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(42), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
+        READ_VALUE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "value")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(42), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
         SHOW_DIFF_VAR = (Var)RT.var("cursive.testing.actions", "show-diff");
         SHOW_DIFF_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "left"), (Symbol)Symbol.intern((String)null, "right")})}));
         SHOW_DIFF_LINE = (Number)Integer.valueOf(48);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import cursive.Launcher;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,10 +21,6 @@ public class NewClojureFileActionTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static String read(File project, String path) throws Exception {
-        return new String(Files.readAllBytes(new File(project, path).toPath()), StandardCharsets.UTF_8);
-    }
-
     @Test
     public void aNamespaceFromEachTemplate() throws Exception {
         File project = folder.newFolder("project");
@@ -40,10 +34,10 @@ public class NewClojureFileActionTest {
                 "action NewClojureFile", "1", "my-app.core", "no",
                 "action NewClojureFile", "",
                 "quit");
-        assertEquals("(ns my-app.core)\n", read(project, "src/my_app/core.clj"));
-        assertEquals("(ns my-app.ui.views)\n", read(project, "src/my_app/ui/views.cljs"));
-        assertEquals("(ns shared-stuff)\n", read(project, "src/shared_stuff.cljc"));
-        assertEquals("(ns old.thing)\n", read(project, "src/old/thing.cljx"));
+        assertEquals("(ns my-app.core)\n", Launcher.read(project, "src/my_app/core.clj"));
+        assertEquals("(ns my-app.ui.views)\n", Launcher.read(project, "src/my_app/ui/views.cljs"));
+        assertEquals("(ns shared-stuff)\n", Launcher.read(project, "src/shared_stuff.cljc"));
+        assertEquals("(ns old.thing)\n", Launcher.read(project, "src/old/thing.cljx"));
         // each new file is opened in the editor
         assertTrue(output, output.contains("opened " + new File(project, "src/my_app/core.clj").getAbsolutePath()));
         // a second my-app.core is refused; an empty kind cancels the dialog

@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import cursive.Launcher;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -34,7 +32,7 @@ public class DaemonTest {
         Launcher.write(project, "src/app/other.clj", "(ns app.other\n  (:require [app.core :as c]))\n\n(defn baz [] (c/foo 1 2))\n");
         output = Launcher.run(project, Launcher.evaluating(folder.newFolder("config")),
                 "library clojure " + Launcher.CLOJURE_JAR, "open src/app/core.clj", "highlight", "fix 7 1", "highlight", "quit");
-        saved = new String(Files.readAllBytes(new File(project, "src/app/core.clj").toPath()), StandardCharsets.UTF_8);
+        saved = Launcher.read(project, "src/app/core.clj");
 
         String misc = "(ns app.misc\n  (:import (java.io File)))\n\n(defn -main [] (let [unused 1] (java.util.ArrayList.)))\n"
                 + "(map #(inc %) [1])\n(#(map #(inc %) [1]))\n";

@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import cursive.Launcher;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -24,10 +22,6 @@ public class CompletionTest {
     private static String output;
     private static String saved;
 
-    private static int at(String text, String place) {
-        return text.indexOf(place.replace("|", "")) + place.indexOf('|');
-    }
-
     @BeforeClass
     public static void run() throws Exception {
         File project = folder.newFolder("project");
@@ -37,14 +31,14 @@ public class CompletionTest {
         // the later places first, so that an insertion does not move the ones still to come
         output = Launcher.run(project, Launcher.evaluating(folder.newFolder("config")),
                 "library clojure " + Launcher.CLOJURE_JAR, "open src/app/core.clj",
-                "caret " + at(text, "(zz/fo|)"), "action CodeCompletion",
-                "caret " + at(text, "(str/jo|)"), "action CodeCompletion", "1",
-                "caret " + at(text, "(lou|)"), "action CodeCompletion", "1",
-                "caret " + at(text, "(m|ap inc"), "action QuickJavaDoc",
-                "caret " + at(text, "(i|f true"), "action QuickJavaDoc",
-                "caret " + at(text, "(greet |)"), "action ParameterInfo",
+                "caret " + Launcher.at(text, "(zz/fo|)"), "action CodeCompletion",
+                "caret " + Launcher.at(text, "(str/jo|)"), "action CodeCompletion", "1",
+                "caret " + Launcher.at(text, "(lou|)"), "action CodeCompletion", "1",
+                "caret " + Launcher.at(text, "(m|ap inc"), "action QuickJavaDoc",
+                "caret " + Launcher.at(text, "(i|f true"), "action QuickJavaDoc",
+                "caret " + Launcher.at(text, "(greet |)"), "action ParameterInfo",
                 "quit");
-        saved = new String(Files.readAllBytes(new File(project, "src/app/core.clj").toPath()), StandardCharsets.UTF_8);
+        saved = Launcher.read(project, "src/app/core.clj");
     }
 
     @Test

@@ -22,8 +22,6 @@ import javax.swing.KeyStroke;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -105,7 +103,7 @@ public class KeybindingsTest {
 
         main.quit();
         main = null;
-        String kept = new String(Files.readAllBytes(new File(config, "keymaps.xml").toPath()), StandardCharsets.UTF_8);
+        String kept = Launcher.read(config, "keymaps.xml");
         assertTrue(kept, kept.matches("(?s).*<action id=\"" + RAISE + "\">\\s*<keyboard-shortcut first-keystroke=\"alt pressed R\"/>.*"));
         assertTrue(kept, kept.contains("first-keystroke=\"ctrl alt pressed LEFT\""));
         assertFalse(kept, kept.matches("(?s).*<action id=\"" + OTHER + "\">[^/]*alt pressed R.*"));

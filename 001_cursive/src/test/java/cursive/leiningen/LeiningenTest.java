@@ -3,8 +3,6 @@ package cursive.leiningen;
 import cursive.Launcher;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,13 +27,13 @@ public class LeiningenTest {
             + "  :profiles {:dev {:source-paths [\"dev\"]}})\n");
         Launcher.write(project, "src/demo/core.clj", "(ns demo.core)\n\n(defn twice [xs]\n  (map inc xs))\n");
         Launcher.write(project, "extra/demo/more.clj", "(ns demo.more)\n");
-        File iml = new File(project, ".idea/demo.iml");
+        String iml = ".idea/demo.iml";
         try (Launcher.Session lein = Launcher.session(project, Launcher.evaluating(temp.newFolder("config")))) {
             lein.await("[1] Import Leiningen project  [2] Open as is");
             lein.type("1");
             lein.await("as a Leiningen project: demo");
             lein.await("project roots changed");
-            String module = read(iml);
+            String module = Launcher.read(project, iml);
             assertTrue(module, module.contains("<sourceFolder url=\"file://$MODULE_DIR$/../src\" isTestSource=\"false\" />"));
             assertTrue(module, module.contains("name=\"Leiningen: org.clojure/clojure:1.7.0\""));
 
@@ -56,7 +54,7 @@ public class LeiningenTest {
             lein.await("[banner: project.clj] Leiningen project not registered [link: Add project]");
             lein.type("link Add project");
             lein.await("project roots changed");
-            String synced = read(iml);
+            String synced = Launcher.read(project, iml);
             for (String line : module.split("\n")) assertTrue(line, synced.contains(line));
             assertTrue(synced, synced.contains("../extra\" isTestSource=\"false\""));
             assertTrue(synced, synced.contains("name=\"Leiningen: org.clojure/tools.nrepl:0.2.13\""));
@@ -77,10 +75,6 @@ public class LeiningenTest {
             lein.await("EOF while reading");
         }
         // the failed sync left the module as it was
-        assertTrue(read(iml).contains("name=\"Leiningen: org.clojure/tools.nrepl:0.2.13\""));
-    }
-
-    private static String read(File file) throws Exception {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(Launcher.read(project, iml).contains("name=\"Leiningen: org.clojure/tools.nrepl:0.2.13\""));
     }
 }

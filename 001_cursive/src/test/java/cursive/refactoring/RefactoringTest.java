@@ -18,10 +18,6 @@ public class RefactoringTest {
 
     private static String output;
 
-    private static int at(String text, String place) {
-        return text.indexOf(place.replace("|", "")) + place.indexOf('|');
-    }
-
     @BeforeClass
     public static void run() throws Exception {
         File project = folder.newFolder("project");
@@ -32,8 +28,8 @@ public class RefactoringTest {
         Launcher.write(project, "src/app/introduce.clj", introduce);
         Launcher.write(project, "src/app/shapes.clj", shapes);
         output = Launcher.run(project, Launcher.evaluating(folder.newFolder("config")),
-                "open src/app/inline.clj", "caret " + at(inline, "(+ |y y)"), "action Inline", "text",
-                "open src/app/introduce.clj", "caret " + at(introduce, "(|* x 2)"), "action IntroduceVariable", "1", "doubled", "text",
+                "open src/app/inline.clj", "caret " + Launcher.at(inline, "(+ |y y)"), "action Inline", "text",
+                "open src/app/introduce.clj", "caret " + Launcher.at(introduce, "(|* x 2)"), "action IntroduceVariable", "1", "doubled", "text",
                 "open src/app/shapes.clj", "action FileStructurePopup", "", "quit").replace("<caret>", "");
     }
 

@@ -9,8 +9,6 @@ import cursive.jps.model.impl.JpsClojureCompilerSettingsExtensionImpl;
 import cursive.jps.model.impl.JpsClojureCompilerSettingsState;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -52,11 +50,11 @@ public class SettingsCommandTest {
         assertTrue(output, output.contains("(ns app.util)(<caret>\n"));
         assertTrue(output, output.contains("(ns app.util)((<caret>)\n"));
 
-        String ide = new String(Files.readAllBytes(new File(config, "Clojure.xml").toPath()), StandardCharsets.UTF_8);
+        String ide = Launcher.read(config, "Clojure.xml");
         assertTrue(ide, ide.contains("<option name=\"coloredParentheses\" value=\"true\" />"));
         assertTrue(ide, ide.contains("<option name=\"replHistorySize\" value=\"250\" />"));
         assertTrue(ide, ide.contains("<option name=\"useStructuralEditing\" value=\"true\" />"));
-        String statistics = new String(Files.readAllBytes(new File(config, "ClojureUsageStatisticsSettings.xml").toPath()), StandardCharsets.UTF_8);
+        String statistics = Launcher.read(config, "ClojureUsageStatisticsSettings.xml");
         assertTrue(statistics, statistics.contains("<option name=\"sendingAllowed\" value=\"true\" />"));
 
         // The build's side reads the compiler settings from the project's .idea folder.

@@ -30,8 +30,6 @@ public class ClojureDebuggerSettingsConfigurable implements SearchableConfigurab
 
     public static final String COMPONENT_ID = "debugger.stepping.clojure";
     public static final String COMPONENT_NAME = "Clojure";
-    public static final String STEPPING_COMPONENT_ID = "debugger.stepping";
-    public static final String STEPPING_COMPONENT_NAME = "Stepping";
 
     public static final String SKIP_RUNTIME = "Do not step into the Clojure runtime (clojure.lang.*)";
     public static final String SKIP_CORE = "Do not step into clojure.core functions (clojure.core$*)";

@@ -25,7 +25,6 @@ import java.util.List;
 public class LeiningenProjectBuilder extends ProjectImportBuilder<ProjectInfo> {
     private List<ProjectInfo> myProjects = new ArrayList<ProjectInfo>();
     private VirtualFile myProjectRoot;
-    private boolean myOpenProjectSettingsAfter;
 
     @Override
     public String getName() {
@@ -53,13 +52,9 @@ public class LeiningenProjectBuilder extends ProjectImportBuilder<ProjectInfo> {
         myProjects = new ArrayList<ProjectInfo>(list);
     }
 
+    /** The wizard's choice to open the project settings afterwards; nothing here reads it, so it is not kept. */
     @Override
     public void setOpenProjectSettingsAfter(boolean on) {
-        myOpenProjectSettingsAfter = on;
-    }
-
-    public boolean isOpenProjectSettingsAfter() {
-        return myOpenProjectSettingsAfter;
     }
 
     /** The folder that the import searches for project files, or null before one is chosen. */

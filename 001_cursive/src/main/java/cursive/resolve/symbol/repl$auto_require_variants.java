@@ -3,7 +3,6 @@ package cursive.resolve.symbol;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -13,6 +12,7 @@ import com.intellij.psi.PsiManager;
 
 import cursive.psi.api.symbols.ClSymbol;
 import cursive.repl.nrepl$completions;
+import cursive.repl.nrepl$tooling_command;
 
 /**
  * (auto-require-variants state place): for a qualified place a/... whose qualifier the REPL's
@@ -36,10 +36,7 @@ import cursive.repl.nrepl$completions;
  * </pre>
  */
 public final class repl$auto_require_variants extends AFunction {
-    public static final Var const__0 = RT.var("cursive.repl.nrepl", "tooling-command");
-    public static final Var const__1 = RT.var("cursive.repl.nrepl", "read-value");
-    public static final Var const__2 = RT.var("cursive.psi", "containing-ns");
-    public static final Keyword const__3 = RT.keyword(null, "value");
+    public static final Var const__0 = RT.var("cursive.psi", "containing-ns");
 
     static final String CODE =
             "(let [info " + nrepl$completions.VAR_INFO + "\n"
@@ -55,10 +52,9 @@ public final class repl$auto_require_variants extends AFunction {
         if (qualifier == null || qualifier.getName() == null) {
             return null;
         }
-        Object ns = ((IFn) const__2.getRawRoot()).invoke(place);
+        Object ns = ((IFn) const__0.getRawRoot()).invoke(place);
         String code = String.format(CODE, RT.printString(ns), RT.printString(qualifier.getName()));
-        Object response = ((IFn) const__0.getRawRoot()).invoke(state, code, "clojure.core");
-        Object vars = ((IFn) const__1.getRawRoot()).invoke(RT.first(RT.get(response, const__3)));
+        Object vars = nrepl$tooling_command.readResult(state, code, "clojure.core");
         PsiManager manager = ((PsiElement) place).getManager();
         PersistentVector result = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(vars); s != null; s = s.next()) {

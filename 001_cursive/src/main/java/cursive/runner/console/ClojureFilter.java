@@ -1,13 +1,15 @@
 package cursive.runner.console;
 
-import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
 
 import com.intellij.execution.filters.CompositeFilter;
 import com.intellij.execution.filters.Filter;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.project.ProjectManager;
 
-import cursive.api.Api;
+import cursive.filters$decorate_console_view;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -15,30 +17,18 @@ import java.util.WeakHashMap;
 /**
  * The Clojure filter of every console (ClojureConsoleFilterProvider): links the lines of Java,
  * clojure.stacktrace, clj-stacktrace and aviso pretty stack traces, reflection warnings and compiler
- * exceptions to the files they name, through cursive.filters. Made without a project (as the
- * provider makes it), it looks in each open project in turn.
+ * exceptions to the files they name, with the filters of cursive.filters/decorate-console-view. It
+ * looks in each open project in turn.
  */
 public class ClojureFilter implements Filter {
-    private static final IFn STACKTRACE_FILTER = Api.delay("cursive.filters", "stacktrace-filter");
-    private static final IFn REFLECTION_WARNING = Api.delay("cursive.filters", "reflection-warning");
-    private static final IFn COMPILER_EXCEPTION = Api.delay("cursive.filters", "compiler-exception");
-    private static final String[] INFO_CALCULATORS = {"java-stacktrace-info", "clojure-stacktrace-info", "clj-stacktrace-info", "aviso-pretty-info"};
+    private static final Var REQUIRE = RT.var("clojure.core", "require");
+    private static final Symbol FILTERS_NS = Symbol.intern("cursive.filters");
 
-    private final Project project;
     /** The filters of each project, made when the project is first needed. */
     private final Map<Project, Filter> filters = new WeakHashMap<Project, Filter>();
 
-    public ClojureFilter() {
-        this(null);
-    }
-
-    public ClojureFilter(Project project) {
-        this.project = project;
-    }
-
     @Override
     public Result applyFilter(String line, int entireLength) {
-        if (project != null) return filterFor(project).applyFilter(line, entireLength);
         for (Project open : ProjectManager.getInstance().getOpenProjects()) {
             if (open.isDisposed()) continue;
             Result result = filterFor(open).applyFilter(line, entireLength);
@@ -50,12 +40,12 @@ public class ClojureFilter implements Filter {
     private synchronized Filter filterFor(Project project) {
         Filter filter = filters.get(project);
         if (filter == null) {
+            // The filters call the vars of cursive.filters, so the namespace is loaded first.
+            REQUIRE.invoke(FILTERS_NS);
             CompositeFilter composite = new CompositeFilter(project);
-            for (String calculator : INFO_CALCULATORS) {
-                composite.addFilter((Filter) STACKTRACE_FILTER.invoke(project, Api.delay("cursive.filters", calculator)));
+            for (Filter each : filters$decorate_console_view.messageFilters(project)) {
+                composite.addFilter(each);
             }
-            composite.addFilter((Filter) REFLECTION_WARNING.invoke(project));
-            composite.addFilter((Filter) COMPILER_EXCEPTION.invoke(project));
             filter = composite;
             filters.put(project, filter);
         }

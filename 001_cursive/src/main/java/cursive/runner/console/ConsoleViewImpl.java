@@ -1,7 +1,5 @@
 package cursive.runner.console;
 
-import clojure.lang.IFn;
-
 import com.intellij.execution.filters.Filter;
 import com.intellij.execution.process.ProcessAdapter;
 import com.intellij.execution.process.ProcessEvent;
@@ -22,10 +20,10 @@ import javax.swing.JComponent;
 
 /**
  * The console of Clojure runs (Leiningen tasks): a viewer editor that receives its text through a
- * StyledOutputBuffer, as the REPL's output does, so that besides the message filters it takes the
- * buffer's line folders and line decorators (cursive.filters/decorate-console-view adds Clojure's
- * stack trace links and folding). Text of a process attached to it is printed in the attributes of
- * its output type (stdout, stderr, system).
+ * StyledOutputBuffer (getOutput), as the REPL's output does, so that besides the message filters it
+ * takes the buffer's line folders and line decorators (cursive.filters/decorate-console-view adds
+ * Clojure's stack trace links and folding to the buffer). Text of a process attached to it is
+ * printed in the attributes of its output type (stdout, stderr, system).
  */
 public class ConsoleViewImpl implements ConsoleView {
     /** Output waits at most this long (ms) before it reaches the editor. */
@@ -33,19 +31,15 @@ public class ConsoleViewImpl implements ConsoleView {
     /** More lines than this waiting reach the editor at once. */
     private static final int MAX_BUFFERED_LINES = 1000;
 
-    private final Project project;
-    private final boolean viewer;
     private final Editor editor;
     private final StyledOutputBuffer output;
     private volatile boolean disposed;
 
     /**
-     * viewer: whether the console only shows output; the user never types into this console, so
-     * both kinds behave the same.
+     * viewer: whether the console only shows output; it is not kept, as the user never types into
+     * this console, so both kinds behave the same.
      */
     public ConsoleViewImpl(Project project, boolean viewer) {
-        this.project = project;
-        this.viewer = viewer;
         EditorFactory factory = EditorFactory.getInstance();
         // The buffer writes outside commands and write actions, so the document doesn't ask for them.
         editor = factory.createViewer(new DocumentImpl("", true), project);
@@ -78,30 +72,8 @@ public class ConsoleViewImpl implements ConsoleView {
         output.addFilter(filter);
     }
 
-    /** A function of a line's text: true where the line folds with its neighbours (see StyledOutputBuffer). */
-    public void addLineFolder(IFn folder) {
-        output.addLineFolder(folder);
-    }
-
-    /** A function of a line's text: [start end placeholder] to fold part of it, or nil (see StyledOutputBuffer). */
-    public void addLineDecorator(IFn decorator) {
-        output.addLineDecorator(decorator);
-    }
-
-    public Editor getEditor() {
-        return editor;
-    }
-
     public StyledOutputBuffer getOutput() {
         return output;
-    }
-
-    public Project getProject() {
-        return project;
-    }
-
-    public boolean isViewer() {
-        return viewer;
     }
 
     @Override

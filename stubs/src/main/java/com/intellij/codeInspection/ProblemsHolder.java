@@ -45,14 +45,6 @@ public class ProblemsHolder {
         return myResults;
     }
 
-    public ProblemDescriptor[] getResultsArray() {
-        return myResults.toArray(ProblemDescriptor.EMPTY_ARRAY);
-    }
-
-    public boolean hasResults() {
-        return !myResults.isEmpty();
-    }
-
     public InspectionManager getManager() {
         return myManager;
     }

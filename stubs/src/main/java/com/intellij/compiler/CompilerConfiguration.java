@@ -8,9 +8,4 @@ public abstract class CompilerConfiguration {
     public static CompilerConfiguration getInstance(Project project) {
         return CompilerConfigurationImpl.getInstance(project);
     }
-
-    /** Whether a file of the name is copied to the output as a resource. */
-    public abstract boolean isResourceFile(String name);
-
-    public abstract void addResourceFilePattern(String pattern);
 }

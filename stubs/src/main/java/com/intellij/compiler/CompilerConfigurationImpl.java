@@ -1,10 +1,8 @@
 // Stand-in for IntelliJ's com.intellij.compiler.CompilerConfigurationImpl: the resource patterns (wildcards; "!" leaves files out), IntelliJ's defaults until changed, then kept in .idea/compiler.xml as IntelliJ keeps them.
 package com.intellij.compiler;
 
-import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.roots.ModuleRootManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,7 +11,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -38,10 +35,7 @@ public class CompilerConfigurationImpl extends CompilerConfiguration {
         synchronized (CompilerConfigurationImpl.class) {
             CompilerConfigurationImpl configuration = (CompilerConfigurationImpl) project.getComponent(CompilerConfiguration.class);
             if (configuration == null) {
-                Module[] modules = ModuleManager.getInstance(project).getModules();
-                File ideaFolder = modules.length == 0 ? new File(project.getBasePath(), ".idea")
-                                                      : ModuleRootManager.getInstance(modules[0]).getModuleFile().getParentFile();
-                configuration = new CompilerConfigurationImpl(new File(ideaFolder, "compiler.xml"));
+                configuration = new CompilerConfigurationImpl(new File(ModuleManager.ideaFolder(project), "compiler.xml"));
                 ((com.intellij.mock.MockComponentManager) project).registerService(CompilerConfiguration.class, configuration);
             }
             return configuration;
@@ -52,40 +46,8 @@ public class CompilerConfigurationImpl extends CompilerConfiguration {
         return myPatterns.toArray(new String[0]);
     }
 
-    public synchronized void addResourceFilePattern(String pattern) {
-        if (myPatterns.contains(pattern)) return;
-        myPatterns.add(pattern);
-        save();
-    }
-
     public synchronized void removeResourceFilePattern(String pattern) {
         if (myPatterns.remove(pattern)) save();
-    }
-
-    /** A resource where it matches a pattern (or there are only "!" patterns) and no "!" pattern. */
-    public synchronized boolean isResourceFile(String name) {
-        boolean included = false;
-        boolean anyInclusion = false;
-        for (String pattern : myPatterns) {
-            boolean negated = pattern.startsWith("!");
-            boolean matches = regex(negated ? pattern.substring(1) : pattern).matcher(name).matches();
-            if (negated && matches) return false;
-            if (!negated) {
-                anyInclusion = true;
-                included |= matches;
-            }
-        }
-        return included || !anyInclusion;
-    }
-
-    private static Pattern regex(String wildcard) {
-        StringBuilder regex = new StringBuilder();
-        for (char c : wildcard.toCharArray()) {
-            if (c == '*') regex.append(".*");
-            else if (c == '?') regex.append('.');
-            else regex.append(Pattern.quote(String.valueOf(c)));
-        }
-        return Pattern.compile(regex.toString());
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package com.intellij.conversion;
 
 import com.intellij.idea.Console;
 import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.roots.ModuleRootManager;
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
@@ -18,7 +19,6 @@ import java.util.List;
 
 public class ConversionService {
     private static final String PROJECT_DIR = "$PROJECT_DIR$";
-    private static final String MODULE_DIR = "$MODULE_DIR$";
 
     /** Runs the conversions on the project; the ids of those that changed it. */
     public static List<String> convert(final File projectDir) {
@@ -176,7 +176,7 @@ public class ConversionService {
                 for (Object child : manager.getChildren("content")) {
                     String url = ((Element) child).getAttributeValue("url");
                     if (url == null) continue;
-                    url = url.replace(MODULE_DIR + "/..", path(moduleDir.getParentFile())).replace(MODULE_DIR, path(moduleDir));
+                    url = ModuleRootManager.expand(url, moduleDir);
                     if (url.startsWith("file://")) url = url.substring("file://".length());
                     roots.add(new File(url));
                 }

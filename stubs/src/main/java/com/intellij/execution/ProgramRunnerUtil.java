@@ -11,9 +11,8 @@ import com.intellij.openapi.project.Project;
 
 public class ProgramRunnerUtil {
     public static ProgramRunner getRunner(String executorId, RunnerAndConfigurationSettings settings) {
-        for (ProgramRunner runner : Extensions.getExtensions(ProgramRunner.PROGRAM_RUNNER_EP)) {
-            if (runner.canRun(executorId, settings.getConfiguration())) return runner;
-        }
+        ProgramRunner registered = RunnerRegistry.getInstance().getRunner(executorId, settings.getConfiguration());
+        if (registered != null) return registered;
         DefaultProgramRunner runner = new DefaultProgramRunner();
         return runner.canRun(executorId, settings.getConfiguration()) ? runner : null;
     }

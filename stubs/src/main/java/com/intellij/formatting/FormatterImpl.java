@@ -3,6 +3,7 @@ package com.intellij.formatting;
 
 import com.intellij.lang.ASTNode;
 import com.intellij.openapi.util.TextRange;
+import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.PsiComment;
 import com.intellij.psi.PsiErrorElement;
 import com.intellij.psi.PsiElement;
@@ -240,18 +241,6 @@ public class FormatterImpl {
         return n;
     }
 
-    private static String spaces(int n) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < n; i++) builder.append(' ');
-        return builder.toString();
-    }
-
-    private static String lineFeeds(int n) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < n; i++) builder.append('\n');
-        return builder.toString();
-    }
-
     /** Works out the white space before every leaf; changeable says where it may change; indentOnly keeps the line breaks and the white space inside lines. */
     private void runPass(boolean[] changeable, boolean indentOnly) {
         int n = myLeaves.size();
@@ -310,8 +299,8 @@ public class FormatterImpl {
                     int column = column(alignment, previousLine + lineFeeds);
                     if (column < 0) column = indentColumn(after);
                     column = anchor(alignment, column, previousLine + lineFeeds);
-                    String kept = indentOnly ? original.substring(0, original.lastIndexOf('\n')) : lineFeeds(lineFeeds - 1);
-                    whiteSpace = kept + "\n" + spaces(column);
+                    String kept = indentOnly ? original.substring(0, original.lastIndexOf('\n')) : StringUtil.repeatSymbol('\n', lineFeeds - 1);
+                    whiteSpace = kept + "\n" + StringUtil.repeatSymbol(' ', column);
                     myStartColumn[i] = column;
                 } else {
                     int spaces;
@@ -337,7 +326,7 @@ public class FormatterImpl {
                             column = anchored;
                         }
                     }
-                    whiteSpace = spaces(spaces);
+                    whiteSpace = StringUtil.repeatSymbol(' ', spaces);
                     myStartColumn[i] = column;
                 }
             }
@@ -407,13 +396,12 @@ public class FormatterImpl {
 
     /** The column that block would start at, starting a line. */
     private int indentColumn(Node block) {
-        return base(block) + amount(block.indent, block.index);
+        return base(block.indent, block.parent) + amount(block.indent, block.index);
     }
 
-    private int base(Node block) {
-        Indent indent = block.indent;
+    /** The column that an indent under parent counts from. */
+    private int base(Indent indent, Node parent) {
         if (indent != null && indent.isAbsolute()) return 0;
-        Node parent = block.parent;
         if (parent == null) return 0;
         if (indent != null && indent.isRelativeToDirectParent()) return myStartColumn[parent.first];
         return indentPosition(parent);
@@ -555,8 +543,7 @@ public class FormatterImpl {
             }
         }
         if (indent == null) indent = Indent.getNoneIndent();
-        int base = indent.isAbsolute() ? 0 : indent.isRelativeToDirectParent() ? myStartColumn[parent.first] : indentPosition(parent);
-        return base + amount(indent, index);
+        return base(indent, parent) + amount(indent, index);
     }
 
     // ------------------------------------------------------------------------------------------

@@ -5,6 +5,7 @@ import com.intellij.debugger.DebuggerManagerEx;
 import com.intellij.debugger.SourcePosition;
 import com.intellij.debugger.engine.DebugProcessImpl;
 import com.intellij.debugger.ui.breakpoints.LineBreakpoint;
+import com.intellij.execution.Executor;
 import com.intellij.execution.ProgramRunnerUtil;
 import com.intellij.execution.RunManager;
 import com.intellij.execution.RunnerAndConfigurationSettings;
@@ -21,9 +22,14 @@ import java.io.File;
 public class DebugCommands {
     /** debug NAME: runs the run configuration of that name with the Debug executor. */
     public static void debug(Project project, String name) {
-        RunnerAndConfigurationSettings settings = RunManager.getInstance(project).findConfigurationByName(name.trim());
-        if (settings == null) throw new IllegalArgumentException("no run configuration " + name.trim());
-        ProgramRunnerUtil.executeConfiguration(project, settings, DefaultDebugExecutor.getDebugExecutorInstance());
+        execute(project, name.trim(), DefaultDebugExecutor.getDebugExecutorInstance());
+    }
+
+    /** Runs the run configuration of that name with the executor (run NAME, debug NAME). */
+    static void execute(Project project, String name, Executor executor) {
+        RunnerAndConfigurationSettings settings = RunManager.getInstance(project).findConfigurationByName(name);
+        if (settings == null) throw new IllegalArgumentException("no run configuration " + name);
+        ProgramRunnerUtil.executeConfiguration(project, settings, executor);
     }
 
     /** breakpoint FILE LINE: a line breakpoint (LINE counts from 1), set in each debugged JVM now and in each that starts later. */

@@ -2,7 +2,6 @@
 package com.intellij.idea;
 
 import com.intellij.codeInsight.ContainerProvider;
-import com.intellij.execution.ProgramRunnerUtil;
 import com.intellij.execution.RunManager;
 import com.intellij.execution.RunnerAndConfigurationSettings;
 import com.intellij.execution.actions.RunConfigurationProducer;
@@ -185,7 +184,6 @@ public class Main {
     private final List<BaseComponent> myProjectComponents = new ArrayList<BaseComponent>();
     private final List<PersistentStateComponent<?>> myStates = new ArrayList<PersistentStateComponent<?>>();
     private JavaCoreApplicationEnvironment myEnvironment;
-    private JavaCoreProjectEnvironment myProjectEnvironment;
     private ModuleImpl myModule;
     private MockProject myProject;
     private boolean myPluginLoaded;
@@ -476,7 +474,6 @@ public class Main {
         application.registerService(UndoManager.class, new UndoManagerImpl(null));
 
         JavaCoreProjectEnvironment projectEnvironment = new JavaCoreProjectEnvironment(myRoot, myEnvironment);
-        myProjectEnvironment = projectEnvironment;
         myProject = projectEnvironment.getProject();
         VirtualFile base = myEnvironment.getLocalFileSystem().findFileByIoFile(myProjectDir);
         projectEnvironment.addSourcesToClasspath(base);
@@ -992,9 +989,7 @@ public class Main {
             }
             throw new IllegalArgumentException("run new TYPE FACTORY NAME: no factory of " + parts[0] + " begins " + rest);
         }
-        RunnerAndConfigurationSettings settings = runManager.findConfigurationByName(argument);
-        if (settings == null) throw new IllegalArgumentException("no run configuration " + argument);
-        ProgramRunnerUtil.executeConfiguration(myProject, settings, DefaultRunExecutor.getRunExecutorInstance());
+        DebugCommands.execute(myProject, argument, DefaultRunExecutor.getRunExecutorInstance());
     }
 
     /** Activates a tool window: its selected tab's editor (such as the REPL's input) is the one the commands work on, until open. */
@@ -1072,13 +1067,6 @@ public class Main {
             return;
         }
         throw new IllegalArgumentException("no downloadable library type " + type);
-    }
-
-    /** A library's jars go on the class path through which Java classes are found. */
-    private void addToClassPath(Library library) {
-        for (String url : library.getUrls(OrderRootType.CLASSES)) {
-            if (url.startsWith("jar://")) myProjectEnvironment.addJarToClassPath(new File(url.substring("jar://".length(), url.length() - 2)));
-        }
     }
 
     /** The host's JavaScript file type, plain text to the editor. */

@@ -21,15 +21,18 @@ public class LanguageExtensionPoint<T> implements KeyedLazyInstance<T> {
 
     @SuppressWarnings("unchecked")
     public synchronized T getInstance() {
-        if (myInstance == null) {
-            try {
-                Constructor<?> constructor = Class.forName(implementationClass, true, LanguageExtensionPoint.class.getClassLoader()).getDeclaredConstructor();
-                constructor.setAccessible(true);
-                myInstance = (T) constructor.newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create " + implementationClass, e);
-            }
-        }
+        if (myInstance == null) myInstance = (T) newInstance(implementationClass);
         return myInstance;
+    }
+
+    /** A new instance of the named class (loaded as the stand-ins are), made through its no-argument constructor, private or not. */
+    public static Object newInstance(String className) {
+        try {
+            Constructor<?> constructor = Class.forName(className, true, LanguageExtensionPoint.class.getClassLoader()).getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + className, e);
+        }
     }
 }

@@ -20,11 +20,6 @@ public class PathsList {
         if (file != null) add(localPath(file));
     }
 
-    public void addFirst(String path) {
-        myPaths.remove(path);
-        myPaths.add(0, path);
-    }
-
     public void addAll(List<String> paths) {
         for (String path : paths) add(path);
     }

@@ -3,19 +3,9 @@ package com.intellij.codeInsight.daemon;
 
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.project.Project;
-import com.intellij.psi.PsiFile;
 
 public abstract class DaemonCodeAnalyzer {
     public static DaemonCodeAnalyzer getInstance(Project project) {
         return ServiceManager.getService(project, DaemonCodeAnalyzer.class);
     }
-
-    /** Forgets what was found, so that the files are highlighted anew. */
-    public abstract void restart();
-
-    public abstract void restart(PsiFile file);
-
-    public abstract boolean isHighlightingAvailable(PsiFile file);
-
-    public abstract void setUpdateByTimerEnabled(boolean enabled);
 }

@@ -3,7 +3,6 @@ package com.intellij.codeInsight.daemon;
 
 import com.intellij.codeInspection.InspectionEP;
 import com.intellij.codeInspection.LocalInspectionEP;
-import com.intellij.openapi.extensions.Extensions;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,13 +23,8 @@ public class HighlightDisplayKey {
     public static HighlightDisplayKey find(String name) {
         HighlightDisplayKey key = ourNameToKeyMap.get(name);
         if (key != null) return key;
-        if (Extensions.getRootArea().hasExtensionPoint(LocalInspectionEP.EP_NAME)) {
-            for (Object bean : Extensions.getRootArea().getExtensionPoint(LocalInspectionEP.EP_NAME).getExtensions()) {
-                InspectionEP ep = (InspectionEP) bean;
-                if (name.equals(ep.getShortName())) return register(name, ep.getDisplayName(), ep.id == null ? name : ep.id);
-            }
-        }
-        return null;
+        InspectionEP ep = LocalInspectionEP.find(name);
+        return ep == null ? null : register(name, ep.getDisplayName(), ep.id == null ? name : ep.id);
     }
 
     public static HighlightDisplayKey register(String name) {
@@ -49,11 +43,6 @@ public class HighlightDisplayKey {
         }
         if (displayName != null) ourKeyToDisplayNameMap.put(key, displayName);
         return key;
-    }
-
-    public static HighlightDisplayKey findOrRegister(String name, String displayName) {
-        HighlightDisplayKey key = find(name);
-        return key != null ? key : register(name, displayName);
     }
 
     public static String getDisplayNameByKey(HighlightDisplayKey key) {

@@ -1,7 +1,7 @@
 // Stand-in for IntelliJ's com.intellij.codeInsight.intention.IntentionActionBean: a plug-in's intentionAction entry (extension point com.intellij.intentionAction).
 package com.intellij.codeInsight.intention;
 
-import java.lang.reflect.Constructor;
+import com.intellij.lang.LanguageExtensionPoint;
 
 public class IntentionActionBean {
     public static final String EP_NAME = "com.intellij.intentionAction";
@@ -29,15 +29,7 @@ public class IntentionActionBean {
 
     /** The action, made once. */
     public synchronized IntentionAction instantiate() {
-        if (myInstance == null) {
-            try {
-                Constructor<?> constructor = Class.forName(className, true, IntentionActionBean.class.getClassLoader()).getDeclaredConstructor();
-                constructor.setAccessible(true);
-                myInstance = (IntentionAction) constructor.newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create " + className, e);
-            }
-        }
+        if (myInstance == null) myInstance = (IntentionAction) LanguageExtensionPoint.newInstance(className);
         return myInstance;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.codeInsight.intention.IntentionManager: the intention actions there are (an application service): the plug-ins' intentionAction entries and those added in code.
+// Stand-in for IntelliJ's com.intellij.codeInsight.intention.IntentionManager: the intention actions there are (an application service): the plug-ins' intentionAction entries.
 package com.intellij.codeInsight.intention;
 
 import com.intellij.openapi.components.ServiceManager;
@@ -6,28 +6,13 @@ import com.intellij.openapi.extensions.Extensions;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class IntentionManager {
-    private final List<IntentionAction> myActions = new CopyOnWriteArrayList<IntentionAction>();
-
     public static IntentionManager getInstance() {
         return ServiceManager.getService(IntentionManager.class);
     }
 
-    public void addAction(IntentionAction action) {
-        myActions.add(action);
-    }
-
-    public void registerIntentionAndMetaData(IntentionAction action, String... category) {
-        addAction(action);
-    }
-
-    public void unregisterIntention(IntentionAction action) {
-        myActions.remove(action);
-    }
-
-    /** The plug-ins' intentionAction entries' actions, then those added. */
+    /** The plug-ins' intentionAction entries' actions. */
     public IntentionAction[] getIntentionActions() {
         List<IntentionAction> actions = new ArrayList<IntentionAction>();
         if (Extensions.getRootArea().hasExtensionPoint(IntentionActionBean.EP_NAME)) {
@@ -35,7 +20,6 @@ public class IntentionManager {
                 actions.add(((IntentionActionBean) bean).instantiate());
             }
         }
-        actions.addAll(myActions);
         return actions.toArray(IntentionAction.EMPTY_ARRAY);
     }
 }

@@ -7,7 +7,6 @@ import com.intellij.codeInspection.InspectionEP;
 import com.intellij.codeInspection.InspectionProfile;
 import com.intellij.codeInspection.LocalInspectionEP;
 import com.intellij.idea.Config;
-import com.intellij.openapi.extensions.Extensions;
 import com.intellij.psi.PsiElement;
 
 import org.w3c.dom.Element;
@@ -40,20 +39,11 @@ public class InspectionProfileImpl implements InspectionProfile {
         return myName;
     }
 
-    /** The plug-ins' entry of that short name, or null. */
-    private static InspectionEP entry(String shortName) {
-        if (!Extensions.getRootArea().hasExtensionPoint(LocalInspectionEP.EP_NAME)) return null;
-        for (Object bean : Extensions.getRootArea().getExtensionPoint(LocalInspectionEP.EP_NAME).getExtensions()) {
-            if (shortName.equals(((InspectionEP) bean).getShortName())) return (InspectionEP) bean;
-        }
-        return null;
-    }
-
     public boolean isToolEnabled(HighlightDisplayKey key) {
         if (key == null) return false;
         Boolean enabled = myEnabled.get(key.toString());
         if (enabled != null) return enabled;
-        InspectionEP entry = entry(key.toString());
+        InspectionEP entry = LocalInspectionEP.find(key.toString());
         return entry != null && entry.enabledByDefault;
     }
 
@@ -64,38 +54,7 @@ public class InspectionProfileImpl implements InspectionProfile {
     public HighlightDisplayLevel getErrorLevel(HighlightDisplayKey key, PsiElement element) {
         HighlightDisplayLevel level = key == null ? null : myLevels.get(key.toString());
         if (level != null) return level;
-        InspectionEP entry = key == null ? null : entry(key.toString());
+        InspectionEP entry = key == null ? null : LocalInspectionEP.find(key.toString());
         return entry != null ? entry.getDefaultLevel() : HighlightDisplayLevel.WARNING;
-    }
-
-    public void setToolEnabled(String shortName, boolean enabled) {
-        myEnabled.put(shortName, enabled);
-        save();
-    }
-
-    public void setErrorLevel(HighlightDisplayKey key, HighlightDisplayLevel level) {
-        myLevels.put(key.toString(), level);
-        save();
-    }
-
-    /** Writes the settings that differ from the entries' defaults, or were set, to the config folder. */
-    private void save() {
-        Element root = Config.create("profile");
-        root.setAttribute("version", "1.0");
-        Element option = Config.add(root, "option");
-        option.setAttribute("name", "myName");
-        option.setAttribute("value", myName);
-        java.util.Set<String> names = new java.util.LinkedHashSet<String>(myEnabled.keySet());
-        names.addAll(myLevels.keySet());
-        for (String shortName : names) {
-            Element tool = Config.add(root, "inspection_tool");
-            tool.setAttribute("class", shortName);
-            InspectionEP entry = entry(shortName);
-            HighlightDisplayKey key = HighlightDisplayKey.findOrRegister(shortName, shortName);
-            tool.setAttribute("enabled", String.valueOf(isToolEnabled(key)));
-            tool.setAttribute("level", getErrorLevel(key, null).getName());
-            tool.setAttribute("enabled_by_default", String.valueOf(entry != null && entry.enabledByDefault));
-        }
-        Config.save(fileName(), root);
     }
 }

@@ -30,7 +30,7 @@ import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.ProjectRootManager;
 import com.intellij.openapi.util.Computable;
-import com.intellij.openapi.vfs.VfsUtilCore;
+import com.intellij.openapi.vfs.VfsUtil;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.sun.jdi.ArrayReference;
 import com.sun.jdi.ArrayType;
@@ -101,15 +101,6 @@ public class DebugProcessImpl implements DebugProcess {
 
     public CompoundPositionManager getPositionManager() {
         return myPositionManager;
-    }
-
-    public boolean isAttached() {
-        return myVirtualMachine != null;
-    }
-
-    /** The suspend context of the breakpoint that holds the debuggee, or null when it runs. */
-    public SuspendContextImpl getPausedContext() {
-        return myPausedContext;
     }
 
     /**
@@ -260,8 +251,8 @@ public class DebugProcessImpl implements DebugProcess {
             VirtualFile file = position.getFile().getVirtualFile();
             String path = file == null ? position.getFile().getName() : file.getPath();
             if (file != null) {
-                VirtualFile root = ProjectRootManager.getInstance(myProject).getFileIndex().getContentRootForFile(file);
-                if (root != null && VfsUtilCore.isAncestor(root, file, true)) path = file.getPath().substring(root.getPath().length() + 1);
+                String relative = VfsUtil.getRelativePath(file, ProjectRootManager.getInstance(myProject).getFileIndex().getContentRootForFile(file), '/');
+                if (relative != null && !relative.isEmpty()) path = relative;
             }
             return path + ":" + (position.getLine() + 1);
         });

@@ -29,18 +29,10 @@ public class SuspendContextImpl {
         return myThread;
     }
 
-    public int getSuspendPolicy() {
-        return myEventSet.suspendPolicy();
-    }
-
     /** An object made for the debugger (such as an array to show a sequence in), kept from the collector until the debuggee goes on. */
     public synchronized void keep(ObjectReference reference) {
         reference.disableCollection();
         myKeptReferences.add(reference);
-    }
-
-    public synchronized boolean isResumed() {
-        return myResumed;
     }
 
     public synchronized void resume() {

@@ -24,14 +24,6 @@ public class StackFrameProxyImpl {
         myDepth = depth;
     }
 
-    public ThreadReference threadProxy() {
-        return myThread;
-    }
-
-    public int getFrameIndex() {
-        return myDepth;
-    }
-
     /** The frame; a frame of JDI lasts until its thread resumes (as after a method call in it), so it is asked for anew. */
     public StackFrame getStackFrame() throws EvaluateException {
         try {

@@ -77,13 +77,5 @@ public interface Filter {
         public List<ResultItem> getResultItems() {
             return myResultItems != null ? Collections.unmodifiableList(myResultItems) : Collections.<ResultItem>singletonList(this);
         }
-
-        /** The first item's hyperlink that there is, or null. */
-        public HyperlinkInfo getFirstHyperlinkInfo() {
-            for (ResultItem item : getResultItems()) {
-                if (item.getHyperlinkInfo() != null) return item.getHyperlinkInfo();
-            }
-            return null;
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.execution.impl.EditorHyperlinkSupport: the hyperlinks of a console editor, made by running filters over its lines; each is a highlighter of the editor's markup model that carries its HyperlinkInfo.
+// Stand-in for IntelliJ's com.intellij.execution.impl.EditorHyperlinkSupport: the hyperlinks of a console editor, made by running filters over its lines; each is a highlighter of the editor's markup model.
 package com.intellij.execution.impl;
 
 import com.intellij.execution.filters.Filter;
@@ -14,19 +14,12 @@ import com.intellij.openapi.editor.markup.MarkupModel;
 import com.intellij.openapi.editor.markup.RangeHighlighter;
 import com.intellij.openapi.editor.markup.TextAttributes;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.util.Key;
-import com.intellij.openapi.util.TextRange;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class EditorHyperlinkSupport {
     /** The layer of hyperlinks, just under the selection's. */
     public static final int HYPERLINK_LAYER = 5999;
     /** The layer of highlights that filters ask for, under the hyperlinks. */
     private static final int HIGHLIGHT_LAYER = HighlighterLayer.SYNTAX + 1;
-
-    private static final Key<HyperlinkInfo> HYPERLINK = Key.create("EditorHyperlinkSupport.hyperlink");
 
     private final Editor myEditor;
     private final Project myProject;
@@ -70,7 +63,6 @@ public class EditorHyperlinkSupport {
                                     : EditorColorsManager.getInstance().getGlobalScheme().getAttributes(CodeInsightColors.HYPERLINK_ATTRIBUTES);
         RangeHighlighter highlighter = getMarkupModel().addRangeHighlighter(highlightStartOffset, highlightEndOffset, HYPERLINK_LAYER,
                                                                            attributes, HighlighterTargetArea.EXACT_RANGE);
-        highlighter.putUserData(HYPERLINK, hyperlinkInfo);
         // a console's link shows on the terminal, after the text it is on
         if (myEditor.isViewer()) {
             com.intellij.openapi.fileEditor.OpenFileDescriptor target = hyperlinkInfo instanceof com.intellij.execution.filters.FileHyperlinkInfo
@@ -83,51 +75,6 @@ public class EditorHyperlinkSupport {
 
     public void addHighlighter(int highlightStartOffset, int highlightEndOffset, TextAttributes highlightAttributes) {
         getMarkupModel().addRangeHighlighter(highlightStartOffset, highlightEndOffset, HIGHLIGHT_LAYER, highlightAttributes, HighlighterTargetArea.EXACT_RANGE);
-    }
-
-    /** The hyperlink a highlighter stands for, or null where it is no hyperlink. */
-    public static HyperlinkInfo getHyperlinkInfo(RangeHighlighter range) {
-        return range.getUserData(HYPERLINK);
-    }
-
-    /** The hyperlink over the offset, or null. */
-    public HyperlinkInfo getHyperlinkAt(int offset) {
-        for (RangeHighlighter highlighter : getHyperlinkHighlighters()) {
-            if (highlighter.getStartOffset() <= offset && offset <= highlighter.getEndOffset()) return getHyperlinkInfo(highlighter);
-        }
-        return null;
-    }
-
-    public HyperlinkInfo getHyperlinkInfoByLineAndCol(int line, int col) {
-        Document document = myEditor.getDocument();
-        if (line < 0 || line >= document.getLineCount()) return null;
-        return getHyperlinkAt(document.getLineStartOffset(line) + col);
-    }
-
-    /** The range of the hyperlink, or null. */
-    public TextRange findHyperlinkRange(HyperlinkInfo info) {
-        for (RangeHighlighter highlighter : getHyperlinkHighlighters()) {
-            if (getHyperlinkInfo(highlighter) == info) return new TextRange(highlighter.getStartOffset(), highlighter.getEndOffset());
-        }
-        return null;
-    }
-
-    /** The hyperlinks that start on the line (0-based), in the order of their offsets. */
-    public List<RangeHighlighter> findAllHyperlinksOnLine(int line) {
-        Document document = myEditor.getDocument();
-        List<RangeHighlighter> result = new ArrayList<RangeHighlighter>();
-        if (line < 0 || line >= document.getLineCount()) return result;
-        int start = document.getLineStartOffset(line);
-        int end = document.getLineEndOffset(line);
-        for (RangeHighlighter highlighter : getHyperlinkHighlighters()) {
-            if (start <= highlighter.getStartOffset() && highlighter.getStartOffset() <= end) result.add(highlighter);
-        }
-        result.sort((a, b) -> Integer.compare(a.getStartOffset(), b.getStartOffset()));
-        return result;
-    }
-
-    public void clearHyperlinks() {
-        for (RangeHighlighter highlighter : getHyperlinkHighlighters()) getMarkupModel().removeHighlighter(highlighter);
     }
 
     /** The text of the line, with its line break where includeEol and the line has one. */
@@ -143,13 +90,5 @@ public class EditorHyperlinkSupport {
 
     private MarkupModel getMarkupModel() {
         return myEditor.getMarkupModel();
-    }
-
-    private List<RangeHighlighter> getHyperlinkHighlighters() {
-        List<RangeHighlighter> result = new ArrayList<RangeHighlighter>();
-        for (RangeHighlighter highlighter : getMarkupModel().getAllHighlighters()) {
-            if (highlighter.isValid() && getHyperlinkInfo(highlighter) != null) result.add(highlighter);
-        }
-        return result;
     }
 }

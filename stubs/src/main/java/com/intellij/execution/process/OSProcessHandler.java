@@ -16,8 +16,6 @@ public class OSProcessHandler extends ProcessHandler {
     private final Process myProcess;
     private final String myCommandLine;
     private final Charset myCharset;
-    private Thread myOut;
-    private Thread myErr;
 
     public OSProcessHandler(GeneralCommandLine commandLine) throws ExecutionException {
         this(commandLine.createProcess(), commandLine.getCommandLineString(), commandLine.getCharset());
@@ -44,14 +42,14 @@ public class OSProcessHandler extends ProcessHandler {
     @Override
     public void startNotify() {
         super.startNotify();
-        myOut = reader(myProcess.getInputStream(), ProcessOutputTypes.STDOUT);
-        myErr = reader(myProcess.getErrorStream(), ProcessOutputTypes.STDERR);
+        Thread out = reader(myProcess.getInputStream(), ProcessOutputTypes.STDOUT);
+        Thread err = reader(myProcess.getErrorStream(), ProcessOutputTypes.STDERR);
         Thread waiter = new Thread(() -> {
             int exitCode;
             try {
                 exitCode = myProcess.waitFor();
-                myOut.join();
-                myErr.join();
+                out.join();
+                err.join();
             } catch (InterruptedException e) {
                 exitCode = -1;
             }

@@ -63,10 +63,6 @@ public class ConsoleViewContentType {
         return type != null ? type : NORMAL_OUTPUT;
     }
 
-    public static void registerNewConsoleViewType(Key processOutputType, ConsoleViewContentType attributes) {
-        ourRegisteredTypes.put(String.valueOf(processOutputType), attributes);
-    }
-
     @Override
     public String toString() {
         return myName;

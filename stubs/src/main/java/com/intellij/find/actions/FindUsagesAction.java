@@ -31,7 +31,7 @@ public class FindUsagesAction extends AnAction {
         Project project = e.getData(CommonDataKeys.PROJECT);
         Editor editor = e.getData(CommonDataKeys.EDITOR);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        PsiFile file = PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
+        PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         UsageTarget[] targets = findUsageTargets(editor, file);
         if (targets == null || targets.length == 0) {
             Console.out.println("Cannot search for usages: position the caret on an element to find usages of");

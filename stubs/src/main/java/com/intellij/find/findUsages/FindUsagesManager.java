@@ -9,6 +9,7 @@ import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Segment;
+import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
@@ -100,8 +101,13 @@ public class FindUsagesManager {
         if (file == null || segment == null || file.getVirtualFile() == null) return null;
         Document document = PsiDocumentManager.getInstance(file.getProject()).getDocument(file);
         if (document == null) return null;
-        int line = document.getLineNumber(segment.getStartOffset());
-        String text = document.getText().substring(document.getLineStartOffset(line), document.getLineEndOffset(line)).trim();
-        return file.getVirtualFile().getPath() + ":" + (line + 1) + ": " + text;
+        return usageLine(file.getVirtualFile(), document, segment.getStartOffset());
+    }
+
+    /** FILE:LINE: the trimmed text of the document's line that holds the offset, as usages and declarations are printed. */
+    public static String usageLine(VirtualFile file, Document document, int offset) {
+        int line = document.getLineNumber(offset);
+        String text = document.getCharsSequence().subSequence(document.getLineStartOffset(line), document.getLineEndOffset(line)).toString().trim();
+        return file.getPath() + ":" + (line + 1) + ": " + text;
     }
 }

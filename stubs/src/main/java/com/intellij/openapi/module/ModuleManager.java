@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -36,13 +37,35 @@ public class ModuleManager {
     public ModuleManager(Module... modules) {
         myModules.addAll(Arrays.asList(modules));
         myProject = modules.length == 0 ? null : ((ModuleImpl) modules[0]).getProject();
-        ModuleRootManager first = modules.length == 0 ? null : ModuleRootManager.getInstance(modules[0]);
-        myModulesFile = first == null ? null : new File(first.getModuleFile().getParentFile(), "modules.xml");
+        myModulesFile = modules.length == 0 ? null : new File(ideaFolder(myProject, modules), "modules.xml");
         if (myModulesFile != null && myModulesFile.isFile()) read(myProject);
     }
 
     public static ModuleManager getInstance(Project project) {
         return project.getComponent(ModuleManager.class);
+    }
+
+    /** The project's .idea folder: the folder of the first module's file; the project folder's .idea where there is no module. */
+    public static File ideaFolder(Project project) {
+        return ideaFolder(project, getInstance(project).getModules());
+    }
+
+    private static File ideaFolder(Project project, Module[] modules) {
+        return modules.length == 0 ? new File(project.getBasePath(), ".idea") : ModuleRootManager.getInstance(modules[0]).getModuleFile().getParentFile();
+    }
+
+    /** Writes the element into the file, pretty-printed as IntelliJ writes its XML files, where the file does not hold that text already. */
+    public static void writeIfChanged(File file, Element root) {
+        String text = new XMLOutputter(Format.getPrettyFormat()).outputString(new Document(root));
+        try {
+            if (file.isFile() && new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).equals(text)) return;
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(text.getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write " + file, e);
+        }
     }
 
     public Module[] getModules() {
@@ -117,16 +140,7 @@ public class ModuleManager {
         }
         Element project = new Element("project").setAttribute("version", "4")
             .addContent(new Element("component").setAttribute("name", "ProjectModuleManager").addContent(modules));
-        String text = new XMLOutputter(Format.getPrettyFormat()).outputString(new Document(project));
-        try {
-            if (myModulesFile.isFile() && new String(java.nio.file.Files.readAllBytes(myModulesFile.toPath()), StandardCharsets.UTF_8).equals(text)) return;
-            myModulesFile.getParentFile().mkdirs();
-            try (OutputStream out = new FileOutputStream(myModulesFile)) {
-                out.write(text.getBytes(StandardCharsets.UTF_8));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot write " + myModulesFile, e);
-        }
+        writeIfChanged(myModulesFile, project);
     }
 
     private final class Model implements ModifiableModuleModel {

@@ -72,11 +72,6 @@ public class LibraryOrderEntry implements OrderEntry {
         return library == null ? VirtualFile.EMPTY_ARRAY : library.getFiles(type);
     }
 
-    public String[] getRootUrls(OrderRootType type) {
-        Library library = getLibrary();
-        return library == null ? new String[0] : library.getUrls(type);
-    }
-
     public DependencyScope getScope() {
         return myScope;
     }

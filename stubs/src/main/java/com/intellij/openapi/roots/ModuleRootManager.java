@@ -2,25 +2,19 @@
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.module.Module;
+import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.module.impl.ModuleImpl;
 import com.intellij.openapi.roots.impl.RootModelImpl;
 import com.intellij.openapi.roots.libraries.LibraryTable;
 import com.intellij.openapi.vfs.VirtualFile;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 import org.jdom.Attribute;
-import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
-import org.jdom.output.Format;
-import org.jdom.output.XMLOutputter;
 
 public class ModuleRootManager {
     private static final String MODULE_DIR = "$MODULE_DIR$";
@@ -146,10 +140,6 @@ public class ModuleRootManager {
         return myModel.getOrderEntries();
     }
 
-    public Module[] getDependencies() {
-        return myModel.getModuleDependencies();
-    }
-
     @SuppressWarnings("unchecked")
     private void read() {
         try {
@@ -162,20 +152,20 @@ public class ModuleRootManager {
                 }
             }
             for (Element component : (List<Element>) root.getChildren("component")) {
-                if ("NewModuleRootManager".equals(component.getAttributeValue("name"))) myModel.readExternal(component, this::expand);
+                if ("NewModuleRootManager".equals(component.getAttributeValue("name"))) myModel.readExternal(component, url -> expand(url, myModuleDir));
             }
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read " + myModuleFile, e);
         }
     }
 
-    private String path(File file) {
+    private static String path(File file) {
         return file.getAbsolutePath().replace(File.separatorChar, '/');
     }
 
-    /** A URL of the module file, its $MODULE_DIR$ (and the folder above it, $MODULE_DIR$/..) made absolute. */
-    private String expand(String url) {
-        return url.replace(MODULE_DIR + "/..", path(myModuleDir.getParentFile())).replace(MODULE_DIR, path(myModuleDir));
+    /** A URL of a module file in the folder, its $MODULE_DIR$ (and the folder above it, $MODULE_DIR$/..) made absolute. */
+    public static String expand(String url, File moduleDir) {
+        return url.replace(MODULE_DIR + "/..", path(moduleDir.getParentFile())).replace(MODULE_DIR, path(moduleDir));
     }
 
     private String collapse(String url) {
@@ -198,15 +188,6 @@ public class ModuleRootManager {
             }
         }
         module.addContent(component);
-        String text = new XMLOutputter(Format.getPrettyFormat()).outputString(new Document(module));
-        myModuleDir.mkdirs();
-        try {
-            if (myModuleFile.isFile() && new String(java.nio.file.Files.readAllBytes(myModuleFile.toPath()), StandardCharsets.UTF_8).equals(text)) return;
-            try (OutputStream out = new FileOutputStream(myModuleFile)) {
-                out.write(text.getBytes(StandardCharsets.UTF_8));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot write " + myModuleFile, e);
-        }
+        ModuleManager.writeIfChanged(myModuleFile, module);
     }
 }

@@ -147,12 +147,6 @@ public class OrderEnumerator {
             return roots.toArray(VirtualFile.EMPTY_ARRAY);
         }
 
-        public PathsList getPathsList() {
-            PathsList paths = new PathsList();
-            collectPaths(paths);
-            return paths;
-        }
-
         public void collectPaths(PathsList paths) {
             for (VirtualFile root : getRoots()) paths.add(root);
         }

@@ -54,7 +54,11 @@ public class ProjectFileIndex {
 
     /** Whether the file lies in an excluded folder of the module whose content holds it. */
     public boolean isExcluded(VirtualFile file) {
-        Object[] content = content(file);
+        return isExcluded(file, content(file));
+    }
+
+    /** Whether the file lies in an excluded folder of the module whose content holds it, content(file) given. */
+    private static boolean isExcluded(VirtualFile file, Object[] content) {
         if (content == null) return false;
         VirtualFile excluded = rootFor(ModuleRootManager.getInstance((Module) content[0]).getExcludeRoots(), file);
         if (excluded == null) return false;
@@ -65,12 +69,12 @@ public class ProjectFileIndex {
 
     public VirtualFile getContentRootForFile(VirtualFile file) {
         Object[] content = content(file);
-        return content == null || isExcluded(file) ? null : (VirtualFile) content[1];
+        return content == null || isExcluded(file, content) ? null : (VirtualFile) content[1];
     }
 
     public Module getModuleForFile(VirtualFile file) {
         Object[] content = content(file);
-        return content == null || isExcluded(file) ? null : (Module) content[0];
+        return content == null || isExcluded(file, content) ? null : (Module) content[0];
     }
 
     public boolean isInContent(VirtualFile file) {
@@ -79,7 +83,11 @@ public class ProjectFileIndex {
 
     /** The innermost source folder (of any kind: sources, tests, resources) of the module whose content holds the file. */
     private VirtualFile moduleSourceRoot(VirtualFile file) {
-        Module module = getModuleForFile(file);
+        return moduleSourceRoot(getModuleForFile(file), file);
+    }
+
+    /** The innermost source folder of the module (the one getModuleForFile(file) gives) that holds the file. */
+    private static VirtualFile moduleSourceRoot(Module module, VirtualFile file) {
         return module == null ? null : rootFor(ModuleRootManager.getInstance(module).getSourceFolderFiles(), file);
     }
 
@@ -122,8 +130,9 @@ public class ProjectFileIndex {
     }
 
     public boolean isInTestSourceContent(VirtualFile file) {
-        VirtualFile root = moduleSourceRoot(file);
-        return root != null && ModuleRootManager.getInstance(getModuleForFile(file)).isTestSource(root);
+        Module module = getModuleForFile(file);
+        VirtualFile root = moduleSourceRoot(module, file);
+        return root != null && ModuleRootManager.getInstance(module).isTestSource(root);
     }
 
     public boolean isInSource(VirtualFile file) {

@@ -21,44 +21,36 @@ public class Messages {
 
     /** OK for the first button, CANCEL for the second or for the end of the input. */
     public static int showOkCancelDialog(Project project, String message, String title, String okText, String cancelText, Icon icon) {
-        Console.out.println("== " + title + " ==");
-        Console.out.println(Console.plain(message));
-        while (true) {
-            Console.out.println("[1] " + okText + "  [2] " + cancelText);
-            String answer = Console.readLine();
-            if (answer == null) return CANCEL;
-            answer = answer.trim();
-            if (answer.equals("1") || answer.equalsIgnoreCase(okText)) return OK;
-            if (answer.equals("2") || answer.equalsIgnoreCase(cancelText)) return CANCEL;
-        }
+        return ask(title, message, CANCEL, new String[]{okText, cancelText}, OK, CANCEL);
     }
 
     /** YES or NO (also for the end of the input), for the button chosen. */
     public static int showYesNoDialog(Project project, String message, String title, Icon icon) {
-        Console.out.println("== " + title + " ==");
-        Console.out.println(Console.plain(message));
-        while (true) {
-            Console.out.println("[1] Yes  [2] No");
-            String answer = Console.readLine();
-            if (answer == null) return NO;
-            answer = answer.trim();
-            if (answer.equals("1") || answer.equalsIgnoreCase("Yes")) return YES;
-            if (answer.equals("2") || answer.equalsIgnoreCase("No")) return NO;
-        }
+        return ask(title, message, NO, new String[]{"Yes", "No"}, YES, NO);
     }
 
     /** YES, NO or CANCEL (also for the end of the input), for the button chosen. */
     public static int showYesNoCancelDialog(Project project, String message, String title, Icon icon) {
+        return ask(title, message, CANCEL, new String[]{"Yes", "No", "Cancel"}, YES, NO, CANCEL);
+    }
+
+    /**
+     * Shows the title and the message, then the numbered buttons until an answer names one (by its number or,
+     * ignoring case, its text): that button's result; endOfInput where the input ends.
+     */
+    private static int ask(String title, String message, int endOfInput, String[] buttons, int... results) {
         Console.out.println("== " + title + " ==");
         Console.out.println(Console.plain(message));
+        StringBuilder prompt = new StringBuilder();
+        for (int i = 0; i < buttons.length; i++) prompt.append(i == 0 ? "" : "  ").append("[").append(i + 1).append("] ").append(buttons[i]);
         while (true) {
-            Console.out.println("[1] Yes  [2] No  [3] Cancel");
+            Console.out.println(prompt.toString());
             String answer = Console.readLine();
-            if (answer == null) return CANCEL;
+            if (answer == null) return endOfInput;
             answer = answer.trim();
-            if (answer.equals("1") || answer.equalsIgnoreCase("Yes")) return YES;
-            if (answer.equals("2") || answer.equalsIgnoreCase("No")) return NO;
-            if (answer.equals("3") || answer.equalsIgnoreCase("Cancel")) return CANCEL;
+            for (int i = 0; i < buttons.length; i++) {
+                if (answer.equals(String.valueOf(i + 1)) || answer.equalsIgnoreCase(buttons[i])) return results[i];
+            }
         }
     }
 }

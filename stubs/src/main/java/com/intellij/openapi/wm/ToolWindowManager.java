@@ -31,12 +31,4 @@ public class ToolWindowManager {
         myToolWindows.put(id, window);
         return window;
     }
-
-    public synchronized void unregisterToolWindow(String id) {
-        myToolWindows.remove(id);
-    }
-
-    public synchronized String[] getToolWindowIds() {
-        return myToolWindows.keySet().toArray(new String[0]);
-    }
 }

@@ -24,7 +24,7 @@ public class IntroduceVariableAction extends AnAction {
         Project project = e.getData(CommonDataKeys.PROJECT);
         Editor editor = e.getData(CommonDataKeys.EDITOR);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        PsiFile file = PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
+        PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         handler(file).invoke(project, editor, file, e.getDataContext());
     }
 

@@ -25,7 +25,7 @@ public class RenameElementAction extends AnAction {
         Project project = e.getData(CommonDataKeys.PROJECT);
         Editor editor = e.getData(CommonDataKeys.EDITOR);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        PsiFile file = PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
+        PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         PsiElement element = TargetElementUtil.getInstance().findTargetElement(editor, TargetElementUtil.REFERENCED_ELEMENT_ACCEPTED | TargetElementUtil.ELEMENT_NAME_ACCEPTED);
         if (element == null) {
             Console.out.println("Cannot perform refactoring. The caret should be positioned at the symbol to be renamed");

@@ -155,16 +155,17 @@ public class RenameProcessor {
 
     /** Prints the lines that hold the usages as FILE:LINE: text. */
     static void printUsageLines(List<UsageInfo> usages) {
-        Set<String> lines = new java.util.TreeSet<String>();
+        // by file, then by line number (zero-padded for the order)
+        Map<String, String> lines = new java.util.TreeMap<String, String>();
         for (UsageInfo usage : usages) {
             PsiFile file = usage.getFile();
             Segment segment = usage.getSegment();
             Document document = file == null ? null : PsiDocumentManager.getInstance(file.getProject()).getDocument(file);
             if (document == null || segment == null || file.getVirtualFile() == null) continue;
-            int line = document.getLineNumber(segment.getStartOffset());
-            String text = document.getText().substring(document.getLineStartOffset(line), document.getLineEndOffset(line)).trim();
-            lines.add(file.getVirtualFile().getPath() + ":" + String.format("%06d", line + 1) + ": " + text);
+            int offset = segment.getStartOffset();
+            lines.put(file.getVirtualFile().getPath() + ":" + String.format("%06d", document.getLineNumber(offset) + 1),
+                      FindUsagesManager.usageLine(file.getVirtualFile(), document, offset));
         }
-        for (String line : lines) Console.out.println(line.replaceFirst(":0*(\\d+): ", ":$1: "));
+        for (String line : lines.values()) Console.out.println(line);
     }
 }

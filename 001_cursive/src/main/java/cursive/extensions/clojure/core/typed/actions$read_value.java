@@ -1,32 +1,23 @@
 package cursive.extensions.clojure.core.typed;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
  * (read-value value): the data of a value that the REPL printed (the results of a type check, see
- * type-check-ns), read without evaluation; nil where value is no string or cannot be read.
+ * type-check-ns), read without evaluation; nil where value is no string or cannot be read. The
+ * REPL's own reading of values (cursive.repl.nrepl/read-value).
  * <pre>
  * (defn read-value [value]
- *   (when (string? value)
- *     (try
- *       (binding [*read-eval* false] (read-string value))
- *       (catch Exception _ nil))))
+ *   (nrepl/read-value value))
  * </pre>
  */
 public final class actions$read_value extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "*read-eval*");
+    public static final Var const__0 = RT.var("cursive.repl.nrepl", "read-value");
 
     public Object invoke(Object value) {
-        if (!(value instanceof String)) return null;
-        Var.pushThreadBindings(RT.mapUniqueKeys(const__0, Boolean.FALSE));
-        try {
-            return RT.readString((String) value);
-        } catch (Exception e) {
-            return null;
-        } finally {
-            Var.popThreadBindings();
-        }
+        return ((IFn) const__0.getRawRoot()).invoke(value);
     }
 }

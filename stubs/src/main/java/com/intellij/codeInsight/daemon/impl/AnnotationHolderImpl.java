@@ -97,16 +97,12 @@ public class AnnotationHolderImpl extends ArrayList<Annotation> implements Annot
     }
 
     public Annotation createAnnotation(HighlightSeverity severity, TextRange range, String message) {
-        return createAnnotation(severity, range, message, message == null ? null : escape(message));
+        return createAnnotation(severity, range, message, HighlightInfo.htmlToolTip(message));
     }
 
     public Annotation createAnnotation(HighlightSeverity severity, TextRange range, String message, String tooltip) {
         Annotation annotation = new Annotation(range.getStartOffset(), range.getEndOffset(), severity, message, tooltip);
         add(annotation);
         return annotation;
-    }
-
-    private static String escape(String message) {
-        return "<html>" + message.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</html>";
     }
 }

@@ -44,7 +44,6 @@ import com.intellij.openapi.editor.impl.DocumentMarkupModel;
 import com.intellij.openapi.editor.markup.GutterIconRenderer;
 import com.intellij.openapi.editor.markup.MarkupModel;
 import com.intellij.openapi.editor.markup.RangeHighlighter;
-import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.progress.EmptyProgressIndicator;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.TextRange;
@@ -70,7 +69,6 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
     private final Map<Document, Map<Integer, List<HighlightInfo>>> myPassHighlights = new HashMap<Document, Map<Integer, List<HighlightInfo>>>();
     private List<Highlight> myLastHighlights = new ArrayList<Highlight>();
     private Document myLastDocument;
-    private boolean myUpdateByTimerEnabled = true;
 
     /** A highlight found, with what found it. */
     public static class Highlight {
@@ -89,25 +87,6 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
 
     public static DaemonCodeAnalyzerImpl getInstanceEx(Project project) {
         return (DaemonCodeAnalyzerImpl) ServiceManager.getService(project, DaemonCodeAnalyzer.class);
-    }
-
-    public synchronized void restart() {
-        myPassHighlights.clear();
-        myLastHighlights = new ArrayList<Highlight>();
-    }
-
-    public synchronized void restart(PsiFile file) {
-        Document document = PsiDocumentManager.getInstance(myProject).getDocument(file);
-        myPassHighlights.remove(document);
-        if (document == myLastDocument) myLastHighlights = new ArrayList<Highlight>();
-    }
-
-    public boolean isHighlightingAvailable(PsiFile file) {
-        return file != null && file.isPhysical();
-    }
-
-    public void setUpdateByTimerEnabled(boolean enabled) {
-        myUpdateByTimerEnabled = enabled;
     }
 
     /** What UpdateHighlightersUtil puts on the document for a pass group: the group's infos within start..end are replaced. */
@@ -147,12 +126,20 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
         return elements;
     }
 
+    /** Every element of the file, parents before children, read in a read action. */
+    private static List<PsiElement> readElements(PsiFile file) {
+        return ApplicationManager.getApplication().runReadAction((com.intellij.openapi.util.Computable<List<PsiElement>>) () -> elements(file));
+    }
+
     /** Runs the highlighting of the file in the editor and returns the highlights, by start offset. */
-    public List<Highlight> runPasses(final Editor editor) {
-        final PsiFile file = file(editor);
+    public List<Highlight> runPasses(Editor editor) {
+        PsiFile file = file(editor);
+        return runPasses(editor, file, readElements(file));
+    }
+
+    private List<Highlight> runPasses(Editor editor, PsiFile file, List<PsiElement> elements) {
         final List<Highlight> result = new ArrayList<Highlight>();
         ApplicationManager.getApplication().runReadAction(() -> {
-            List<PsiElement> elements = elements(file);
             annotate(file, elements, result);
             inspect(file, elements, result);
         });
@@ -177,12 +164,10 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
 
     /** The plug-ins' local inspections that are on in the profile, for the file's language, other than those another pass does. */
     private void inspect(PsiFile file, List<PsiElement> elements, List<Highlight> result) {
-        if (!Extensions.getRootArea().hasExtensionPoint(LocalInspectionEP.EP_NAME)) return;
         InspectionProfile profile = InspectionProjectProfileManager.getInstance(myProject).getInspectionProfile();
         Set<String> languages = new LinkedHashSet<String>();
         for (PsiElement element : elements) languages.add(element.getLanguage().getID());
-        for (Object bean : Extensions.getRootArea().getExtensionPoint(LocalInspectionEP.EP_NAME).getExtensions()) {
-            InspectionEP ep = (InspectionEP) bean;
+        for (InspectionEP ep : LocalInspectionEP.entries()) {
             if (ep.language != null && !ep.language.isEmpty() && !languages.contains(ep.language)) continue;
             HighlightDisplayKey key = HighlightDisplayKey.find(ep.getShortName());
             if (key == null || !profile.isToolEnabled(key, file)) continue;
@@ -203,9 +188,7 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
     private static HighlightInfo highlightInfo(ProblemDescriptor descriptor, HighlightDisplayLevel level) {
         PsiElement element = descriptor.getPsiElement();
         if (element == null) return null;
-        TextRange range = descriptor instanceof ProblemDescriptorBase ? ((ProblemDescriptorBase) descriptor).getTextRange()
-                          : descriptor.getTextRangeInElement() == null ? element.getTextRange()
-                          : descriptor.getTextRangeInElement().shiftRight(element.getTextRange().getStartOffset());
+        TextRange range = ((ProblemDescriptorBase) descriptor).getTextRange(); // the inspection manager makes every descriptor
         HighlightSeverity severity = level.getSeverity();
         HighlightInfoType type;
         ProblemHighlightType highlightType = descriptor.getHighlightType();
@@ -266,10 +249,12 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
 
     /** The gutter marks of the file: the line marker providers of its elements' languages. */
     public List<LineMarkerInfo> lineMarkers(Editor editor) {
-        final PsiFile file = file(editor);
+        return lineMarkers(readElements(file(editor)));
+    }
+
+    private static List<LineMarkerInfo> lineMarkers(List<PsiElement> elements) {
         final List<LineMarkerInfo> markers = new ArrayList<LineMarkerInfo>();
         ApplicationManager.getApplication().runReadAction(() -> {
-            List<PsiElement> elements = elements(file);
             Map<Language, List<LineMarkerProvider>> providers = new HashMap<Language, List<LineMarkerProvider>>();
             Set<LineMarkerProvider> all = new LinkedHashSet<LineMarkerProvider>();
             for (PsiElement element : elements) {
@@ -291,7 +276,9 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
      * message, what found it), with its quick fixes, numbered, then each gutter mark (line, range, tooltip).
      */
     public void highlight(Editor editor) {
-        List<Highlight> highlights = runPasses(editor);
+        PsiFile file = file(editor);
+        List<PsiElement> elements = readElements(file);
+        List<Highlight> highlights = runPasses(editor, file, elements);
         Document document = editor.getDocument();
         String text = document.getText();
         Console.out.println(highlights.size() + (highlights.size() == 1 ? " highlight" : " highlights"));
@@ -304,7 +291,7 @@ public class DaemonCodeAnalyzerImpl extends DaemonCodeAnalyzer {
             List<IntentionAction> fixes = info.getFixes();
             for (int j = 0; j < fixes.size(); j++) Console.out.println("   fix " + (j + 1) + ": " + fixes.get(j).getText());
         }
-        List<LineMarkerInfo> markers = lineMarkers(editor);
+        List<LineMarkerInfo> markers = lineMarkers(elements);
         for (int i = 0; i < markers.size(); i++) {
             LineMarkerInfo marker = markers.get(i);
             String tooltip = marker.getLineMarkerTooltip();

@@ -120,6 +120,11 @@ public class HighlightInfo implements Segment {
         return myToolTip;
     }
 
+    /** The message as a tool tip: escaped, in html; null for none. */
+    static String htmlToolTip(String message) {
+        return message == null ? null : "<html>" + message.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</html>";
+    }
+
     public int getStartOffset() {
         return startOffset;
     }
@@ -180,7 +185,7 @@ public class HighlightInfo implements Segment {
 
         public Builder descriptionAndTooltip(String description) {
             myDescription = description;
-            myToolTip = description == null ? null : "<html>" + description.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</html>";
+            myToolTip = htmlToolTip(description);
             return this;
         }
 

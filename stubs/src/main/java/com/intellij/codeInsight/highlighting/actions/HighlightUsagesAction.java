@@ -7,7 +7,6 @@ import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
-import com.intellij.psi.PsiDocumentManager;
 
 public class HighlightUsagesAction extends AnAction {
     @Override
@@ -19,6 +18,6 @@ public class HighlightUsagesAction extends AnAction {
     public void actionPerformed(AnActionEvent e) {
         Project project = e.getData(CommonDataKeys.PROJECT);
         Editor editor = e.getData(CommonDataKeys.EDITOR);
-        HighlightUsagesHandler.invoke(project, editor, PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument()));
+        HighlightUsagesHandler.invoke(project, editor, e.getData(CommonDataKeys.PSI_FILE));
     }
 }

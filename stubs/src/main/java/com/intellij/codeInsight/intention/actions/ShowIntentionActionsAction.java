@@ -30,7 +30,7 @@ public class ShowIntentionActionsAction extends AnAction {
         final Editor editor = e.getData(CommonDataKeys.EDITOR);
         final Project project = e.getData(CommonDataKeys.PROJECT);
         PsiDocumentManager.getInstance(project).commitAllDocuments();
-        final PsiFile file = PsiDocumentManager.getInstance(project).getPsiFile(editor.getDocument());
+        final PsiFile file = e.getData(CommonDataKeys.PSI_FILE);
         if (file == null) return;
         final DaemonCodeAnalyzerImpl daemon = DaemonCodeAnalyzerImpl.getInstanceEx(project);
         int offset = editor.getCaretModel().getOffset();

@@ -2,6 +2,7 @@
 package com.intellij.codeInsight.navigation.actions;
 
 import com.intellij.codeInsight.TargetElementUtil;
+import com.intellij.find.findUsages.FindUsagesManager;
 import com.intellij.idea.Console;
 import com.intellij.ide.util.PsiNavigationSupport;
 import com.intellij.openapi.actionSystem.AnAction;
@@ -110,9 +111,6 @@ public class GotoDeclarationAction extends AnAction {
         }
         navigatable.navigate(true);
         Document document = PsiDocumentManager.getInstance(element.getProject()).getDocument(file);
-        int offset = element.getTextOffset();
-        int line = document == null ? 0 : document.getLineNumber(offset);
-        String text = document == null ? "" : document.getText().substring(document.getLineStartOffset(line), document.getLineEndOffset(line)).trim();
-        Console.out.println("declaration: " + virtualFile.getPath() + ":" + (line + 1) + ": " + text);
+        Console.out.println("declaration: " + (document == null ? virtualFile.getPath() + ":1: " : FindUsagesManager.usageLine(virtualFile, document, element.getTextOffset())));
     }
 }

@@ -1,16 +1,13 @@
-// Stand-in for IntelliJ's com.intellij.ide.ui.search.SearchableOptionsRegistrar: the words that settings search finds, each with the texts and pages it leads to.
+// Stand-in for IntelliJ's com.intellij.ide.ui.search.SearchableOptionsRegistrar: where plug-ins register the words that settings search finds; the host splits labels into words as IntelliJ does but has no settings search, so it keeps none.
 package com.intellij.ide.ui.search;
 
 import com.intellij.openapi.components.ServiceManager;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 public class SearchableOptionsRegistrar {
@@ -19,26 +16,12 @@ public class SearchableOptionsRegistrar {
     private static final Set<String> STOP_WORDS = new HashSet<String>(Arrays.asList(
         "a", "an", "and", "are", "as", "at", "be", "by", "for", "from", "in", "into", "is", "it", "of", "on", "or", "the", "to", "with"));
 
-    private final Map<String, Set<OptionDescription>> myOptions = new HashMap<String, Set<OptionDescription>>();
-
     public static SearchableOptionsRegistrar getInstance() {
         return ServiceManager.getService(SearchableOptionsRegistrar.class);
     }
 
-    public synchronized void addOption(String option, String path, String hit, String configurableId, String configurableDisplayName) {
-        Set<OptionDescription> descriptions = myOptions.get(option);
-        if (descriptions == null) myOptions.put(option, descriptions = new TreeSet<OptionDescription>());
-        descriptions.add(new OptionDescription(option, configurableId, hit, path, configurableDisplayName));
-    }
-
-    /** The options whose word begins with the prefix (ignoring case). */
-    public synchronized Set<OptionDescription> getAcceptableDescriptions(String prefix) {
-        String wanted = prefix.trim().toLowerCase(Locale.ENGLISH);
-        Set<OptionDescription> found = new TreeSet<OptionDescription>();
-        for (Map.Entry<String, Set<OptionDescription>> entry : myOptions.entrySet()) {
-            if (entry.getKey().startsWith(wanted)) found.addAll(entry.getValue());
-        }
-        return found;
+    /** The host has no settings search to offer the words to: they are taken and dropped. */
+    public void addOption(String option, String path, String hit, String configurableId, String configurableDisplayName) {
     }
 
     /** The text's words, lower case, without the common words that search leaves out. */

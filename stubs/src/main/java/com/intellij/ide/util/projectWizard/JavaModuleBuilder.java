@@ -16,23 +16,15 @@ import java.util.Arrays;
 import java.util.List;
 
 public class JavaModuleBuilder extends ModuleBuilder implements SourcePathsBuilder {
-    private String myContentEntryPath;
     private List<Pair<String, String>> mySourcePaths;
     private final List<Pair<String, String>> myModuleLibraries = new ArrayList<Pair<String, String>>();
-
-    public String getContentEntryPath() {
-        return myContentEntryPath;
-    }
-
-    public void setContentEntryPath(String path) {
-        myContentEntryPath = path;
-    }
 
     /** The source folders; by default the content root's src. */
     public List<Pair<String, String>> getSourcePaths() {
         if (mySourcePaths == null) {
             List<Pair<String, String>> paths = new ArrayList<Pair<String, String>>();
-            if (myContentEntryPath != null) paths.add(Pair.create(myContentEntryPath + File.separator + "src", ""));
+            String contentEntryPath = getContentEntryPath();
+            if (contentEntryPath != null) paths.add(Pair.create(contentEntryPath + File.separator + "src", ""));
             return paths;
         }
         return mySourcePaths;

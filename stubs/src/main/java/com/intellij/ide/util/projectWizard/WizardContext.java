@@ -17,10 +17,6 @@ public class WizardContext {
         return myProject;
     }
 
-    public boolean isCreatingNewProject() {
-        return myProject == null;
-    }
-
     public String getProjectName() {
         return myProjectName;
     }

@@ -37,7 +37,7 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
     private final ScrollingModelImpl myScrollingModel = new ScrollingModelImpl(this);
     private final FoldingModelImpl myFoldingModel = new FoldingModelImpl(this);
     private final SettingsImpl mySettings = new SettingsImpl();
-    private final MarkupModel myMarkupModel;
+    private MarkupModel myMarkupModel;
     private Color myBackgroundColor;
     private volatile EditorHighlighter myHighlighter;
     private JScrollPane myScrollPane;
@@ -63,7 +63,6 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
         myDocument = document;
         myProject = project;
         myViewer = viewer;
-        myMarkupModel = DocumentMarkupModel.createEditorModel(document);
         myDocument.addDocumentListener(myDocumentListener);
     }
 
@@ -135,7 +134,9 @@ public class EditorImpl extends UserDataHolderBase implements EditorEx {
     }
 
     @Override
-    public MarkupModel getMarkupModel() {
+    public synchronized MarkupModel getMarkupModel() {
+        // made when first asked for: it follows the document from then on, as it holds no highlighters before
+        if (myMarkupModel == null) myMarkupModel = DocumentMarkupModel.createEditorModel(myDocument);
         return myMarkupModel;
     }
 

@@ -78,11 +78,6 @@ public class KeymapManagerEx extends KeymapManager implements Disposable {
         return myActiveKeymap;
     }
 
-    public void setActiveKeymap(Keymap keymap) {
-        myActiveKeymap = keymap;
-        for (KeymapManagerListener listener : new ArrayList<KeymapManagerListener>(myListeners)) listener.activeKeymapChanged(keymap);
-    }
-
     @Override
     public void addKeymapManagerListener(KeymapManagerListener listener) {
         myListeners.add(listener);

@@ -4,7 +4,6 @@ package com.intellij.openapi.module.impl;
 import com.intellij.mock.MockComponentManager;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.roots.ModuleRootManager;
 import com.intellij.openapi.roots.ProjectRootManager;
 import com.intellij.psi.search.GlobalSearchScope;
 import com.intellij.psi.search.ProjectScope;
@@ -89,16 +88,6 @@ public class ModuleImpl extends MockComponentManager implements Module {
     /** The options that are set, by key. */
     public java.util.Map<String, String> getOptions() {
         return new java.util.HashMap<String, String>(myOptions);
-    }
-
-    /** The module file (NAME.iml), where the module has its ModuleRootManager. */
-    public String getModuleFilePath() {
-        ModuleRootManager roots = getRootManager();
-        return roots == null ? null : roots.getModuleFile().getPath().replace(java.io.File.separatorChar, '/');
-    }
-
-    public ModuleRootManager getRootManager() {
-        return getComponent(ModuleRootManager.class);
     }
 
     @Override

@@ -280,6 +280,25 @@ public class RootModelImpl implements ModifiableRootModel {
 
     // the module file
 
+    /** Adds the CLASSES and SOURCES roots of a library's element (in a module file or a project library's file) to the library, their URLs made absolute by expand. */
+    @SuppressWarnings("unchecked")
+    public static void readLibraryRoots(Element element, Library library, Function<String, String> expand) {
+        for (OrderRootType type : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
+            Element roots = element.getChild(type.name());
+            if (roots == null) continue;
+            for (Element root : (List<Element>) roots.getChildren("root")) library.addRoot(expand.apply(root.getAttributeValue("url")), type);
+        }
+    }
+
+    /** Adds the library's CLASSES and SOURCES roots to its element, in that order, their URLs as collapse gives them. */
+    public static void writeLibraryRoots(Library library, Element element, Function<String, String> collapse) {
+        for (OrderRootType type : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
+            Element roots = new Element(type.name());
+            for (String url : library.getUrls(type)) roots.addContent(new Element("root").setAttribute("url", collapse.apply(url)));
+            element.addContent(roots);
+        }
+    }
+
     /** Reads a NewModuleRootManager component, its URLs made absolute by expand. */
     @SuppressWarnings("unchecked")
     public void readExternal(Element component, Function<String, String> expand) {
@@ -311,11 +330,7 @@ public class RootModelImpl implements ModifiableRootModel {
                 Element element = entry.getChild("library");
                 if (element == null) continue;
                 Library library = table.createLibrary(element.getAttributeValue("name"));
-                for (OrderRootType rootType : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
-                    Element roots = element.getChild(rootType.name());
-                    if (roots == null) continue;
-                    for (Element root : (List<Element>) roots.getChildren("root")) library.addRoot(expand.apply(root.getAttributeValue("url")), rootType);
-                }
+                readLibraryRoots(element, library, expand);
                 LibraryOrderEntry added = addLibraryEntry(library);
                 added.setScope(scope);
                 added.setExported(exported);
@@ -358,11 +373,7 @@ public class RootModelImpl implements ModifiableRootModel {
                 scope(element, libraryEntry.getScope(), libraryEntry.isExported());
                 Library library = libraryEntry.getLibrary();
                 Element libraryElement = new Element("library").setAttribute("name", library.getName());
-                for (OrderRootType type : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
-                    Element roots = new Element(type.name());
-                    for (String url : library.getUrls(type)) roots.addContent(new Element("root").setAttribute("url", collapse.apply(url)));
-                    libraryElement.addContent(roots);
-                }
+                writeLibraryRoots(library, libraryElement, collapse);
                 element.addContent(libraryElement);
             } else if (entry instanceof LibraryOrderEntry) {
                 LibraryOrderEntry libraryEntry = (LibraryOrderEntry) entry;

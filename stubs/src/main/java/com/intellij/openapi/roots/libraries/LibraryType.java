@@ -21,12 +21,4 @@ public abstract class LibraryType<P> {
     public abstract String getCreateActionName();
 
     public abstract Icon getIcon();
-
-    /** The registered type of the id, or null. */
-    public static LibraryType findByKindId(String id) {
-        for (LibraryType type : EP_NAME.getExtensions()) {
-            if (type.getKindId().equals(id)) return type;
-        }
-        return null;
-    }
 }

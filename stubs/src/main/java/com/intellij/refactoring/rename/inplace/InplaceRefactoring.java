@@ -187,7 +187,7 @@ public abstract class InplaceRefactoring {
         final String newName = name;
         final Document document = myEditor.getDocument();
         if (!newName.equals(current)) {
-            CommandProcessor.getInstance().executeCommand(myProject, () -> applyName(document, ranges, newName), getCommandName(), null);
+            CommandProcessor.getInstance().executeCommand(myProject, () -> applyName(myProject, document, ranges, newName), getCommandName(), null);
         }
         performRefactoring();
         moveOffsetAfter(true);
@@ -197,10 +197,10 @@ public abstract class InplaceRefactoring {
     }
 
     /** Puts the name in each range (the last first, so the others stay where they are), in a write action. */
-    private void applyName(final Document document, final List<TextRange> ranges, final String newName) {
+    static void applyName(final Project project, final Document document, final List<TextRange> ranges, final String newName) {
         ApplicationManager.getApplication().runWriteAction(() -> {
             for (TextRange range : ranges) document.replaceString(range.getStartOffset(), range.getEndOffset(), newName);
-            PsiDocumentManager.getInstance(myProject).commitDocument(document);
+            PsiDocumentManager.getInstance(project).commitDocument(document);
         });
     }
 

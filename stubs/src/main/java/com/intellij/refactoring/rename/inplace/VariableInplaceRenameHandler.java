@@ -1,10 +1,10 @@
 // Stand-in for IntelliJ's com.intellij.refactoring.rename.inplace.VariableInplaceRenameHandler: renames a local in place, in its file: the new name read on the terminal takes the place of the declaration's name and of each reference there, as the in-place template does.
 package com.intellij.refactoring.rename.inplace;
 
+import com.intellij.find.findUsages.FindUsagesManager;
 import com.intellij.idea.Console;
 import com.intellij.lang.LanguageRefactoringSupport;
 import com.intellij.lang.refactoring.RefactoringSupportProvider;
-import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.util.TextRange;
@@ -20,7 +20,6 @@ import com.intellij.refactoring.rename.RenameUtil;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 import java.util.TreeSet;
 
 public class VariableInplaceRenameHandler {
@@ -58,13 +57,7 @@ public class VariableInplaceRenameHandler {
             Console.out.println("! '" + newName + "' is not a valid identifier");
             return;
         }
-        final List<TextRange> descending = new ArrayList<TextRange>(ranges.descendingSet());
-        ApplicationManager.getApplication().runWriteAction(new Runnable() {
-            public void run() {
-                for (TextRange range : descending) document.replaceString(range.getStartOffset(), range.getEndOffset(), newName);
-                PsiDocumentManager.getInstance(element.getProject()).commitDocument(document);
-            }
-        });
+        InplaceRefactoring.applyName(element.getProject(), document, new ArrayList<TextRange>(ranges.descendingSet()), newName);
         TreeSet<Integer> lines = new TreeSet<Integer>();
         int shift = 0;
         for (TextRange range : ranges) {
@@ -72,9 +65,6 @@ public class VariableInplaceRenameHandler {
             shift += newName.length() - range.getLength();
         }
         Console.out.println("Renamed " + oldName + " to " + newName + " in place: " + ranges.size() + " occurrences");
-        for (int number : lines) {
-            String text = document.getText().substring(document.getLineStartOffset(number), document.getLineEndOffset(number)).trim();
-            Console.out.println(file.getVirtualFile().getPath() + ":" + (number + 1) + ": " + text);
-        }
+        for (int number : lines) Console.out.println(FindUsagesManager.usageLine(file.getVirtualFile(), document, document.getLineStartOffset(number)));
     }
 }

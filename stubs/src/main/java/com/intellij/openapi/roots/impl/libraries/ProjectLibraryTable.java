@@ -1,30 +1,21 @@
 // Stand-in for IntelliJ's com.intellij.openapi.roots.impl.libraries.ProjectLibraryTable: the project's libraries, kept one a file in .idea/libraries as IntelliJ keeps them; a commit that changes them stores them and tells the project that its roots changed.
 package com.intellij.openapi.roots.impl.libraries;
 
-import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.roots.ModuleRootManager;
-import com.intellij.openapi.roots.OrderRootType;
 import com.intellij.openapi.roots.ProjectRootManager;
+import com.intellij.openapi.roots.impl.RootModelImpl;
 import com.intellij.openapi.roots.libraries.Library;
 import com.intellij.openapi.roots.libraries.LibraryTable;
 import com.intellij.openapi.roots.libraries.LibraryTablesRegistrar;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
-import org.jdom.output.Format;
-import org.jdom.output.XMLOutputter;
 
 public class ProjectLibraryTable extends LibraryTable {
     private static final String PROJECT_DIR = "$PROJECT_DIR$";
@@ -48,10 +39,7 @@ public class ProjectLibraryTable extends LibraryTable {
         synchronized (ProjectLibraryTable.class) {
             ProjectLibraryTable table = (ProjectLibraryTable) project.getComponent(ProjectLibraryTable.class);
             if (table == null) {
-                Module[] modules = ModuleManager.getInstance(project).getModules();
-                File ideaFolder = modules.length == 0 ? new File(project.getBasePath(), ".idea")
-                                                      : ModuleRootManager.getInstance(modules[0]).getModuleFile().getParentFile();
-                table = new ProjectLibraryTable(project, new File(ideaFolder, "libraries"));
+                table = new ProjectLibraryTable(project, new File(ModuleManager.ideaFolder(project), "libraries"));
                 ((com.intellij.mock.MockComponentManager) project).registerService(ProjectLibraryTable.class, table);
             }
             return table;
@@ -83,12 +71,7 @@ public class ProjectLibraryTable extends LibraryTable {
             try {
                 Element component = new SAXBuilder().build(file).getRootElement();
                 for (Element element : (List<Element>) component.getChildren("library")) {
-                    Library library = createLibrary(element.getAttributeValue("name"));
-                    for (OrderRootType type : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
-                        Element roots = element.getChild(type.name());
-                        if (roots == null) continue;
-                        for (Element root : (List<Element>) roots.getChildren("root")) library.addRoot(expand(root.getAttributeValue("url")), type);
-                    }
+                    RootModelImpl.readLibraryRoots(element, createLibrary(element.getAttributeValue("name")), this::expand);
                 }
             } catch (Exception e) {
                 throw new IllegalStateException("Cannot read " + file, e);
@@ -102,23 +85,12 @@ public class ProjectLibraryTable extends LibraryTable {
         Set<File> kept = new HashSet<File>();
         for (Library library : getLibraries()) {
             Element element = new Element("library").setAttribute("name", library.getName());
-            for (OrderRootType type : new OrderRootType[]{OrderRootType.CLASSES, OrderRootType.SOURCES}) {
-                Element roots = new Element(type.name());
-                for (String url : library.getUrls(type)) roots.addContent(new Element("root").setAttribute("url", collapse(url)));
-                element.addContent(roots);
-                if (type == OrderRootType.CLASSES) element.addContent(new Element("JAVADOC"));
-            }
+            RootModelImpl.writeLibraryRoots(library, element, this::collapse);
+            // an empty JAVADOC after CLASSES, as IntelliJ writes a project library
+            element.addContent(1, new Element("JAVADOC"));
             File file = file(library.getName());
             kept.add(file);
-            String text = new XMLOutputter(Format.getPrettyFormat()).outputString(new Document(new Element("component").setAttribute("name", "libraryTable").addContent(element)));
-            try {
-                if (file.isFile() && new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).equals(text)) continue;
-                try (OutputStream out = new FileOutputStream(file)) {
-                    out.write(text.getBytes(StandardCharsets.UTF_8));
-                }
-            } catch (IOException e) {
-                throw new IllegalStateException("Cannot write " + file, e);
-            }
+            ModuleManager.writeIfChanged(file, new Element("component").setAttribute("name", "libraryTable").addContent(element));
         }
         File[] files = myFolder.listFiles((dir, name) -> name.endsWith(".xml"));
         if (files != null) {

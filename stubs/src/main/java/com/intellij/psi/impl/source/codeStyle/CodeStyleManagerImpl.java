@@ -12,6 +12,7 @@ import com.intellij.openapi.fileTypes.FileType;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Computable;
 import com.intellij.openapi.util.TextRange;
+import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
@@ -144,15 +145,11 @@ public class CodeStyleManagerImpl extends CodeStyleManager {
         FormatterImpl formatter = formatter(file);
         if (formatter == null) return offset;
         Document document = PsiDocumentManager.getInstance(myProject).getDocument(file);
-        CharSequence text = document.getCharsSequence();
         int lineStart = document.getLineStartOffset(document.getLineNumber(offset));
-        int indentEnd = lineStart;
-        while (indentEnd < text.length() && (text.charAt(indentEnd) == ' ' || text.charAt(indentEnd) == '\t')) indentEnd++;
+        int indentEnd = lineStart + currentIndent(document, offset).length();
         int column = formatter.getLineIndentColumn(offset);
         if (column < 0) return offset;
-        StringBuilder indent = new StringBuilder();
-        for (int i = 0; i < column; i++) indent.append(' ');
-        formatter.replace(new TextRange(lineStart, indentEnd), indent.toString());
+        formatter.replace(new TextRange(lineStart, indentEnd), StringUtil.repeatSymbol(' ', column));
         return offset <= indentEnd ? lineStart + column : offset + column - (indentEnd - lineStart);
     }
 
@@ -173,9 +170,7 @@ public class CodeStyleManagerImpl extends CodeStyleManager {
         if (formatter == null || document == null) return document == null ? "" : currentIndent(document, offset);
         int column = formatter.getLineIndentColumn(offset);
         if (column < 0) return currentIndent(document, offset);
-        StringBuilder indent = new StringBuilder();
-        for (int i = 0; i < column; i++) indent.append(' ');
-        return indent.toString();
+        return StringUtil.repeatSymbol(' ', column);
     }
 
     /** The indent the formatter gives the offset's line, or the white space that starts it where there is no formatter. */
