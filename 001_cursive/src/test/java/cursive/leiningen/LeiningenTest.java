@@ -50,7 +50,9 @@ public class LeiningenTest {
                 + "  :dependencies [[org.clojure/clojure \"1.7.0\"] [org.clojure/tools.nrepl \"0.2.13\"]])\n");
             lein.type("window Leiningen", "node demo:0.1.0", "action Leiningen.RemoveManagedFiles");
             lein.await("Would you also like to remove the module from the project?");
-            lein.type("No", "open project.clj");
+            lein.type("No");
+            lein.await("project roots changed");
+            lein.type("open project.clj");
             lein.await("[banner: project.clj] Leiningen project not registered [link: Add project]");
             lein.type("link Add project");
             lein.await("project roots changed");

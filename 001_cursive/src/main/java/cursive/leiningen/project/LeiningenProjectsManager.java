@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The project's registered Leiningen projects: the project.clj files that the user added (through
@@ -48,6 +49,8 @@ public class LeiningenProjectsManager implements PersistentStateComponent<Leinin
     private final Project myProject;
     private final List<String> myProjectFiles = new ArrayList<String>();
     private final List<Listener> myListeners = new CopyOnWriteArrayList<Listener>();
+    /** Set when a project is removed: the details read before are of projects no longer all registered. */
+    private final AtomicBoolean myDetailsStale = new AtomicBoolean();
     private final IFn mySync = Api.delay("cursive.leiningen.sync", "sync");
 
     public LeiningenProjectsManager(Project project) {
@@ -105,7 +108,10 @@ public class LeiningenProjectsManager implements PersistentStateComponent<Leinin
         synchronized (myProjectFiles) {
             removed = myProjectFiles.remove(file.getUrl());
         }
-        if (removed) notifyListeners();
+        if (removed) {
+            myDetailsStale.set(true);
+            notifyListeners();
+        }
     }
 
     /**
@@ -119,16 +125,16 @@ public class LeiningenProjectsManager implements PersistentStateComponent<Leinin
 
     /**
      * Imports all registered projects in the background: their details from Leiningen (read afresh
-     * when forceRefresh is set, else those already read while there are any), then the modules and
-     * libraries brought in line with them by cursive.leiningen.sync/sync, called with the project
-     * and the details (the EDN string of LeiningenProjectDetails). Errors are shown as
-     * notifications.
+     * when forceRefresh is set or a project was removed since, else those already read while there
+     * are any), then the modules and libraries brought in line with them by
+     * cursive.leiningen.sync/sync, called with the project and the details (the EDN string of
+     * LeiningenProjectDetails). Errors are shown as notifications.
      */
     public void reimportAllProjects(PerformInBackgroundOption option, final boolean forceRefresh) {
         LeiningenUtil.runTask(myProject, new Progressive() {
             public void run(ProgressIndicator indicator) {
                 try {
-                    String details = LeiningenProjectDetails.Companion.getInstance(myProject).getProjectDetails(forceRefresh, indicator);
+                    String details = LeiningenProjectDetails.Companion.getInstance(myProject).getProjectDetails(forceRefresh | myDetailsStale.getAndSet(false), indicator);
                     indicator.checkCanceled();
                     indicator.setText("Synchronizing Leiningen projects");
                     mySync.invoke(myProject, details);
