@@ -32,7 +32,7 @@ import java.util.List;
  * qualifier: the qualified symbol is annotated as a whole) by what it resolves to: nothing
  * (annotate-unresolved, where should-resolve?), itself, a local declared there
  * (annotate-selfresolve), or a Java method or field (annotate-java-interop, with the arguments
- * of the call it heads).
+ * of the call it heads; none for the name of a method implementation, which declares the method).
  * <pre>
  * (when (and (psi/editor-symbol? symbol) (not (symbol/qualifier? symbol)))
  *   (let [[kind] (decl symbol)]
@@ -51,7 +51,10 @@ import java.util.List;
  * decl finds the import / require / use form a symbol is a libspec or import spec symbol of:
  * [kind decl chain], kind :import, :require, :use, :require-macros or :use-macros, decl the ns
  * clause or the call, chain the lists and vectors between decl and symbol, outermost first
- * (quotes skipped); nil for any other symbol, and for the head of the call itself.
+ * (quotes skipped); nil for any other symbol, and for the head of the call itself. call-args is
+ * the arguments of the call that symbol heads (after the target for .m and .-f), nil where it
+ * heads no list or names a method implementation of a defrecord, deftype, reify, proxy,
+ * extend-type, extend-protocol or specify form.
  */
 public final class annotator$annotate_symbol extends AFunction {
     public static final Var const__0 = RT.var("cursive.psi", "editor-symbol?");
@@ -131,10 +134,15 @@ public final class annotator$annotate_symbol extends AFunction {
         return null;
     }
 
-    /** The arguments of the call whose head symbol is: after the target for an instance member (.m, .-f), else after the head; nil where symbol heads no list. */
+    /**
+     * The arguments of the call whose head symbol is: after the target for an instance member (.m, .-f), else after the head;
+     * nil where symbol heads no list, or names a method implementation of defrecord, deftype, reify, proxy and the like (no call).
+     */
     static Object callArgs(ClSymbol symbol) {
         PsiElement parent = symbol.getParent();
         if (!(parent instanceof ClList)) return null;
+        if (parent.getParent() instanceof ClList && headKey((ClList) parent.getParent(), "defrecord", "deftype", "reify", "proxy",
+                                                           "extend-type", "extend-protocol", "specify", "specify!") != null) return null;
         List<Object> forms = forms(parent);
         if (forms.isEmpty() || forms.get(0) != symbol) return null;
         String name = symbol.getName();
