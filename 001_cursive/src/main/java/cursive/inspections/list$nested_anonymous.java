@@ -11,14 +11,18 @@ import com.intellij.codeInspection.ProblemsHolder;
 import com.intellij.codeInspection.LocalQuickFix;
 import com.intellij.psi.PsiElement;
 
+import cursive.intentions.functions.ClConvertAnonymousToFnFix;
+
 /**
  * (nested-anonymous element holder _): the check of ClNestedFunctionLiterals, run on each list: a
- * function literal #( ... ) that stands inside another one is an error, as the reader has it.
+ * function literal #( ... ) that stands inside another one is an error, as the reader has it; the
+ * fix converts it to an fn form.
  * <pre>
  * (when (and (psi/fn-literal? element)
  *            (some psi/fn-literal? (psi/ancestors element)))
  *   (.registerProblem holder element "Nested #()s are not allowed"
- *                     ProblemHighlightType/GENERIC_ERROR (make-array LocalQuickFix 0)))
+ *                     ProblemHighlightType/GENERIC_ERROR
+ *                     (into-array LocalQuickFix [(ClConvertAnonymousToFnFix. element "Convert #() to fn")])))
  * </pre>
  */
 public final class list$nested_anonymous extends AFunction {
@@ -31,7 +35,8 @@ public final class list$nested_anonymous extends AFunction {
             for (ISeq s = RT.seq(((IFn) const__1.getRawRoot()).invoke(element)); s != null; s = s.next()) {
                 if (RT.booleanCast(fnLiteral.invoke(s.first()))) {
                     ((ProblemsHolder) holder).registerProblem((PsiElement) element, "Nested #()s are not allowed",
-                                                              ProblemHighlightType.GENERIC_ERROR, new LocalQuickFix[0]);
+                                                              ProblemHighlightType.GENERIC_ERROR,
+                                                              new LocalQuickFix[]{new ClConvertAnonymousToFnFix((PsiElement) element, "Convert #() to fn")});
                     return null;
                 }
             }
