@@ -375,6 +375,7 @@ public class Main {
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileIconProvider.EP_NAME, FileIconProvider.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, FileIconPatcher.EP_NAME, FileIconPatcher.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, IconLayerProvider.EP_NAME, IconLayerProvider.class);
+        JavaCoreApplicationEnvironment.registerExtensionPoint(area, com.intellij.testIntegration.TestFramework.EXTENSION_NAME, com.intellij.testIntegration.TestFramework.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, StartupActivity.POST_STARTUP_ACTIVITY, StartupActivity.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ActionPromoter.EP_NAME, ActionPromoter.class);
         JavaCoreApplicationEnvironment.registerExtensionPoint(area, ExtendWordSelectionHandler.EP_NAME, ExtendWordSelectionHandler.class);
@@ -463,6 +464,7 @@ public class Main {
         service(application, JavaClassSupers.class, JavaClassSupersImpl.class);
         service(application, com.intellij.psi.codeStyle.CodeStyleSchemes.class, com.intellij.psi.codeStyle.CodeStyleSchemes.class);
         service(application, UniqueVFilePathBuilder.class, UniqueVFilePathBuilderImpl.class);
+        service(application, com.intellij.codeInsight.TestFrameworks.class, com.intellij.codeInsight.TestFrameworksImpl.class);
         for (Class<?> host : new Class<?>[]{KeymapManagerEx.class, QuickListsManager.class, EditorFactory.class, WindowManagerEx.class,
                                             UpdateSettings.class, ActionManager.class, EditorActionManager.class, JBPopupFactory.class, HttpConfigurable.class, ShowSettingsUtil.class,
                                             ProjectManager.class, CopyPasteManager.class, EditorHighlighterFactory.class,
