@@ -31,7 +31,7 @@ public class NewClojureFileActionTest {
                 "action NewClojureFile", "2", "my-app.ui.views",
                 "action NewClojureFile", "3", "shared_stuff",
                 "action NewClojureFile", "4", "old.thing",
-                "action NewClojureFile", "1", "my-app.core", "no",
+                "action NewClojureFile", "1", "my-app.core", "OK",
                 "action NewClojureFile", "",
                 "quit");
         assertEquals("(ns my-app.core)\n", Launcher.read(project, "src/my_app/core.clj"));
@@ -40,8 +40,9 @@ public class NewClojureFileActionTest {
         assertEquals("(ns old.thing)\n", Launcher.read(project, "src/old/thing.cljx"));
         // each new file is opened in the editor
         assertTrue(output, output.contains("opened " + new File(project, "src/my_app/core.clj").getAbsolutePath()));
-        // a second my-app.core is refused; an empty kind cancels the dialog
-        assertTrue(output, output.contains("File core.clj already exists"));
+        // a second my-app.core is refused in an error dialog, with no error report offered; an empty kind cancels the dialog
+        assertTrue(output, output.contains("== Error ==\nFile core.clj already exists in "));
+        assertFalse(output, output.contains("The error came from plug-in"));
         assertTrue(output, output.contains("cancelled"));
         assertFalse(new File(project, "src/my_app/core.cljs").exists());
     }

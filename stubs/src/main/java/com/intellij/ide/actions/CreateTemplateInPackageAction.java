@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.ide.actions.CreateTemplateInPackageAction: a New action that asks (on the terminal) for a kind and a dotted name, makes the package's folders under the source root and creates the element there.
+// Stand-in for IntelliJ's com.intellij.ide.actions.CreateTemplateInPackageAction: a New action that asks (on the terminal) for a kind and a dotted name, makes the package's folders under the source root and creates the element there (a failure shown in an error dialog).
 package com.intellij.ide.actions;
 
 import com.intellij.idea.Console;
@@ -10,6 +10,7 @@ import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.ModuleRootManager;
+import com.intellij.openapi.ui.Messages;
 import com.intellij.openapi.vfs.StandardFileSystems;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.PsiDirectory;
@@ -62,11 +63,17 @@ public abstract class CreateTemplateInPackageAction<T extends PsiElement> extend
         final String[] answer = builder.show();
         if (answer == null) return;
         final java.util.List<T> made = new java.util.ArrayList<T>();
-        ApplicationManager.getApplication().runWriteAction(new Runnable() {
-            public void run() {
-                made.add(createFile(answer[0], answer[1], directory));
-            }
-        });
+        try {
+            ApplicationManager.getApplication().runWriteAction(new Runnable() {
+                public void run() {
+                    made.add(createFile(answer[0], answer[1], directory));
+                }
+            });
+        } catch (IncorrectOperationException ex) {
+            // as the dialog's element creator does: the message in an error dialog, nothing created
+            Messages.showMessageDialog(project, ex.getMessage(), "Error", Messages.getErrorIcon());
+            return;
+        }
         T created = made.get(0);
         if (created == null) return;
         PsiElement navigation = getNavigationElement(created);

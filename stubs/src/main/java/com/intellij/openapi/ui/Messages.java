@@ -19,6 +19,15 @@ public class Messages {
         return new ImageIcon(new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB));
     }
 
+    public static Icon getErrorIcon() {
+        return getQuestionIcon();
+    }
+
+    /** A message with its one OK button, shown until it is answered. */
+    public static void showMessageDialog(Project project, String message, String title, Icon icon) {
+        ask(title, message, OK, new String[]{"OK"}, OK);
+    }
+
     /** OK for the first button, CANCEL for the second or for the end of the input. */
     public static int showOkCancelDialog(Project project, String message, String title, String okText, String cancelText, Icon icon) {
         return ask(title, message, CANCEL, new String[]{okText, cancelText}, OK, CANCEL);
