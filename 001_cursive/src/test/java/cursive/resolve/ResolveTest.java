@@ -21,7 +21,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Go to Declaration from the references of Clojure code, and of Java code into Clojure. */
+/** Go to Declaration from the references of Clojure code, and of Java code into Clojure; navigation to compiled classes and their sources. */
 public class ResolveTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -29,6 +29,7 @@ public class ResolveTest {
     private static File project;
     private static File config;
     private static List<String> found;
+    private static String navigation;
 
     @BeforeClass
     public static void run() throws Exception {
@@ -40,7 +41,16 @@ public class ResolveTest {
                 + "(shout \"x\")\n(undefined-thing 1)\n");
         Launcher.write(project, "src/app/util.clj", "(ns app.util)\n\n(defn greet\n  [name] (str \"Hello, \" name))\n");
         Launcher.write(project, "src/Call.java", "import clojure.lang.RT;\n\npublic class Call {\n    Object f = RT.var(\"app.util\", \"greet\");\n}\n");
-        Launcher.run(project, config, "library clojure " + Launcher.CLOJURE_JAR, "quit");
+        Launcher.write(project, "src/d/types.clj", "(ns d.types)\n\n(defrecord Point [x y-pos])\n\n(deftype Thing []\n  Object\n  (toString [this] \"thing\"))\n");
+        Launcher.write(project, "src/j/Use.java", "package j;\n\nimport d.types.Point;\n\nclass Use {\n    Object f(Point p) { return p.y_pos; }\n}\n");
+        Launcher.write(project, "src/app/greet.clj", "(ns app.greet\n  (:import (greeting Greeting)))\n\n(Greeting/hello \"x\")\n");
+        // a library of one compiled class, and its source in a jar of its own
+        File lib = folder.newFolder("lib");
+        Launcher.write(lib, "src/greeting/Greeting.java", "package greeting;\n\npublic class Greeting {\n    public static String hello(String name) {\n        return name;\n    }\n}\n");
+        java.util.spi.ToolProvider.findFirst("javac").get().run(System.out, System.err, "-d", lib + "/classes", lib + "/src/greeting/Greeting.java");
+        java.util.spi.ToolProvider.findFirst("jar").get().run(System.out, System.err, "cf", lib + "/greeting.jar", "-C", lib + "/classes", ".");
+        java.util.spi.ToolProvider.findFirst("jar").get().run(System.out, System.err, "cf", lib + "/greeting-sources.jar", "-C", lib + "/src", ".");
+        Launcher.run(project, config, "library clojure " + Launcher.CLOJURE_JAR, "library greeting " + lib + "/greeting.jar", "quit");
         found = Launcher.declarations(project, config,
                 "src/app/core.clj", "n (File.",
                 "src/app/core.clj", "str/upper-|case",
@@ -54,6 +64,13 @@ public class ResolveTest {
                 "src/app/core.clj", "File. \"x\"",
                 "src/app/core.clj", "undefined-thing",
                 "src/Call.java", "\"gr|eet\"");
+        navigation = Launcher.run(project, config,
+                "open src/j/Use.java", "caret " + Launcher.at(Launcher.read(project, "src/j/Use.java"), "p.y_|pos"), "action GotoDeclaration",
+                "open src/d/types.clj", "highlight", "gutter 1",
+                "open src/app/greet.clj", "caret " + Launcher.at(Launcher.read(project, "src/app/greet.clj"), "Greeting/hello"), "action GotoDeclaration",
+                "link Choose Sources...", lib + "/greeting-sources.jar",
+                "open src/app/greet.clj", "caret " + Launcher.at(Launcher.read(project, "src/app/greet.clj"), "Greeting/|hello"), "action GotoDeclaration",
+                "quit");
     }
 
     @Test
@@ -73,6 +90,23 @@ public class ResolveTest {
         assertTrue(found.get(7), found.get(7).startsWith("declaration: java.io.File.length ("));
         assertTrue(found.get(8), found.get(8).startsWith("declaration: java.io.File.separator ("));
         assertTrue(found.get(9), found.get(9).startsWith("declaration: java.io.File.File ("));
+    }
+
+    @Test
+    public void aRecordFieldFromJavaLandsOnItsName() {
+        assertTrue(navigation, navigation.contains("declaration: " + new File(project, "src/d/types.clj").getPath() + ":3: (defrecord Point [x y-pos])"));
+    }
+
+    @Test
+    public void theGutterMarkOfACompiledMethodLandsOnIt() {
+        assertTrue(navigation, navigation.contains("Overrides method 'toString' in Object"));
+        assertTrue(navigation, navigation.contains("declaration: java.lang.Object.toString ("));
+    }
+
+    @Test
+    public void aLibraryClassLandsOnItsSourceOnceTheSourcesAreAttached() {
+        assertTrue(navigation, navigation.contains("declaration: greeting.Greeting (") && navigation.contains("greeting.jar!/greeting/Greeting.class), compiled"));
+        assertTrue(navigation, navigation.contains("greeting-sources.jar!/greeting/Greeting.java:4: public static String hello(String name) {"));
     }
 
     @Test

@@ -501,6 +501,7 @@ public class Main {
         myProject.registerService(UndoManager.class, new UndoManagerImpl(myProject));
         myProject.registerService(ProjectFileIndex.class, ProjectRootManager.getInstance(myProject).getFileIndex());
         myProject.registerService(PomModel.class, new PomModelImpl(myProject));
+        service(myProject, com.intellij.psi.impl.JavaPsiImplementationHelper.class, com.intellij.psi.impl.JavaPsiImplementationHelperImpl.class);
         // PSI tree changes ask the project's tree change preprocessors.
         JavaCoreApplicationEnvironment.registerExtensionPoint(Extensions.getArea(myProject), PsiTreeChangePreprocessor.EP_NAME, PsiTreeChangePreprocessor.class);
         // Java classes and packages are found by the element finders: the core's over the class path, and the plug-ins'.

@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.roots.ProjectRootManager: the project's roots over its modules; when a commit changes them, tells the roots listeners and, as the host then does, puts the libraries' classes on the class path through which Java classes are found and indexes the files anew.
+// Stand-in for IntelliJ's com.intellij.openapi.roots.ProjectRootManager: the project's roots over its modules, and their modification count; when a commit changes them, tells the roots listeners and, as the host then does, puts the libraries' classes on the class path through which Java classes are found and indexes the files anew.
 package com.intellij.openapi.roots;
 
 import com.intellij.ProjectTopics;
@@ -10,6 +10,7 @@ import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.SimpleModificationTracker;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.impl.file.impl.JavaFileManager;
 import com.intellij.util.indexing.FileBasedIndex;
@@ -25,7 +26,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class ProjectRootManager {
+public class ProjectRootManager extends SimpleModificationTracker {
     private final Project myProject;
     private final ProjectFileIndex myFileIndex;
     /** The class roots already on the class path. */
@@ -94,6 +95,7 @@ public class ProjectRootManager {
      * terminal when it is done.
      */
     public void fireRootsChanged() {
+        incModificationCount();
         myProject.getMessageBus().syncPublisher(ProjectTopics.PROJECT_ROOTS).rootsChanged(new ModuleRootEvent(myProject, false));
         myLastChange = System.nanoTime();
         if (myUpdatePending.compareAndSet(false, true)) SCHEDULER.schedule(this::updateWhenQuiet, QUIET_MILLIS, TimeUnit.MILLISECONDS);

@@ -1,15 +1,17 @@
-// Stand-in for IntelliJ's com.intellij.codeInsight.navigation.actions.GotoDeclarationAction (id GotoDeclaration): resolves the reference at the caret, through the target element evaluators, and opens the target's file with the caret on it; several targets are offered in a popup.
+// Stand-in for IntelliJ's com.intellij.codeInsight.navigation.actions.GotoDeclarationAction (id GotoDeclaration): resolves the reference at the caret, through the target element evaluators, and navigates to the target's navigation element (by its own navigate, else its file opened with the caret on it); several targets are offered in a popup.
 package com.intellij.codeInsight.navigation.actions;
 
 import com.intellij.codeInsight.TargetElementUtil;
 import com.intellij.find.findUsages.FindUsagesManager;
 import com.intellij.idea.Console;
 import com.intellij.ide.util.PsiNavigationSupport;
+import com.intellij.ide.util.PsiNavigationSupportImpl;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
-import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.fileEditor.FileDocumentManager;
+import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.ui.popup.JBPopupFactory;
 import com.intellij.openapi.ui.popup.PopupStep;
@@ -19,9 +21,6 @@ import com.intellij.pom.Navigatable;
 import com.intellij.psi.PsiDocumentManager;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiFile;
-import com.intellij.psi.PsiMember;
-import com.intellij.psi.PsiNamedElement;
-import com.intellij.psi.PsiQualifiedNamedElement;
 import com.intellij.psi.PsiPolyVariantReference;
 import com.intellij.psi.PsiReference;
 import com.intellij.psi.ResolveResult;
@@ -49,7 +48,7 @@ public class GotoDeclarationAction extends AnAction {
             JBPopupFactory.getInstance().createListPopup(new BaseListPopupStep<PsiElement>("Choose Declaration", targets) {
                 @Override
                 public String getTextFor(PsiElement value) {
-                    return describe(value);
+                    return PsiNavigationSupportImpl.describe(value);
                 }
 
                 @Override
@@ -78,39 +77,23 @@ public class GotoDeclarationAction extends AnAction {
         return targets;
     }
 
-    private static String describe(PsiElement element) {
-        PsiFile file = element.getContainingFile();
-        String name = element instanceof PsiQualifiedNamedElement ? ((PsiQualifiedNamedElement) element).getQualifiedName()
-                      : element instanceof PsiMember && ((PsiMember) element).getContainingClass() != null
-                        ? ((PsiMember) element).getContainingClass().getQualifiedName() + "." + ((PsiMember) element).getName()
-                        : element instanceof PsiNamedElement ? ((PsiNamedElement) element).getName() : element.getText();
-        return name + (file == null || file.getVirtualFile() == null ? "" : " (" + file.getVirtualFile().getPath() + ")");
-    }
-
     /**
-     * Opens the element's file at it (the source of a compiled element where there is one) and prints where that is; a
-     * compiled element with no source is printed, with the class file that holds it.
+     * As IntelliJ does: the element's navigation element (the source of a compiled element where there is one)
+     * navigates itself where it is Navigatable, else to its place in its file; prints where the editor landed (a
+     * compiled element with no source prints itself).
      */
     private static void navigate(PsiElement element) {
-        element = element.getNavigationElement();
-        PsiFile containing = element.getContainingFile();
-        if (containing != null && containing.getVirtualFile() != null && containing.getVirtualFile().getFileType().isBinary()) {
-            Console.out.println("declaration: " + describe(element) + ", compiled");
-            // the class file's editor shows the bar of a decompiled class
-            com.intellij.codeInsight.daemon.impl.AttachSourcesNotificationProvider.show(element.getProject(), containing.getVirtualFile());
-            return;
-        }
-        Navigatable navigatable = element instanceof Navigatable && ((Navigatable) element).canNavigate()
-                                  ? (Navigatable) element
-                                  : PsiNavigationSupport.getInstance().getDescriptor(element);
-        PsiFile file = element.getContainingFile();
-        VirtualFile virtualFile = file == null ? null : file.getVirtualFile();
-        if (navigatable == null || virtualFile == null) {
-            Console.out.println("Cannot navigate to " + describe(element));
+        PsiElement target = element.getNavigationElement();
+        Navigatable navigatable = target instanceof Navigatable ? (Navigatable) target : PsiNavigationSupport.getInstance().getDescriptor(target);
+        if (navigatable == null || !navigatable.canNavigate()) {
+            Console.out.println("Cannot navigate to " + PsiNavigationSupportImpl.describe(element));
             return;
         }
         navigatable.navigate(true);
-        Document document = PsiDocumentManager.getInstance(element.getProject()).getDocument(file);
-        Console.out.println("declaration: " + (document == null ? virtualFile.getPath() + ":1: " : FindUsagesManager.usageLine(virtualFile, document, element.getTextOffset())));
+        PsiFile file = target.getContainingFile();
+        if (file != null && file.getVirtualFile() != null && file.getVirtualFile().getFileType().isBinary()) return;
+        Editor landed = FileEditorManager.getInstance(element.getProject()).getSelectedTextEditor();
+        VirtualFile virtualFile = FileDocumentManager.getInstance().getFile(landed.getDocument());
+        Console.out.println("declaration: " + FindUsagesManager.usageLine(virtualFile, landed.getDocument(), landed.getCaretModel().getOffset()));
     }
 }

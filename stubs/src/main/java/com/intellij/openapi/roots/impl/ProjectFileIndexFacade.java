@@ -54,7 +54,7 @@ public class ProjectFileIndexFacade extends FileIndexFacade {
     }
 
     public ModificationTracker getRootModificationTracker() {
-        return ModificationTracker.NEVER_CHANGED;
+        return ProjectRootManager.getInstance(myProject);
     }
 
     public Collection<Object> getUnloadedModuleDescriptions() {
