@@ -16,7 +16,7 @@ import cursive.repl.runner.RemoteReplRunConfiguration;
 /**
  * (create-run-profile-state project ^RemoteReplRunConfiguration config _ ^ExecutionEnvironment env):
  * the state of a remote REPL run: a REPL connected to the configured host and port, or to the REPL
- * that Leiningen runs for the configuration's module.
+ * that Leiningen runs for the configuration's module, which its Reconnect connects again.
  * <pre>
  * (let [[host port] (if (= (.-replType config) RemoteReplRunConfiguration/LEININGEN)
  *                     ["127.0.0.1" (find-lein-repl-port (.getModule (.getConfigurationModule config)))]
@@ -26,7 +26,8 @@ import cursive.repl.runner.RemoteReplRunConfiguration;
  *   (proxy [Object RunProfileState] []
  *     (execute [executor runner]
  *       (repl/create-new-repl project (merge (nrepl/nrepl-initial-config)
- *                                            {:host host :port port :repl-type :remote :title (.getName env)}))
+ *                                            {:host host :port port :repl-type :remote :title (.getName env)
+ *                                             :reconnect (fn [state] (nrepl/nrepl-stop state) (nrepl/nrepl-start state))}))
  *       nil)))
  * </pre>
  */
@@ -35,6 +36,8 @@ public final class remote_runner$create_run_profile_state extends AFunction {
     public static final Var const__1 = RT.var("cursive.repl", "create-new-repl");
     public static final Var const__2 = RT.var("cursive.repl.nrepl", "nrepl-initial-config");
     public static final Var const__3 = RT.var("clojure.core", "merge");
+    public static final Var const__4 = RT.var("cursive.repl.nrepl", "nrepl-stop");
+    public static final Var const__5 = RT.var("cursive.repl.nrepl", "nrepl-start");
 
     public Object invoke(final Object project, Object c, Object executor, Object env) {
         RemoteReplRunConfiguration config = (RemoteReplRunConfiguration) c;
@@ -56,7 +59,13 @@ public final class remote_runner$create_run_profile_state extends AFunction {
                     RT.keyword(null, "host"), host,
                     RT.keyword(null, "port"), port,
                     RT.keyword(null, "repl-type"), RT.keyword(null, "remote"),
-                    RT.keyword(null, "title"), title));
+                    RT.keyword(null, "title"), title,
+                    RT.keyword(null, "reconnect"), new AFunction() {
+                        public Object invoke(Object state) {
+                            ((IFn) const__4.getRawRoot()).invoke(state);
+                            return ((IFn) const__5.getRawRoot()).invoke(state);
+                        }
+                    }));
                 ((IFn) const__1.getRawRoot()).invoke(project, config);
                 return null;
             }

@@ -882,6 +882,12 @@ public class Main {
                 com.intellij.codeInsight.daemon.impl.DaemonCodeAnalyzerImpl.getInstanceEx(myProject).fix(editor(), Integer.parseInt(numbers[0]), Integer.parseInt(numbers[1]));
                 break;
             }
+            case "key":
+                KeyCommands.key(myProject, argument.trim(), TreeCommands.dataContext(editorContext()));
+                break;
+            case "button":
+                ToolbarCommands.button(argument.trim());
+                break;
             case "psi":
                 PsiDocumentManager.getInstance(myProject).commitAllDocuments();
                 PsiFile file = PsiManager.getInstance(myProject).findFile(myFile);
@@ -889,7 +895,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., download TYPE, newmodule, settings ID, run, gutter N, debug NAME, breakpoint FILE LINE, resume, window ID, link TEXT, node PATH, enter, quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., download TYPE, newmodule, settings ID, run, gutter N, debug NAME, breakpoint FILE LINE, resume, window ID, button TEXT, key SHORTCUT, link TEXT, node PATH, enter, quit)");
         }
     }
 
@@ -1008,10 +1014,12 @@ public class Main {
                 myFile = FileDocumentManager.getInstance().getFile(editor.getDocument());
                 TreeCommands.unfocus();
                 Console.out.println("window " + id + (content.getDisplayName() == null ? "" : ": " + content.getDisplayName()));
+                ToolbarCommands.show(toolWindow);
                 return;
             }
         }
         Console.out.println("window " + id + (content == null ? ": empty" : ""));
+        ToolbarCommands.show(toolWindow);
         TreeCommands.show(toolWindow);
     }
 
@@ -1148,10 +1156,14 @@ public class Main {
             Console.out.println("action " + id + " is disabled here");
             return;
         }
-        // as an undoable command; an editor write action's handler runs in a write action within it
-        String name = presentation.getText();
+        perform(myProject, id, action, event);
+    }
+
+    /** Performs the updated action as an undoable command; an editor write action's handler runs in a write action within it. */
+    static void perform(Project project, String id, AnAction action, AnActionEvent event) {
+        String name = event.getPresentation().getText();
         final RuntimeException[] failure = new RuntimeException[1];
-        CommandProcessor.getInstance().executeCommand(myProject, () -> {
+        CommandProcessor.getInstance().executeCommand(project, () -> {
             try {
                 action.actionPerformed(event);
             } catch (RuntimeException e) {

@@ -5,6 +5,7 @@ import com.intellij.openapi.actionSystem.KeyboardShortcut;
 import com.intellij.openapi.actionSystem.Shortcut;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,6 +50,15 @@ public class Keymap {
         Set<String> ids = new LinkedHashSet<String>();
         if (myParent != null) for (String id : myParent.getActionIds()) ids.add(id);
         ids.addAll(myShortcuts.keySet());
+        return ids.toArray(new String[0]);
+    }
+
+    /** The actions that have this shortcut, here or in a parent. */
+    public String[] getActionIds(Shortcut shortcut) {
+        List<String> ids = new ArrayList<String>();
+        for (String id : getActionIds()) {
+            if (Arrays.asList(getShortcuts(id)).contains(shortcut)) ids.add(id);
+        }
         return ids.toArray(new String[0]);
     }
 

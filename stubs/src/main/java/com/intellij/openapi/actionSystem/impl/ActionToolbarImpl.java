@@ -9,14 +9,17 @@ import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.openapi.actionSystem.DataProvider;
 import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.actionSystem.Separator;
+import com.intellij.openapi.actionSystem.ToggleAction;
 
 import java.awt.Component;
 
+import javax.swing.AbstractButton;
 import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
+import javax.swing.JToggleButton;
 import javax.swing.SwingConstants;
 
 public class ActionToolbarImpl extends JPanel implements ActionToolbar {
@@ -69,9 +72,14 @@ public class ActionToolbarImpl extends JPanel implements ActionToolbar {
             final Presentation presentation = new Presentation(template.getText());
             presentation.setDescription(template.getDescription());
             presentation.setIcon(template.getIcon());
-            action.update(new AnActionEvent(dataContext(), presentation, myPlace));
+            AnActionEvent update = new AnActionEvent(dataContext(), presentation, myPlace);
+            action.update(update);
             if (!presentation.isVisible()) continue;
-            JButton button = presentation.getIcon() != null ? new JButton(presentation.getIcon()) : new JButton(presentation.getText());
+            // a toggle shows its state, as the host's toolbar does
+            String label = presentation.getIcon() != null ? null : presentation.getText();
+            AbstractButton button = action instanceof ToggleAction
+                    ? new JToggleButton(label, presentation.getIcon(), ((ToggleAction) action).isSelected(update))
+                    : new JButton(label, presentation.getIcon());
             button.setToolTipText(presentation.getText());
             button.setEnabled(presentation.isEnabled());
             button.addActionListener(event -> {
