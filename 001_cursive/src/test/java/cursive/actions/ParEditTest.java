@@ -19,8 +19,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The structural editing actions, run by their ids from the launcher on small documents, in one
- * session: the program registers its actions once a run, as the host starts it once.
+ * The structural editing actions, run by their ids (and by the keys of an applied binding set) from
+ * the launcher on small documents, in one session: the program registers its actions once a run, as
+ * the host starts it once.
  */
 public class ParEditTest {
     private static final String PAREDIT = ":cursive.actions.paredit/";
@@ -46,7 +47,7 @@ public class ParEditTest {
     /** Runs each step (an action of the name, or a launcher command), printing the text after it. */
     private static void then(String... steps) {
         for (String step : steps) {
-            commands.add(step.matches("(type|caret|select) .*|backspace") ? step : "action " + PAREDIT + step);
+            commands.add(step.matches("(type|caret|select|key|open) .*|backspace") ? step : "action " + PAREDIT + step);
             commands.add("text");
         }
     }
@@ -54,6 +55,11 @@ public class ParEditTest {
     @BeforeClass
     public static void run() throws Exception {
         project = folder.newFolder("project");
+        // the Emacs set applied over a keymap where the host's Reformat Code has Raise's alt R too
+        File config = Launcher.evaluating(folder.newFolder("config"));
+        Launcher.write(config, "keymaps.xml", "<keymaps active=\"Default\"><keymap name=\"Default\">"
+            + "<action id=\"ReformatCode\"><keyboard-shortcut first-keystroke=\"alt R\"/></action></keymap></keymaps>");
+        commands.addAll(Arrays.asList("settings Keybindings", "1 Emacs", "ok"));
         open("slurp", "(a b) c d", 4);
         then("slurp-forwards", "barf-forwards", "caret 9", "slurp-forwards");
         open("slurp-backwards", "x (a b)", 3);
@@ -76,9 +82,14 @@ public class ParEditTest {
         then("thread-form");
         open("typing", "x", 0);
         then("type (", "type )", "caret 1", "type (", "backspace");
+        open("keys", "(a (b c) d)", 6);
+        then("key alt R");
+        Launcher.write(project, "notes.txt", "a b");
+        cases.put("notes.txt", "keys in text");
+        then("open notes.txt", "key alt R", "key ctrl alt F", "key ctrl alt Q");
         commands.add("quit");
 
-        String output = Launcher.run(project, Launcher.evaluating(folder.newFolder("config")), commands.toArray(new String[0]));
+        String output = Launcher.run(project, config, commands.toArray(new String[0]));
         List<String> current = null;
         for (String line : output.split("\n")) {
             if (line.startsWith("opened ")) {
@@ -124,6 +135,14 @@ public class ParEditTest {
     @Test
     public void threadForm() {
         assertEquals(Arrays.asList("<caret>(-> (g (h x)) f)"), texts("thread"));
+    }
+
+    /** A key of the applied set: the promoter puts Raise before Reformat Code in a Clojure file; in a text file Raise is disabled. */
+    @Test
+    public void keysOfTheAppliedSet() {
+        assertEquals(Arrays.asList("key alt R: " + PAREDIT + "raise", "(a <caret>c d)"), texts("keys"));
+        assertEquals(Arrays.asList("<caret>a b", "key alt R: ReformatCode", "<caret>a b", "no enabled action is bound to ctrl alt F", "<caret>a b",
+                                   "no action is bound to ctrl alt Q", "<caret>a b"), texts("keys in text"));
     }
 
     @Test

@@ -25,6 +25,8 @@ public class ClojureMainReplTest {
             session.await("3");
             session.type("open src/demo/core.clj", "action :cursive.repl.actions/load-file");
             session.await("#'demo.core/greet");
+            session.type("window REPL", "button Stop REPL");
+            session.await("Process finished with exit code");
 
             session.type("run new ClojureScriptRunConfiguration Clojure Script hello", "1 " + new File(project, "scripts/hello.clj").getPath(), "4 world", "ok", "run hello");
             session.await("Hello, world");

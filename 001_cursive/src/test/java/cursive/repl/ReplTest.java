@@ -1,5 +1,7 @@
 package cursive.repl;
 
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
 import cursive.Launcher;
 
 import java.io.File;
@@ -14,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** A local nREPL REPL on the project's module, run from its configuration, used from the REPL window and from a file; a remote REPL on its port. */
+/** A local nREPL REPL on the project's module, run from its configuration, used from the REPL window and from a file; a remote REPL on its port, and one that reconnects. */
 public class ReplTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
@@ -34,9 +36,15 @@ public class ReplTest {
             port = Integer.parseInt(started.group(1));
 
             repl.type("window REPL", "type (+ 1 2)", "action EditorEnter");
-            repl.await("(+ 1 2)\n3\n");
+            // a local REPL's toolbar has no Reconnect
+            String seen = repl.await("(+ 1 2)\n3\n");
+            assertTrue(seen, seen.contains("toolbar: Stop REPL | Interrupt | Close | "));
             repl.type("type (println \"hi\")", "action EditorEnter");
             repl.await("hi\nnil\n");
+            repl.type("type (do (println \"sleeping\") (Thread/sleep 60000))", "action EditorEnter");
+            repl.await("sleeping\n");
+            repl.type("button Interrupt");
+            repl.await("Interrupted");
 
             // a file loaded, the REPL switched to its namespace, its top form sent again
             repl.type("open src/demo/core.clj", "action :cursive.repl.actions/load-file");
@@ -63,6 +71,26 @@ public class ReplTest {
             repl.await("42");
             repl.type("run new ClojureREPL Remote nothing", "1 true", "2 127.0.0.1", "3 1", "ok", "run nothing");
             repl.await("Connection refused");
+
+            // a remote REPL whose server stops and starts again on the same port: Reconnect connects again
+            Clojure.var("clojure.core", "require").invoke(Clojure.read("clojure.tools.nrepl.server"));
+            IFn start = Clojure.var("clojure.tools.nrepl.server", "start-server");
+            IFn stop = Clojure.var("clojure.tools.nrepl.server", "stop-server");
+            Object server = start.invoke(Clojure.read(":bind"), "127.0.0.1");
+            Object serverPort = Clojure.var("clojure.core", "get").invoke(server, Clojure.read(":port"));
+            try {
+                repl.type("run new ClojureREPL Remote again", "1 true", "2 127.0.0.1", "3 " + serverPort, "ok", "run again");
+                repl.await("Clojure 1.7.0");
+                stop.invoke(server);
+                repl.await("The connection to the nREPL server was lost");
+                server = start.invoke(Clojure.read(":bind"), "127.0.0.1", Clojure.read(":port"), serverPort);
+                repl.type("window REPL", "button Reconnect");
+                repl.await("Clojure 1.7.0");
+                repl.type("type (+ 1 2)", "action EditorEnter");
+                repl.await("(+ 1 2)\n3\n");
+            } finally {
+                stop.invoke(server);
+            }
         }
         // quitting stops the REPL's server
         for (long end = System.currentTimeMillis() + 20_000; ; Thread.sleep(200)) {
