@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.openapi.actionSystem.impl.ActionToolbarImpl: a panel with a button for each action of the group, enabled as the action's update says.
+// Stand-in for IntelliJ's com.intellij.openapi.actionSystem.impl.ActionToolbarImpl: a panel with a button for each visible action of the group, enabled as the action's update says (a toggle's pressed while it is selected).
 package com.intellij.openapi.actionSystem.impl;
 
 import com.intellij.openapi.actionSystem.ActionGroup;
