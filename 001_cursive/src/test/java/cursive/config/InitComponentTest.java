@@ -33,6 +33,13 @@ public class InitComponentTest {
         Files.write(new File(config, "quicklists.xml").toPath(), ("<quicklists><list name=\"Structural\"><action id=\":plugin.actions.paredit/barf-forwards\"/>"
                 + "<action id=\"EditorCopy\"/></list></quicklists>").getBytes(StandardCharsets.UTF_8));
 
+        // a module file with a Clojure facet, which the facet converter removes, and another facet, which stays
+        new File(project, ".idea").mkdir();
+        Files.write(new File(project, ".idea/project.iml").toPath(), ("<module type=\"JAVA_MODULE\" version=\"4\"><component name=\"FacetManager\">"
+                + "<facet type=\"Clojure\" name=\"Clojure\"><configuration /></facet><facet type=\"web\" name=\"Web\"><configuration /></facet></component>"
+                + "<component name=\"NewModuleRootManager\"><content url=\"file://$MODULE_DIR$/..\" /><orderEntry type=\"sourceFolder\" forTests=\"false\" />"
+                + "</component></module>").getBytes(StandardCharsets.UTF_8));
+
         String output = Launcher.run(project, config, "open core.clj", "type ;; hi", "text", "quit");
 
         assertTrue(output, output.contains("opened " + new File(project, "core.clj").getPath().replace('\\', '/') + " (Clojure)"));
@@ -46,6 +53,8 @@ public class InitComponentTest {
                                       "cursive.psi", "cursive.psi.smart-ptr", "cursive.parse", "cursive.file", "cursive.names"}) {
             assertTrue(ns, ((Set<?>) loaded).contains(Symbol.intern(ns)));
         }
+        String module = new String(Files.readAllBytes(new File(project, ".idea/project.iml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(module, module.contains("<facet type=\"web\" name=\"Web\">") && !module.contains("\"Clojure\"") && module.contains("NewModuleRootManager"));
         String keymaps = new String(Files.readAllBytes(new File(config, "keymaps.xml").toPath()), StandardCharsets.UTF_8);
         assertTrue(keymaps, keymaps.contains("id=\":cursive.actions.paredit/slurp-forwards\""));
         assertTrue(keymaps, keymaps.contains("first-keystroke=\"shift ctrl pressed K\""));

@@ -176,8 +176,22 @@ public class ModuleRootManager {
         return url;
     }
 
-    /** Writes the module file (where its content changed): the module's options and its roots. */
+    /**
+     * Writes the module file (where its content changed): the module's options, its roots, and the components of the
+     * file that the host does not manage (facets, ...) as the file has them, the components ordered by name as IntelliJ writes them.
+     */
+    @SuppressWarnings("unchecked")
     public synchronized void save() {
+        Map<String, Element> components = new java.util.TreeMap<String, Element>();
+        if (myModuleFile.isFile()) {
+            try {
+                for (Element other : (List<Element>) new SAXBuilder().build(myModuleFile).getRootElement().getChildren("component")) {
+                    if (!"NewModuleRootManager".equals(other.getAttributeValue("name"))) components.put(String.valueOf(other.getAttributeValue("name")), (Element) other.clone());
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException("Cannot read " + myModuleFile, e);
+            }
+        }
         Element component = new Element("component").setAttribute("name", "NewModuleRootManager").setAttribute("inherit-compiler-output", "true");
         component.addContent(new Element("exclude-output"));
         myModel.writeExternal(component, this::collapse);
@@ -187,7 +201,8 @@ public class ModuleRootManager {
                 module.setAttribute(option.getKey(), option.getValue());
             }
         }
-        module.addContent(component);
+        components.put("NewModuleRootManager", component);
+        for (Element each : components.values()) module.addContent(each);
         ModuleManager.writeIfChanged(myModuleFile, module);
     }
 }
