@@ -93,6 +93,7 @@ import com.intellij.openapi.fileEditor.UniqueVFilePathBuilder;
 import com.intellij.openapi.fileEditor.impl.EditorTabTitleProvider;
 import com.intellij.openapi.fileEditor.impl.UniqueVFilePathBuilderImpl;
 import com.intellij.openapi.fileTypes.FileType;
+import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.module.impl.ModuleImpl;
 import com.intellij.openapi.roots.FileIndexFacade;
@@ -788,6 +789,8 @@ public class Main {
             if (line.isEmpty()) continue;
             if (line.equals("quit")) break;
             try {
+                // back at the host's window, as at its activation: files changed outside are read again
+                ((Documents) FileDocumentManager.getInstance()).refresh();
                 command(line);
             } catch (RuntimeException e) {
                 Console.out.println("error: " + e);
@@ -1221,9 +1224,16 @@ public class Main {
         return marked.toString();
     }
 
-    /** The core's document manager, which also saves the changed documents of the user's files, as IntelliJ does on exit. */
+    /**
+     * The core's document manager, which also saves the documents changed since they were read or saved, as IntelliJ
+     * does on exit, and reads an unchanged document again where its file changed on disk, as IntelliJ's refresh does.
+     */
     private static class Documents extends MockFileDocumentManagerImpl {
-        private final java.util.Set<VirtualFile> myFiles = new java.util.LinkedHashSet<VirtualFile>();
+        private final java.util.Set<VirtualFile> myFiles = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        private final java.util.Set<Document> myUnsaved = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        /** Each file's time stamp when its document was read or written. */
+        private final java.util.Map<VirtualFile, Long> myStamps = new java.util.concurrent.ConcurrentHashMap<VirtualFile, Long>();
+        private boolean myReloading;
 
         Documents(Key<Document> documentKey) {
             super(text -> new DocumentImpl(text), documentKey);
@@ -1232,16 +1242,45 @@ public class Main {
         @Override
         public Document getDocument(VirtualFile file) {
             boolean created = getCachedDocument(file) == null;
+            long stamp = file.getTimeStamp();
             Document document = super.getDocument(file);
             if (document != null && file.getFileSystem() instanceof LocalFiles) myFiles.add(file);
-            if (document != null && created) EditorFactory.getInstance().listen(document);
+            if (document != null && created) {
+                EditorFactory.getInstance().listen(document);
+                myStamps.put(file, stamp);
+                document.addDocumentListener(new DocumentListener() {
+                    @Override
+                    public void documentChanged(DocumentEvent event) {
+                        if (!myReloading) myUnsaved.add(document);
+                    }
+                });
+            }
             return document;
+        }
+
+        /** The refresh: each unchanged document whose file changed on disk gets the file's text. */
+        void refresh() {
+            for (VirtualFile file : myFiles) {
+                Document document = getCachedDocument(file);
+                Long stamp = myStamps.get(file);
+                if (document == null || stamp == null || !file.isValid() || stamp == file.getTimeStamp() || myUnsaved.contains(document)) continue;
+                myStamps.put(file, file.getTimeStamp());
+                CharSequence text = com.intellij.openapi.fileEditor.impl.LoadTextUtil.loadText(file);
+                application().runWriteAction(() -> {
+                    myReloading = true;
+                    try {
+                        document.setText(text);
+                    } finally {
+                        myReloading = false;
+                    }
+                });
+            }
         }
 
         void saveAll() {
             for (VirtualFile file : myFiles) {
                 Document document = getCachedDocument(file);
-                if (document == null) continue;
+                if (document == null || !myUnsaved.remove(document)) continue;
                 try {
                     byte[] text = document.getText().getBytes(file.getCharset());
                     if (!java.util.Arrays.equals(text, file.contentsToByteArray())) java.nio.file.Files.write(new File(file.getPath()).toPath(), text);
@@ -1255,7 +1294,8 @@ public class Main {
     /** Ends the project and the application as the host does: documents saved, components disposed, state stored. */
     public void quit() {
         ((Documents) FileDocumentManager.getInstance()).saveAll();
-        if (myModule != null) ModuleRootManager.getInstance(myModule).save();
+        // the project's modules as they are now: the launcher's may have been removed
+        if (myProject != null) for (Module module : ModuleManager.getInstance(myProject).getModules()) ModuleRootManager.getInstance(module).save();
         // the project closes: its listeners (a tool window's running REPLs among them) end what they run
         if (myProject != null) ProjectManager.getInstance().closeProject(myProject);
         if (myPluginLoaded) {
