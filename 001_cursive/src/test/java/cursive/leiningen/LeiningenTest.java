@@ -14,7 +14,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * A Leiningen project opened from the start: imported through the shim's details, synced into a module and
  * libraries, shown in the navigator, synced again after a change, a task and a REPL run through Leiningen, and
- * a malformed project.clj reported. Needs the standalone jar that lein-standalone.sh makes.
+ * a malformed project.clj reported; after a restart, a REPL configuration's sync before launch and the project's
+ * only module removed. Needs the standalone jar that lein-standalone.sh makes.
  */
 public class LeiningenTest {
     @Rule
@@ -28,7 +29,9 @@ public class LeiningenTest {
         Launcher.write(project, "src/demo/core.clj", "(ns demo.core)\n\n(defn twice [xs]\n  (map inc xs))\n");
         Launcher.write(project, "extra/demo/more.clj", "(ns demo.more)\n");
         String iml = ".idea/demo.iml";
-        try (Launcher.Session lein = Launcher.session(project, Launcher.evaluating(temp.newFolder("config")))) {
+        File config = Launcher.evaluating(temp.newFolder("config"));
+        String malformed = "(defproject demo \"0.1.0\"\n  :dependencies [[org.clojure/clojure \"1.7.0\"]]\n";
+        try (Launcher.Session lein = Launcher.session(project, config)) {
             lein.await("[1] Import Leiningen project  [2] Open as is");
             lein.type("1");
             lein.await("as a Leiningen project: demo");
@@ -66,17 +69,47 @@ public class LeiningenTest {
             lein.await("Wrote " + new File(project, "pom.xml").getCanonicalPath());
             lein.await("Process finished with exit code 0");
 
-            lein.type("run new ClojureREPL Local lrepl", "ok", "run lrepl");
-            lein.await("Clojure 1.7.0");
-            lein.type("window REPL", "type (+ 1 2)", "action EditorEnter");
-            lein.await("(+ 1 2)\n3\n");
+            // a REPL configuration that syncs the Leiningen projects before it starts, added in its Before launch list
+            lein.type("run new ClojureREPL Local lrepl");
+            String form = lein.await("Synchronize Leiningen Projects | [ ]");
+            String row = form.substring(form.lastIndexOf('\n') + 1);
+            lein.type(row.substring(0, row.indexOf('.')) + " true", "ok");
+            lein.await("Run configuration lrepl saved");
 
-            Launcher.write(project, "project.clj", "(defproject demo \"0.1.0\"\n  :dependencies [[org.clojure/clojure \"1.7.0\"]]\n");
+            // project.clj (open in the editor) changed outside: the sync reads it as changed, quit leaves it so
+            Launcher.write(project, "project.clj", malformed);
             lein.type("window Leiningen", "node demo:0.1.0", "action Leiningen.RemoveManagedFiles", "No", "open project.clj", "link Add project");
             lein.await("Error reading Leiningen project: " + new File(project, "project.clj").getCanonicalPath());
             lein.await("EOF while reading");
         }
+        assertEquals(malformed, Launcher.read(project, "project.clj"));
         // the failed sync left the module as it was
         assertTrue(Launcher.read(project, iml).contains("name=\"Leiningen: org.clojure/tools.nrepl:0.2.13\""));
+
+        // after a restart, the configuration syncs a source path added meanwhile before its REPL starts
+        Launcher.write(project, "project.clj", "(defproject demo \"0.1.0\"\n  :source-paths [\"src\" \"extra\"]\n"
+            + "  :dependencies [[org.clojure/clojure \"1.7.0\"] [org.clojure/tools.nrepl \"0.2.13\"]])\n");
+        try (Launcher.Session lein = Launcher.session(project, config)) {
+            lein.type("open project.clj", "run");
+            lein.await("lrepl (ClojureREPL Local)");
+            Launcher.write(project, "project.clj", "(defproject demo \"0.1.0\"\n  :source-paths [\"src\" \"extra\" \"more\"]\n"
+                + "  :dependencies [[org.clojure/clojure \"1.7.0\"] [org.clojure/tools.nrepl \"0.2.13\"]])\n");
+            new File(project, "more").mkdir();
+            lein.type("run lrepl");
+            lein.await("project roots changed");
+            assertTrue(Launcher.read(project, iml).contains("../more\" isTestSource=\"false\""));
+            lein.await("Clojure 1.7.0");
+            lein.type("window REPL", "type (+ 1 2)", "action EditorEnter");
+            lein.await("(+ 1 2)\n3\n");
+            lein.type("open src/demo/core.clj", "type ;; typed");
+
+            // the project and its only module removed, quit stores the project's state and ends
+            lein.type("window Leiningen", "node demo:0.1.0", "action Leiningen.RemoveManagedFiles", "Yes");
+            lein.await("project roots changed");
+        }
+        assertTrue(Launcher.read(project, "src/demo/core.clj").startsWith(";; typed(ns demo.core)"));
+        assertTrue(Launcher.read(project, "project.clj").contains("\"more\""));
+        assertTrue(Launcher.read(project, ".idea/modules.xml").contains("<modules />"));
+        assertTrue(!Launcher.read(project, ".idea/misc.xml").contains("project.clj"));
     }
 }

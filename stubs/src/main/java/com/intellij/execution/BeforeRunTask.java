@@ -3,6 +3,8 @@ package com.intellij.execution;
 
 import com.intellij.openapi.util.Key;
 
+import org.jdom.Element;
+
 public abstract class BeforeRunTask<T extends BeforeRunTask> implements Cloneable {
     protected final Key<T> myProviderId;
     private boolean myIsEnabled;
@@ -21,5 +23,15 @@ public abstract class BeforeRunTask<T extends BeforeRunTask> implements Cloneabl
 
     public void setEnabled(boolean isEnabled) {
         myIsEnabled = isEnabled;
+    }
+
+    /** Kept in its configuration's element (its option under method), as IntelliJ keeps it. */
+    public void writeExternal(Element element) {
+        element.setAttribute("enabled", String.valueOf(myIsEnabled));
+    }
+
+    public void readExternal(Element element) {
+        String enabled = element.getAttributeValue("enabled");
+        myIsEnabled = enabled == null || Boolean.parseBoolean(enabled);
     }
 }

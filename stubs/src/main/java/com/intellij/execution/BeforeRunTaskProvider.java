@@ -5,6 +5,8 @@ import com.intellij.execution.configurations.RunConfiguration;
 import com.intellij.execution.runners.ExecutionEnvironment;
 import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.openapi.extensions.ExtensionPointName;
+import com.intellij.openapi.extensions.Extensions;
+import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Key;
 
 import javax.swing.Icon;
@@ -13,6 +15,15 @@ public abstract class BeforeRunTaskProvider<T extends BeforeRunTask> {
     public static final ExtensionPointName<BeforeRunTaskProvider<BeforeRunTask>> EXTENSION_POINT_NAME = ExtensionPointName.create("com.intellij.stepsBeforeRunProvider");
 
     public abstract Key<T> getId();
+
+    /** The project's provider of the tasks of that id, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends BeforeRunTask> BeforeRunTaskProvider<T> getProvider(Project project, Key<T> id) {
+        for (BeforeRunTaskProvider<BeforeRunTask> provider : Extensions.getExtensions(EXTENSION_POINT_NAME, project)) {
+            if (provider.getId() == id) return (BeforeRunTaskProvider<T>) provider;
+        }
+        return null;
+    }
 
     public abstract String getName();
 

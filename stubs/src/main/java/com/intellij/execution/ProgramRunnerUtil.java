@@ -6,7 +6,6 @@ import com.intellij.execution.runners.DefaultProgramRunner;
 import com.intellij.execution.runners.ExecutionEnvironment;
 import com.intellij.execution.runners.ProgramRunner;
 import com.intellij.idea.Console;
-import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.project.Project;
 
 public class ProgramRunnerUtil {
@@ -30,11 +29,11 @@ public class ProgramRunnerUtil {
             return;
         }
         ExecutionEnvironment environment = new ExecutionEnvironment(executor, runner, settings, project);
-        // before launch: each provider's step for the configuration, where it is enabled and can run for it
+        // before launch: the configuration's steps, in order, where they are enabled and can run for it
         com.intellij.openapi.actionSystem.DataContext context = dataId -> com.intellij.openapi.actionSystem.CommonDataKeys.PROJECT.getName().equals(dataId) ? project : null;
-        for (BeforeRunTaskProvider<BeforeRunTask> provider : Extensions.getExtensions(BeforeRunTaskProvider.EXTENSION_POINT_NAME, project)) {
-            BeforeRunTask task = provider.createTask(settings.getConfiguration());
-            if (task == null || !task.isEnabled() || !provider.canExecuteTask(settings.getConfiguration(), task)) continue;
+        for (BeforeRunTask task : RunManagerEx.getInstanceEx(project).getBeforeRunTasks(settings.getConfiguration())) {
+            BeforeRunTaskProvider<BeforeRunTask> provider = BeforeRunTaskProvider.getProvider(project, task.getProviderId());
+            if (provider == null || !task.isEnabled() || !provider.canExecuteTask(settings.getConfiguration(), task)) continue;
             if (!provider.executeTask(context, settings.getConfiguration(), environment, task)) {
                 Console.out.println("'" + settings.getName() + "' not started: " + provider.getName() + " failed");
                 return;

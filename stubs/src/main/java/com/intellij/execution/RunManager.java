@@ -1,4 +1,4 @@
-// Stand-in for IntelliJ's com.intellij.execution.RunManager: a project's run configurations, kept in .idea/runConfigurations.xml.
+// Stand-in for IntelliJ's com.intellij.execution.RunManager: a project's run configurations and their steps before launch, kept in .idea/runConfigurations.xml.
 package com.intellij.execution;
 
 import com.intellij.execution.configurations.ConfigurationFactory;
@@ -7,13 +7,16 @@ import com.intellij.execution.configurations.ConfigurationTypeUtil;
 import com.intellij.execution.configurations.RunConfiguration;
 import com.intellij.openapi.components.ServiceManager;
 import com.intellij.openapi.diagnostic.Logger;
+import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.project.Project;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -27,6 +30,8 @@ public class RunManager {
     private final List<RunnerAndConfigurationSettings> mySettings = new ArrayList<RunnerAndConfigurationSettings>();
     private final File myProjectDir;
     private RunnerAndConfigurationSettings mySelected;
+    /** The steps before launch that a configuration was given (none given: those that the providers enable by default). */
+    private final Map<RunConfiguration, List<BeforeRunTask>> myBeforeRunTasks = new IdentityHashMap<RunConfiguration, List<BeforeRunTask>>();
 
     public RunManager(Project project, File projectDir) {
         myProject = project;
@@ -94,6 +99,23 @@ public class RunManager {
         mySelected = settings;
     }
 
+    public synchronized List<BeforeRunTask> getBeforeRunTasks(RunConfiguration configuration) {
+        List<BeforeRunTask> tasks = myBeforeRunTasks.get(configuration);
+        if (tasks != null) return new ArrayList<BeforeRunTask>(tasks);
+        tasks = new ArrayList<BeforeRunTask>();
+        for (BeforeRunTaskProvider<BeforeRunTask> provider : Extensions.getExtensions(BeforeRunTaskProvider.EXTENSION_POINT_NAME, myProject)) {
+            BeforeRunTask task = provider.createTask(configuration);
+            if (task != null && task.isEnabled()) tasks.add(task);
+        }
+        return tasks;
+    }
+
+    /** Gives the configuration its steps before launch; they are stored with it. */
+    public synchronized void setBeforeRunTasks(RunConfiguration configuration, List<BeforeRunTask> tasks) {
+        myBeforeRunTasks.put(configuration, new ArrayList<BeforeRunTask>(tasks));
+        if (getAllConfigurationsList().contains(configuration)) save();
+    }
+
     /** Reads the stored configurations of the registered types. */
     public void load() {
         File file = file();
@@ -110,6 +132,8 @@ public class RunManager {
                     configuration.readExternal(element);
                     configuration.setName(element.getAttributeValue("name"));
                     mySettings.add(new Settings(configuration));
+                    Element method = element.getChild("method");
+                    if (method != null) myBeforeRunTasks.put(configuration, readTasks(method, configuration));
                 }
             }
         } catch (Exception e) {
@@ -117,7 +141,23 @@ public class RunManager {
         }
     }
 
-    private void save() {
+    /** The steps of a configuration's method element whose providers are registered. */
+    private List<BeforeRunTask> readTasks(Element method, RunConfiguration configuration) {
+        List<BeforeRunTask> tasks = new ArrayList<BeforeRunTask>();
+        for (Object o : method.getChildren("option")) {
+            Element option = (Element) o;
+            for (BeforeRunTaskProvider<BeforeRunTask> provider : Extensions.getExtensions(BeforeRunTaskProvider.EXTENSION_POINT_NAME, myProject)) {
+                if (!provider.getId().toString().equals(option.getAttributeValue("name"))) continue;
+                BeforeRunTask task = provider.createTask(configuration);
+                if (task == null) continue;
+                task.readExternal(option);
+                tasks.add(task);
+            }
+        }
+        return tasks;
+    }
+
+    private synchronized void save() {
         Element root = new Element("component").setAttribute("name", "RunManager");
         for (RunnerAndConfigurationSettings settings : mySettings) {
             Element element = new Element("configuration");
@@ -126,6 +166,16 @@ public class RunManager {
             element.setAttribute("factoryName", settings.getFactory().getName());
             try {
                 settings.getConfiguration().writeExternal(element);
+                List<BeforeRunTask> tasks = myBeforeRunTasks.get(settings.getConfiguration());
+                if (tasks != null) {
+                    Element method = new Element("method");
+                    for (BeforeRunTask task : tasks) {
+                        Element option = new Element("option").setAttribute("name", task.getProviderId().toString());
+                        task.writeExternal(option);
+                        method.addContent(option);
+                    }
+                    element.addContent(method);
+                }
             } catch (Exception e) {
                 LOG.error(e);
             }

@@ -2,7 +2,10 @@
 package com.intellij.execution;
 
 import com.intellij.execution.configurations.ConfigurationFactory;
+import com.intellij.execution.configurations.RunConfiguration;
 import com.intellij.openapi.project.Project;
+
+import java.util.List;
 
 public class RunManagerEx {
     private final RunManager myManager;
@@ -30,5 +33,14 @@ public class RunManagerEx {
 
     public void setSelectedConfiguration(RunnerAndConfigurationSettings settings) {
         myManager.setSelectedConfiguration(settings);
+    }
+
+    /** The configuration's steps before launch, in order. */
+    public List<BeforeRunTask> getBeforeRunTasks(RunConfiguration configuration) {
+        return myManager.getBeforeRunTasks(configuration);
+    }
+
+    public void setBeforeRunTasks(RunConfiguration configuration, List<BeforeRunTask> tasks, boolean addEnabledTemplateTasksIfAbsent) {
+        myManager.setBeforeRunTasks(configuration, tasks);
     }
 }

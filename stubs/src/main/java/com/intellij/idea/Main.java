@@ -966,6 +966,7 @@ public class Main {
                 RunConfiguration configuration = settings.getConfiguration();
                 @SuppressWarnings("unchecked")
                 SettingsEditor<RunConfiguration> editor = (SettingsEditor<RunConfiguration>) configuration.getConfigurationEditor();
+                BeforeLaunchList beforeLaunch = new BeforeLaunchList(myProject, configuration);
                 boolean[] applied = new boolean[1];
                 new SettingsForm(new com.intellij.openapi.options.Configurable() {
                     public String getDisplayName() {
@@ -977,7 +978,7 @@ public class Main {
                     }
 
                     public JComponent createComponent() {
-                        return editor.getComponent();
+                        return beforeLaunch.wrap(editor.getComponent());
                     }
 
                     public boolean isModified() {
@@ -986,11 +987,13 @@ public class Main {
 
                     public void apply() throws ConfigurationException {
                         editor.applyTo(configuration);
+                        beforeLaunch.apply();
                         applied[0] = true;
                     }
 
                     public void reset() {
                         editor.resetFrom(configuration);
+                        beforeLaunch.reset();
                     }
                 }).run();
                 if (applied[0]) {
