@@ -3,6 +3,7 @@ package com.intellij.application.options;
 
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.command.CommandProcessor;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.options.ConfigurationException;
@@ -63,10 +64,10 @@ public abstract class CodeStyleAbstractPanel implements Disposable {
         return "Other";
     }
 
-    /** Puts the preview (a viewer of the sample code) in previewPanel and fills it. */
+    /** Puts the preview (a viewer of the sample code, of no project, as IntelliJ makes it) in previewPanel and fills it. */
     protected void installPreviewPanel(JPanel previewPanel) {
         if (myEditor == null) {
-            myEditor = EditorFactory.getInstance().createViewer(EditorFactory.getInstance().createDocument(""), project());
+            myEditor = EditorFactory.getInstance().createViewer(EditorFactory.getInstance().createDocument(""), null);
         }
         previewPanel.setLayout(new BorderLayout());
         previewPanel.add(myEditor.getComponent(), BorderLayout.CENTER);
@@ -75,7 +76,7 @@ public abstract class CodeStyleAbstractPanel implements Disposable {
 
     /**
      * Takes the form into the settings being edited and shows the sample code formatted with them
-     * (set as the project's temporary settings while it is reformatted).
+     * (set as the project's temporary settings while it is reformatted), in a command, as an edit.
      */
     protected void updatePreview(boolean useDefaultSample) {
         if (!myShouldUpdatePreview || myEditor == null) return;
@@ -89,10 +90,10 @@ public abstract class CodeStyleAbstractPanel implements Disposable {
         final CodeStyleSettingsManager manager = CodeStyleSettingsManager.getInstance(project);
         manager.setTemporarySettings(mySettings);
         try {
-            ApplicationManager.getApplication().runWriteAction(() -> {
+            CommandProcessor.getInstance().executeCommand(project, () -> ApplicationManager.getApplication().runWriteAction(() -> {
                 CodeStyleManager.getInstance(project).reformat(file);
                 myEditor.getDocument().setText(file.getText());
-            });
+            }), null, null);
         } finally {
             manager.dropTemporarySettings();
         }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.jdom.Element;
 
-public class CodeStyleSettings {
+public class CodeStyleSettings implements Cloneable {
     /** The right margin of the languages that set none of their own (IntelliJ's default, 120). */
     public int RIGHT_MARGIN = 120;
 
@@ -69,6 +69,14 @@ public class CodeStyleSettings {
             if (margin >= 0) return margin;
         }
         return RIGHT_MARGIN;
+    }
+
+    /** A copy with copies of each custom settings (a settings page's preview is made over one). */
+    public CodeStyleSettings clone() {
+        CodeStyleSettings clone = new CodeStyleSettings(false);
+        clone.RIGHT_MARGIN = RIGHT_MARGIN;
+        for (CustomCodeStyleSettings custom : myCustomSettings.values()) clone.myCustomSettings.put(custom.getClass(), (CustomCodeStyleSettings) custom.clone());
+        return clone;
     }
 
     public void readExternal(Element element) throws InvalidDataException {

@@ -28,4 +28,14 @@ public abstract class CustomCodeStyleSettings implements Cloneable {
 
     /** Writes under parentElement what differs from parentSettings, the defaults of the same kind. */
     public abstract void writeExternal(Element parentElement, CustomCodeStyleSettings parentSettings) throws WriteExternalException;
+
+    /** A copy of these settings (a field-by-field one, unless the settings make their own). */
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
