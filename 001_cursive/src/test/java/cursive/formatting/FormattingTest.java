@@ -15,7 +15,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The formatter as a user meets it: Reformat Code over a badly indented file (with the default
- * Clojure code style, and with map alignment off and binding alignment on), Reformat Code over a
+ * Clojure code style, and with map alignment off and binding alignment on, set on the code style
+ * page and read again at the next start), Reformat Code over a
  * selection, Auto-Indent Lines, Enter, a semicolon typed before closing braces, and Fill Paragraph.
  */
 public class FormattingTest {
@@ -43,6 +44,8 @@ public class FormattingTest {
 
     private static String formatted;
     private static String aligned;
+    private static String page;
+    private static String style;
 
     @BeforeClass
     public static void run() throws Exception {
@@ -66,10 +69,10 @@ public class FormattingTest {
                 "caret " + PARAGRAPH.indexOf("line of text"), "action FillParagraph", "text",
                 "quit");
         File other = Launcher.evaluating(folder.newFolder("other"));
-        Launcher.write(other, "codestyles/Default.xml", "<code_scheme name=\"Default\"><ClojureCodeStyleSettings>{\n"
-                + "  :cursive.formatting/align-binding-forms true\n  :cursive.formatting/align-maps false\n}</ClojureCodeStyleSettings></code_scheme>\n");
+        page = Launcher.run(project, other, "settings preferences.sourceCode.Clojure", "3 false", "1 true", "4 abc", "ok", "quit");
+        style = Launcher.read(other, "codestyles/Default.xml").replace("\r\n", "\n");
         Files.write(new File(project, "src/foo/bad.clj").toPath(), BAD.getBytes(StandardCharsets.UTF_8));
-        aligned = Launcher.run(project, other, "open src/foo/bad.clj", "action ReformatCode", "text", "quit");
+        aligned = Launcher.run(project, other, "settings preferences.sourceCode.Clojure", "cancel", "open src/foo/bad.clj", "action ReformatCode", "text", "quit");
     }
 
     @Test
@@ -91,6 +94,18 @@ public class FormattingTest {
     public void theClojureSettingsAlignBindingsAndNotMaps() {
         assertTrue(aligned, aligned.contains("  (let [a   1\n        bbb 2]\n"));
         assertTrue(aligned, aligned.contains("(def m {:a 1\n        :bbb 2})"));
+    }
+
+    @Test
+    public void theCodeStylePageShowsItsTabsAndStoresTheScheme() {
+        assertTrue(page, page.contains("-- tab General --\n1. [ ] Align let-binding values\n"));
+        assertTrue(page, page.contains("3. [x] Align map values\n4. Comment alignment column: 60\n"));
+        assertTrue(page, page.contains("-- tab Form Parameters --\n9. defproject: Indent  (Indent | 0 | 1 | 2 | 3 | 4 | 5 | 6 | 7 | 8 | 9)\n"));
+        assertTrue(page, page.contains("-- clojure.core --\n11. assoc: 1  ("));
+        assertTrue(page, page.contains("error: not a number: abc"));
+        assertTrue(page, page.contains("Settings: Clojure applied"));
+        assertTrue(style, style.contains(":cursive.formatting/align-binding-forms true\n  :cursive.formatting/align-maps false\n"));
+        assertTrue(aligned, aligned.contains("1. [x] Align let-binding values\n2. [x] Align reader conditional values\n3. [ ] Align map values\n"));
     }
 
     @Test

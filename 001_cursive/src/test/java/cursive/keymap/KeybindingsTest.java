@@ -32,21 +32,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The Keybindings page applies the Emacs set to the active keymap, removing a conflict, and the keymap is kept in the config folder. */
+/** The Keybindings page applies the Emacs set to the active keymap, removing a conflict (also when marked in the settings form), and the keymap is kept in the config folder. */
 public class KeybindingsTest {
     private static final String RAISE = ":cursive.actions.paredit/raise";
     private static final String SLURP_BACKWARDS = ":cursive.actions.paredit/slurp-backwards";
     private static final String OTHER = "ReformatCode";
+    private static final String RUN_TOP_SEXP = ":cursive.repl.actions/run-top-sexp";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private Main main;
     private File config;
+    private File project;
 
     @Before
     public void start() throws Exception {
-        File project = folder.newFolder("project");
+        project = folder.newFolder("project");
         Launcher.write(project, "src/core.clj", "(ns core)\n");
         config = Launcher.evaluating(folder.newFolder("config"));
         main = Launcher.start(project, config);
@@ -107,6 +109,28 @@ public class KeybindingsTest {
         assertTrue(kept, kept.matches("(?s).*<action id=\"" + RAISE + "\">\\s*<keyboard-shortcut first-keystroke=\"alt pressed R\"/>.*"));
         assertTrue(kept, kept.contains("first-keystroke=\"ctrl alt pressed LEFT\""));
         assertFalse(kept, kept.matches("(?s).*<action id=\"" + OTHER + "\">[^/]*alt pressed R.*"));
+    }
+
+    @Test
+    public void theFormRemovesTheConflictMarkedInItsRemoveColumn() throws Exception {
+        main.quit();
+        main = null;
+        Launcher.write(config, "keymaps.xml", "<keymaps active=\"Default\"><keymap name=\"Default\">"
+                + "<action id=\"" + OTHER + "\"><keyboard-shortcut first-keystroke=\"shift ctrl pressed T\"/></action>"
+                + "<action id=\"Back\"><keyboard-shortcut first-keystroke=\"shift ctrl pressed N\"/></action></keymap></keymaps>");
+        try (Launcher.Session session = Launcher.session(project, config)) {
+            String form = session.type("settings Keybindings").await("(N VALUE");
+            session.type("1 Emacs", field(form, RUN_TOP_SEXP) + " Remove? true", "ok").await("Settings: Keybindings applied");
+        }
+        String kept = Launcher.read(config, "keymaps.xml");
+        assertFalse(kept, kept.matches("(?s).*<action id=\"" + OTHER + "\">[^/]*shift ctrl pressed T.*"));
+        assertTrue(kept, kept.matches("(?s).*<action id=\"Back\">\\s*<keyboard-shortcut first-keystroke=\"shift ctrl pressed N\"/>.*"));
+    }
+
+    /** The number of the form's row of the action. */
+    private static String field(String form, String actionId) {
+        for (String line : form.split("\n")) if (line.contains("| " + actionId + " |")) return line.substring(0, line.indexOf('.'));
+        throw new AssertionError("no row for " + actionId + " in\n" + form);
     }
 
     private static List<Object> items(JComboBox<?> box) {

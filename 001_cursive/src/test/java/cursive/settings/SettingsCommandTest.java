@@ -32,8 +32,9 @@ public class SettingsCommandTest {
                 "settings Usage Statistics", "1 false", "3 true", "cancel",
                 "settings Clojure.Compiler", "3 true", "5 true", "8 true", "ok",
                 "open src/app/util.clj", "caret 13",
-                "settings editor.preferences.smartKeys.clojure", "1 false", "ok", "type (", "text",
+                "settings structural", "1", "1 false", "ok", "type (", "text",
                 "settings editor.preferences.smartKeys.clojure", "1 true", "ok", "type (", "text",
+                "settings reflection", "1", "cancel", "settings history", "", "settings xyzzy",
                 "quit");
 
         assertTrue(output, output.contains("1. [ ] Rainbow parentheses"));
@@ -49,6 +50,11 @@ public class SettingsCommandTest {
         // Structural editing off: no closing paren; on again: the pair.
         assertTrue(output, output.contains("(ns app.util)(<caret>\n"));
         assertTrue(output, output.contains("(ns app.util)((<caret>)\n"));
+        // Settings search: the pages that registered the word; a host page's hit opens the plug-in's section of it.
+        assertTrue(output, output.contains("== Settings matching structural ==\n[1] Smart Keys (editor.preferences.smartKeys): Use structural editing\n== Settings: Clojure =="));
+        assertTrue(output, output.contains("== Settings matching reflection ==\n[1] Clojure Compiler (Clojure.Compiler): Show reflection warnings\n== Settings: Clojure Compiler =="));
+        assertTrue(output, output.contains("== Settings matching history ==\n[1] Clojure (Clojure.IDE): "));
+        assertTrue(output, output.contains("no settings page matches xyzzy"));
 
         String ide = Launcher.read(config, "Clojure.xml");
         assertTrue(ide, ide.contains("<option name=\"coloredParentheses\" value=\"true\" />"));

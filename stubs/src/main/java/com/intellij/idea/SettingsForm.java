@@ -1,6 +1,8 @@
-// Part of the host stand-in's launcher: the settings command (settings ID) opens a settings page, found by its id or display name, as a form on the terminal: each labelled field of the page's component, numbered with its value; "N VALUE" sets field N, "ok" applies the page, "cancel" resets it.
+// Part of the host stand-in's launcher: the settings command (settings ID) opens a settings page (an entry's, or a code style provider's), found by its id or display name, or else by settings search, as a form on the terminal: each labelled field of the page's component (each tab's), numbered with its value; "N VALUE" sets field N ("N COLUMN VALUE" a table row's cell), "ok" applies the page, "cancel" resets it.
 package com.intellij.idea;
 
+import com.intellij.ide.ui.search.OptionDescription;
+import com.intellij.ide.ui.search.SearchableOptionsRegistrar;
 import com.intellij.openapi.extensions.ExtensionPoint;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.options.Configurable;
@@ -9,11 +11,18 @@ import com.intellij.openapi.options.ConfigurationException;
 import com.intellij.openapi.options.SearchableConfigurable;
 import com.intellij.openapi.options.UnnamedConfigurable;
 import com.intellij.openapi.project.Project;
+import com.intellij.psi.codeStyle.CodeStyleScheme;
+import com.intellij.psi.codeStyle.CodeStyleSchemes;
+import com.intellij.psi.codeStyle.CodeStyleSettingsProvider;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -23,6 +32,7 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JRadioButton;
 import javax.swing.JSpinner;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.ListModel;
 import javax.swing.border.Border;
@@ -32,6 +42,12 @@ import javax.swing.text.JTextComponent;
 public class SettingsForm {
     /** The extension points whose entries are settings pages. */
     public static final String[] EXTENSION_POINTS = {ConfigurableEP.APPLICATION_CONFIGURABLE, ConfigurableEP.PROJECT_CONFIGURABLE, ConfigurableEP.EDITOR_SMART_KEYS_CONFIGURABLE};
+
+    /** The host's page that holds the editorSmartKeysConfigurable entries as its sections. */
+    private static final String SMART_KEYS_PAGE = "editor.preferences.smartKeys";
+
+    /** A code style provider's page is "preferences.sourceCode." and its name. */
+    private static final String CODE_STYLE_PAGE = "preferences.sourceCode.";
 
     /** One editable thing of the form: a component, or a table's row. */
     private static final class Field {
@@ -57,11 +73,63 @@ public class SettingsForm {
     public static void settings(Project project, String idOrName) {
         String wanted = idOrName.trim();
         UnnamedConfigurable page = find(project, wanted);
-        if (page == null) {
-            Console.out.println("no settings page " + wanted + " (pages: " + String.join(", ", names(project)) + ")");
-            return;
+        if (page == null) page = search(project, wanted);
+        if (page != null) new SettingsForm(page).run();
+    }
+
+    /**
+     * Settings search: lists the pages with a registered word that each word of the text starts, and
+     * returns the one chosen (a host page's, where the host lacks it, is the plug-in's section of it).
+     */
+    private static UnnamedConfigurable search(Project project, String text) {
+        SearchableOptionsRegistrar registrar = SearchableOptionsRegistrar.getInstance();
+        Map<String, Set<String>> hits = null;
+        Map<String, String> names = new LinkedHashMap<String, String>();
+        for (String word : registrar.getProcessedWordsWithoutStemming(text)) {
+            Map<String, Set<String>> found = new LinkedHashMap<String, Set<String>>();
+            for (OptionDescription description : registrar.getAcceptableDescriptions(word)) {
+                found.computeIfAbsent(description.getConfigurableId(), id -> new LinkedHashSet<String>()).add(description.getHit());
+                names.put(description.getConfigurableId(), description.getGroupName());
+            }
+            if (hits == null) {
+                hits = found;
+            } else {
+                hits.keySet().retainAll(found.keySet());
+                for (Map.Entry<String, Set<String>> page : hits.entrySet()) page.getValue().addAll(found.get(page.getKey()));
+            }
         }
-        new SettingsForm(page).run();
+        if (hits == null || hits.isEmpty()) {
+            Console.out.println("no settings page matches " + text + " (pages: " + String.join(", ", names(project)) + ")");
+            return null;
+        }
+        List<String> ids = new ArrayList<String>(hits.keySet());
+        Console.out.println("== Settings matching " + text + " ==");
+        for (int i = 0; i < ids.size(); i++) {
+            Console.out.println("[" + (i + 1) + "] " + names.get(ids.get(i)) + " (" + ids.get(i) + "): " + String.join("; ", hits.get(ids.get(i))));
+        }
+        String answer = Console.readLine();
+        int chosen;
+        try {
+            chosen = answer == null ? 0 : Integer.parseInt(answer.trim());
+        } catch (NumberFormatException e) {
+            chosen = 0;
+        }
+        if (chosen < 1 || chosen > ids.size()) return null;
+        UnnamedConfigurable page = find(project, ids.get(chosen - 1));
+        return page != null ? page : section(project, ids.get(chosen - 1));
+    }
+
+    /** The plug-in's section of the host's page hostId: an entry with that parent, or a Smart Keys entry. */
+    private static UnnamedConfigurable section(Project project, String hostId) {
+        for (String point : EXTENSION_POINTS) {
+            for (ConfigurableEP<?> entry : entries(point)) {
+                if (hostId.equals(entry.parentId) || hostId.equals(SMART_KEYS_PAGE) && point.equals(ConfigurableEP.EDITOR_SMART_KEYS_CONFIGURABLE)) {
+                    return entry.createConfigurable(project);
+                }
+            }
+        }
+        Console.out.println("no settings page " + hostId);
+        return null;
     }
 
     /** The page whose id or display name (in its entry or from the page) is the one given, ignoring case; null when there is none. */
@@ -74,7 +142,50 @@ public class SettingsForm {
             if (page instanceof SearchableConfigurable && idOrName.equalsIgnoreCase(((SearchableConfigurable) page).getId())) return page;
             if (page instanceof Configurable && idOrName.equalsIgnoreCase(((Configurable) page).getDisplayName())) return page;
         }
+        for (CodeStyleSettingsProvider provider : Extensions.getExtensions(CodeStyleSettingsProvider.EXTENSION_POINT_NAME)) {
+            String name = provider.getConfigurableDisplayName();
+            if (name != null && (idOrName.equalsIgnoreCase(CODE_STYLE_PAGE + name) || idOrName.equalsIgnoreCase(name))) return codeStylePage(provider);
+        }
         return null;
+    }
+
+    /**
+     * A provider's code style page as the Settings dialog holds it: over the current scheme's settings,
+     * its preview over a copy of them; applying it stores the scheme.
+     */
+    private static Configurable codeStylePage(CodeStyleSettingsProvider provider) {
+        final CodeStyleScheme scheme = CodeStyleSchemes.getInstance().getCurrentScheme();
+        final Configurable page = provider.createSettingsPage(scheme.getCodeStyleSettings(), scheme.getCodeStyleSettings().clone());
+        return new Configurable() {
+            public String getDisplayName() {
+                return page.getDisplayName();
+            }
+
+            public String getHelpTopic() {
+                return page.getHelpTopic();
+            }
+
+            public JComponent createComponent() {
+                return page.createComponent();
+            }
+
+            public boolean isModified() {
+                return page.isModified();
+            }
+
+            public void apply() throws ConfigurationException {
+                page.apply();
+                CodeStyleSchemes.getInstance().setCurrentScheme(scheme);
+            }
+
+            public void reset() {
+                page.reset();
+            }
+
+            public void disposeUIResources() {
+                page.disposeUIResources();
+            }
+        };
     }
 
     private static List<String> names(Project project) {
@@ -84,13 +195,20 @@ public class SettingsForm {
             else if (entry.displayName != null) names.add(entry.displayName);
             else names.add(String.valueOf(entry.instance != null ? entry.instance : entry.provider));
         }
+        for (CodeStyleSettingsProvider provider : Extensions.getExtensions(CodeStyleSettingsProvider.EXTENSION_POINT_NAME)) {
+            if (provider.getConfigurableDisplayName() != null) names.add(CODE_STYLE_PAGE + provider.getConfigurableDisplayName());
+        }
         return names;
     }
 
-    @SuppressWarnings("unchecked")
     private static List<ConfigurableEP<?>> entries() {
+        return entries(EXTENSION_POINTS);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ConfigurableEP<?>> entries(String... points) {
         List<ConfigurableEP<?>> entries = new ArrayList<ConfigurableEP<?>>();
-        for (String name : EXTENSION_POINTS) {
+        for (String name : points) {
             if (!Extensions.getRootArea().hasExtensionPoint(name)) continue;
             ExtensionPoint<Object> point = Extensions.getRootArea().getExtensionPoint(name);
             for (Object entry : point.getExtensions()) entries.add((ConfigurableEP<?>) entry);
@@ -179,7 +297,12 @@ public class SettingsForm {
             pending[0] = null;
         }
         if (c instanceof JLabel) {
-            pending[0] = (JLabel) c;
+            // A label followed by another labels nothing: it heads what follows (a label that another labels is a value).
+            JLabel previous = pending[0];
+            if (previous != null && previous.getLabelFor() == null && text(previous.getText()) != null && !text(previous.getText()).isEmpty()) {
+                myItems.add("-- " + text(previous.getText()) + " --");
+            }
+            pending[0] = previous != null && previous.getLabelFor() == c ? null : (JLabel) c;
         } else if (c instanceof AbstractButton) {
             if (c instanceof JCheckBox || c instanceof JRadioButton) add(new Field(text(((AbstractButton) c).getText()), c, -1));
             pending[0] = null;
@@ -200,6 +323,14 @@ public class SettingsForm {
             if (table.getRowCount() == 0) myItems.add("   (no rows)");
             for (int row = 0; row < table.getRowCount(); row++) add(new Field(label, c, row));
             pending[0] = null;
+        } else if (c instanceof JTabbedPane) {
+            JTabbedPane tabs = (JTabbedPane) c;
+            for (int tab = 0; tab < tabs.getTabCount(); tab++) {
+                myItems.add("-- tab " + tabs.getTitleAt(tab) + " --");
+                pending[0] = null;
+                // A tab not shown is hidden: its fields are walked all the same.
+                for (Component child : ((Container) tabs.getComponentAt(tab)).getComponents()) walk(child, pending);
+            }
         } else {
             for (Component child : c.getComponents()) walk(child, pending);
         }
@@ -289,8 +420,12 @@ public class SettingsForm {
             JSpinner spinner = (JSpinner) c;
             Object current = spinner.getValue();
             String v = value.trim();
-            spinner.setValue(current instanceof Integer ? (Object) Integer.valueOf(v) : current instanceof Long ? (Object) Long.valueOf(v)
-                             : current instanceof Double ? (Object) Double.valueOf(v) : v);
+            try {
+                spinner.setValue(current instanceof Integer ? (Object) Integer.valueOf(v) : current instanceof Long ? (Object) Long.valueOf(v)
+                                 : current instanceof Double ? (Object) Double.valueOf(v) : v);
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("not a number: " + value);
+            }
         } else if (c instanceof JComboBox) {
             JComboBox<?> combo = (JComboBox<?>) c;
             for (int i = 0; i < combo.getItemCount(); i++) {
@@ -315,15 +450,26 @@ public class SettingsForm {
             throw new IllegalArgumentException("no item " + value.trim());
         } else if (c instanceof JTable) {
             JTable table = (JTable) c;
-            for (int column = 0; column < table.getColumnCount(); column++) {
-                if (!table.isCellEditable(field.row, column)) continue;
-                Class<?> type = table.getColumnClass(column);
-                Object typed = type == Boolean.class ? (Object) bool(value) : type == Integer.class ? (Object) Integer.valueOf(value.trim()) : value;
-                table.setValueAt(typed, field.row, column);
-                table.repaint();
-                return;
+            List<Integer> editable = new ArrayList<Integer>();
+            for (int column = 0; column < table.getColumnCount(); column++) if (table.isCellEditable(field.row, column)) editable.add(column);
+            if (editable.isEmpty()) throw new IllegalArgumentException("the row has no editable cell");
+            int column = editable.get(0);
+            // Where the row has more editable cells, the value may start with the name of the column to set.
+            for (int named = 0; editable.size() > 1 && named < editable.size(); named++) {
+                String name = table.getColumnName(editable.get(named));
+                if (name != null && !name.isEmpty() && (value.equals(name) || value.startsWith(name + " "))) {
+                    column = editable.get(named);
+                    value = value.substring(name.length()).trim();
+                    break;
+                }
             }
-            throw new IllegalArgumentException("the row has no editable cell");
+            Class<?> type = table.getColumnClass(column);
+            try {
+                table.setValueAt(type == Boolean.class ? (Object) bool(value) : type == Integer.class ? (Object) Integer.valueOf(value.trim()) : value, field.row, column);
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("not a number: " + value);
+            }
+            table.repaint();
         }
     }
 }
