@@ -7,10 +7,8 @@ import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.DataContext;
 import com.intellij.openapi.actionSystem.KeyboardShortcut;
-import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.extensions.Extensions;
 import com.intellij.openapi.keymap.KeymapManager;
-import com.intellij.openapi.project.DumbService;
 import com.intellij.openapi.project.Project;
 
 import java.util.ArrayList;
@@ -46,12 +44,8 @@ public class KeyCommands {
             actions.addAll(0, promoted);
         }
         for (AnAction action : actions) {
-            Presentation presentation = new Presentation(action.getTemplatePresentation().getText());
-            presentation.setDescription(action.getTemplatePresentation().getDescription());
-            presentation.setIcon(action.getTemplatePresentation().getIcon());
-            AnActionEvent event = new AnActionEvent(context, presentation, "keyboard shortcut");
-            action.beforeActionPerformedUpdate(event);
-            if (!presentation.isEnabled() || (DumbService.isDumb(project) && !action.isDumbAware())) continue;
+            AnActionEvent event = Main.update(project, action, context, "keyboard shortcut");
+            if (event == null) continue;
             String id = ActionManager.getInstance().getId(action);
             Console.out.println("key " + text + ": " + id);
             Main.perform(project, id, action, event);

@@ -1151,18 +1151,25 @@ public class Main {
     private void action(String id) {
         AnAction action = ActionManager.getInstance().getAction(id);
         if (action == null) throw new IllegalArgumentException("no action " + id);
-        DataContext context = TreeCommands.dataContext(editorContext());
-        Presentation presentation = new Presentation(action.getTemplatePresentation().getText());
-        presentation.setDescription(action.getTemplatePresentation().getDescription());
-        presentation.setIcon(action.getTemplatePresentation().getIcon());
-        AnActionEvent event = new AnActionEvent(context, presentation, "Launcher");
-        // as the host does for a shortcut: update right before performing; no action that is not dumb aware while indexing
-        action.beforeActionPerformedUpdate(event);
-        if (!presentation.isEnabled() || (DumbService.isDumb(myProject) && !action.isDumbAware())) {
+        AnActionEvent event = update(myProject, action, TreeCommands.dataContext(editorContext()), "Launcher");
+        if (event == null) {
             Console.out.println("action " + id + " is disabled here");
             return;
         }
         perform(myProject, id, action, event);
+    }
+
+    /**
+     * Updates the action as the host does for a shortcut, right before performing it: its event where it is enabled,
+     * else null (so is an action that is not dumb aware while indexing).
+     */
+    static AnActionEvent update(Project project, AnAction action, DataContext context, String place) {
+        Presentation presentation = new Presentation(action.getTemplatePresentation().getText());
+        presentation.setDescription(action.getTemplatePresentation().getDescription());
+        presentation.setIcon(action.getTemplatePresentation().getIcon());
+        AnActionEvent event = new AnActionEvent(context, presentation, place);
+        action.beforeActionPerformedUpdate(event);
+        return presentation.isEnabled() && !(DumbService.isDumb(project) && !action.isDumbAware()) ? event : null;
     }
 
     /** Performs the updated action as an undoable command; an editor write action's handler runs in a write action within it. */
