@@ -32,12 +32,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The Keybindings page applies the Emacs set to the active keymap, removing a conflict (also when marked in the settings form), and the keymap is kept in the config folder. */
+/** The Keybindings page applies the Emacs set to the active keymap, removing a conflict (also when the settings form shows it and it is marked there), and the keymap is kept in the config folder. */
 public class KeybindingsTest {
     private static final String RAISE = ":cursive.actions.paredit/raise";
     private static final String SLURP_BACKWARDS = ":cursive.actions.paredit/slurp-backwards";
     private static final String OTHER = "ReformatCode";
-    private static final String RUN_TOP_SEXP = ":cursive.repl.actions/run-top-sexp";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -112,25 +111,33 @@ public class KeybindingsTest {
     }
 
     @Test
-    public void theFormRemovesTheConflictMarkedInItsRemoveColumn() throws Exception {
+    public void theFormShowsAConflictAndRemovesTheOneMarkedInItsRemoveColumn() throws Exception {
         main.quit();
         main = null;
         Launcher.write(config, "keymaps.xml", "<keymaps active=\"Default\"><keymap name=\"Default\">"
                 + "<action id=\"" + OTHER + "\"><keyboard-shortcut first-keystroke=\"shift ctrl pressed T\"/></action>"
                 + "<action id=\"Back\"><keyboard-shortcut first-keystroke=\"shift ctrl pressed N\"/></action></keymap></keymaps>");
         try (Launcher.Session session = Launcher.session(project, config)) {
-            String form = session.type("settings Keybindings").await("(N VALUE");
-            session.type("1 Emacs", field(form, RUN_TOP_SEXP) + " Remove? true", "ok").await("Settings: Keybindings applied");
+            session.type("settings Keybindings").await("(N VALUE");
+            String form = session.type("1 Emacs", "show").await("View Macro Expansion");
+            String row = field(form, "Send Top Form to REPL");
+            assertTrue(form, form.contains(row + ". [x] | Send Top Form to REPL | Ctrl+Shift+T |  | Show | [ ]"));
+            String conflicts = session.type(row + " Conflicts", "").await("\n" + row + ". ");
+            assertTrue(conflicts, conflicts.contains("== Conflicts ==\n*[1] Reformat Code\n"));
+            session.type(row + " Remove? true", "ok").await("Settings: Keybindings applied");
+            String reopened = session.type("settings Keybindings").await("(N VALUE");
+            assertTrue(reopened, reopened.contains(row + ". [ ] | Send Top Form to REPL | Ctrl+Shift+T | Ctrl+Shift+T |  | [ ]"));
+            session.type("cancel").await("cancelled");
         }
         String kept = Launcher.read(config, "keymaps.xml");
         assertFalse(kept, kept.matches("(?s).*<action id=\"" + OTHER + "\">[^/]*shift ctrl pressed T.*"));
         assertTrue(kept, kept.matches("(?s).*<action id=\"Back\">\\s*<keyboard-shortcut first-keystroke=\"shift ctrl pressed N\"/>.*"));
     }
 
-    /** The number of the form's row of the action. */
-    private static String field(String form, String actionId) {
-        for (String line : form.split("\n")) if (line.contains("| " + actionId + " |")) return line.substring(0, line.indexOf('.'));
-        throw new AssertionError("no row for " + actionId + " in\n" + form);
+    /** The number of the form's row of the action named. */
+    private static String field(String form, String name) {
+        for (String line : form.split("\n")) if (line.contains("| " + name + " |")) return line.substring(0, line.indexOf('.'));
+        throw new AssertionError("no row for " + name + " in\n" + form);
     }
 
     private static List<Object> items(JComboBox<?> box) {

@@ -1,4 +1,4 @@
-// Part of the host stand-in's launcher: the settings command (settings ID) opens a settings page (an entry's, or a code style provider's), found by its id or display name, or else by settings search, as a form on the terminal: each labelled field of the page's component (each tab's), numbered with its value; "N VALUE" sets field N ("N COLUMN VALUE" a table row's cell), "ok" applies the page, "cancel" resets it.
+// Part of the host stand-in's launcher: the settings command (settings ID) opens a settings page (an entry's, or a code style provider's), found by its id or display name, or else by settings search, as a form on the terminal: each labelled field of the page's component (each tab's), numbered with its value; "N VALUE" sets field N ("N COLUMN VALUE" a table row's cell, "N COLUMN" clicks it; cells print as their renderers draw them), "ok" applies the page, "cancel" resets it.
 package com.intellij.idea;
 
 import com.intellij.ide.ui.search.OptionDescription;
@@ -17,6 +17,9 @@ import com.intellij.psi.codeStyle.CodeStyleSettingsProvider;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -37,6 +40,7 @@ import javax.swing.JTable;
 import javax.swing.ListModel;
 import javax.swing.border.Border;
 import javax.swing.border.TitledBorder;
+import javax.swing.table.TableCellRenderer;
 import javax.swing.text.JTextComponent;
 
 public class SettingsForm {
@@ -370,7 +374,7 @@ public class SettingsForm {
             JTable table = (JTable) c;
             for (int column = 0; column < table.getColumnCount(); column++) {
                 if (column > 0) line.append(" | ");
-                line.append(cell(table.getValueAt(field.row, column)));
+                line.append(cell(table, field.row, column));
             }
         } else {
             line.append(field.label == null ? "(unlabelled)" : field.label).append(": ");
@@ -393,9 +397,30 @@ public class SettingsForm {
         return line.toString();
     }
 
+    /** A table cell as its renderer draws it: the text of the label that a renderer of its own gives, else its value. */
+    private static String cell(JTable table, int row, int column) {
+        TableCellRenderer renderer = table.getCellRenderer(row, column);
+        if (renderer != table.getDefaultRenderer(table.getColumnClass(column))) {
+            Component drawn = table.prepareRenderer(renderer, row, column);
+            if (drawn instanceof JLabel) return ((JLabel) drawn).getText() == null ? "" : ((JLabel) drawn).getText();
+        }
+        return cell(table.getValueAt(row, column));
+    }
+
     private static String cell(Object value) {
         if (value instanceof Boolean) return (Boolean) value ? "[x]" : "[ ]";
         return value == null ? "" : value.toString();
+    }
+
+    /** Clicks a table cell as a mouse does: the table's mouse listeners get the press, release and click at the cell's centre. */
+    private static void click(JTable table, int row, int column) {
+        Rectangle cell = table.getCellRect(row, column, false);
+        long when = System.currentTimeMillis();
+        for (int id : new int[]{MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED}) {
+            table.dispatchEvent(new MouseEvent(table, id, when, id == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0,
+                                               cell.x + cell.width / 2, cell.y + cell.height / 2, 1, false, MouseEvent.BUTTON1));
+        }
+        table.repaint();
     }
 
     private static boolean bool(String value) {
@@ -450,6 +475,13 @@ public class SettingsForm {
             throw new IllegalArgumentException("no item " + value.trim());
         } else if (c instanceof JTable) {
             JTable table = (JTable) c;
+            // A column's name alone clicks the row's cell in that column.
+            for (int column = 0; column < table.getColumnCount(); column++) {
+                if (value.trim().equals(table.getColumnName(column))) {
+                    click(table, field.row, column);
+                    return;
+                }
+            }
             List<Integer> editable = new ArrayList<Integer>();
             for (int column = 0; column < table.getColumnCount(); column++) if (table.isCellEditable(field.row, column)) editable.add(column);
             if (editable.isEmpty()) throw new IllegalArgumentException("the row has no editable cell");
