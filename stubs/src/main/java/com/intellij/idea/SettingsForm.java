@@ -489,7 +489,7 @@ public class SettingsForm {
             // Where the row has more editable cells, the value may start with the name of the column to set.
             for (int named = 0; editable.size() > 1 && named < editable.size(); named++) {
                 String name = table.getColumnName(editable.get(named));
-                if (name != null && !name.isEmpty() && (value.equals(name) || value.startsWith(name + " "))) {
+                if (name != null && !name.isEmpty() && value.startsWith(name + " ")) {
                     column = editable.get(named);
                     value = value.substring(name.length()).trim();
                     break;
