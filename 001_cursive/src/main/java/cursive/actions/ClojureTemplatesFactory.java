@@ -12,8 +12,8 @@ import com.intellij.util.IncorrectOperationException;
 import java.io.IOException;
 
 /**
- * Makes Clojure files from the plug-in's ClojureFile.* templates (fileTemplates/internal/ClojureFile.EXT.ft),
- * whose ${NAMESPACE} is the namespace that the file's place under its source root gives
+ * Makes Clojure files from the user's template of the name, else from the plug-in's ClojureFile.*
+ * templates (fileTemplates/internal/ClojureFile.EXT.ft), whose ${NAMESPACE} is the namespace that the file's place under its source root gives
  * (src/my_app/core.clj is my-app.core).
  */
 public class ClojureTemplatesFactory {
@@ -26,7 +26,9 @@ public class ClojureTemplatesFactory {
         if (folder.findChild(fileName) != null) {
             throw new IncorrectOperationException("File " + fileName + " already exists in " + folder.getPath());
         }
-        FileTemplate template = FileTemplateManager.getInstance().getInternalTemplate(templateName);
+        FileTemplateManager manager = FileTemplateManager.getInstance();
+        FileTemplate template = manager.getTemplate(templateName);
+        if (template == null) template = manager.getInternalTemplate(templateName);
         String namespace = namespace(directory.getProject(), folder, name);
         String text = template.getText().replace("${NAMESPACE}", namespace).replace("${NAME}", name);
         try {

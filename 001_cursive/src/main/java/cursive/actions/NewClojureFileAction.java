@@ -47,12 +47,17 @@ public class NewClojureFileAction extends JavaCreateTemplateInPackageAction<ClNs
     @Nullable
     protected ClNs doCreate(PsiDirectory dir, String className, String templateName) throws IncorrectOperationException {
         // The extension is the text after the last dot of the template name. For example,
-        // "ClojureFile.cljs" gives "cljs". A name with no dot, or with its only dot first, leaves
-        // it empty.
+        // "ClojureFile.cljs" gives "cljs". A name with no dot, or with its only dot first, takes
+        // the extension of the template registered under that name.
         String extension = "";
         final int i = templateName.lastIndexOf('.');
         if (i > 0) {
             extension = templateName.substring(i + 1);
+        } else {
+            final FileTemplate template = FileTemplateManager.getInstance().getTemplate(templateName);
+            if (template != null) {
+                extension = template.getExtension();
+            }
         }
 
         // The template must produce a ClojureFile, or this cast throws ClassCastException.

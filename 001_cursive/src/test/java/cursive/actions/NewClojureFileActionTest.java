@@ -26,7 +26,10 @@ public class NewClojureFileActionTest {
         File project = folder.newFolder("project");
         new File(project, "src").mkdirs();
         File config = Launcher.evaluating(folder.newFolder("config"));
+        // a user's template, offered after the four
+        Launcher.write(config, "fileTemplates/Script.clj.ft", "(ns ${NAMESPACE})\n;; a script\n");
         String output = Launcher.run(project, config,
+                "action NewClojureFile", "5", "tools.build",
                 "action NewClojureFile", "1", "my-app.core",
                 "action NewClojureFile", "2", "my-app.ui.views",
                 "action NewClojureFile", "3", "shared_stuff",
@@ -38,6 +41,7 @@ public class NewClojureFileActionTest {
         assertEquals("(ns my-app.ui.views)\n", Launcher.read(project, "src/my_app/ui/views.cljs"));
         assertEquals("(ns shared-stuff)\n", Launcher.read(project, "src/shared_stuff.cljc"));
         assertEquals("(ns old.thing)\n", Launcher.read(project, "src/old/thing.cljx"));
+        assertEquals("(ns tools.build)\n;; a script\n", Launcher.read(project, "src/tools/build.clj"));
         // each new file is opened in the editor
         assertTrue(output, output.contains("opened " + new File(project, "src/my_app/core.clj").getAbsolutePath()));
         // a second my-app.core is refused in an error dialog, with no error report offered; an empty kind cancels the dialog

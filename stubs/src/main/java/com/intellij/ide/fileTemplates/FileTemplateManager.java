@@ -33,6 +33,14 @@ public class FileTemplateManager {
         return templates.toArray(new FileTemplate[0]);
     }
 
+    /** The user's template of that name, or null. */
+    public FileTemplate getTemplate(String name) {
+        for (FileTemplate template : getAllTemplates()) {
+            if (template.getName().equals(name)) return template;
+        }
+        return null;
+    }
+
     /** A template that plug-ins bring: the resource fileTemplates/internal/NAME.ft (or fileTemplates/j2ee/NAME.ft). */
     public FileTemplate getInternalTemplate(String name) {
         for (String folder : new String[]{"internal", "j2ee"}) {
