@@ -67,8 +67,8 @@ public class InitProject extends AbstractProjectComponent {
 
         EditorFactory editorFactory = EditorFactory.getInstance();
         EditorEventMulticaster multicaster = editorFactory.getEventMulticaster();
-        // The application-wide multicaster delivers edits from every project. It is never removed
-        // here, hence the early return once this project is disposed.
+        // The application-wide multicaster delivers edits from every project. It is removed when
+        // this project is disposed, and the early return skips any event arriving after that.
         multicaster.addDocumentListener(new DocumentAdapter() {
             public void documentChanged(final DocumentEvent e) {
                 if (project.isDisposed()) {
@@ -104,7 +104,7 @@ public class InitProject extends AbstractProjectComponent {
                     });
                 }
             }
-        });
+        }, project);
 
         Markup.initialise(project);
         Statistics.initialise(project);

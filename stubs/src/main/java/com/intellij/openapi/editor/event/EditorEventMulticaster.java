@@ -1,6 +1,8 @@
 // Stand-in for IntelliJ's com.intellij.openapi.editor.event.EditorEventMulticaster: hands the changes of every document of a file or an editor to its listeners.
 package com.intellij.openapi.editor.event;
 
+import com.intellij.openapi.Disposable;
+import com.intellij.openapi.util.Disposer;
 import com.intellij.util.containers.ContainerUtil;
 
 import java.util.List;
@@ -10,6 +12,12 @@ public class EditorEventMulticaster implements DocumentListener {
 
     public void addDocumentListener(DocumentListener listener) {
         myListeners.add(listener);
+    }
+
+    /** A listener that goes when its parent is disposed. */
+    public void addDocumentListener(DocumentListener listener, Disposable parent) {
+        addDocumentListener(listener);
+        Disposer.register(parent, () -> myListeners.remove(listener));
     }
 
     @Override
