@@ -8,8 +8,7 @@ import clojure.lang.Var;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
 
 /**
- * (element event): the PSI element the action event was invoked on, or nil. (The var's :tag says
- * Editor, as it stood in the source; the value is the context's PSI element.)
+ * (element event): the PSI element the action event was invoked on, or nil.
  */
 public final class event$element extends AFunction {
     public static final Var const__0 = RT.var("cursive.event", "data");

@@ -151,7 +151,7 @@ const__27 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName(
 const__28 = ((Var)(RT.var("cursive.event", "element")));
 const__29 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})}))));
 const__30 = ((Object)(Integer.valueOf(18)));
-// Tags element with the Editor class, the same tag that editor carries in const__27.
-const__31 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.openapi.editor.Editor"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})})), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/event.clj"})));
+// Element carries no :tag, like data; its constants const__29 and const__30 hold no tag class.
+const__31 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})})), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/event.clj"})));
 }
 }
