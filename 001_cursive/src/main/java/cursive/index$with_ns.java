@@ -1,7 +1,6 @@
 package cursive;
 
 import clojure.lang.AFunction;
-import clojure.lang.Counted;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentCollection;
 import clojure.lang.Keyword;
@@ -30,7 +29,7 @@ public final class index$with_ns extends AFunction {
 
     public Object invoke(Object indexState, Object indexFn, Object fromLanguage, Object toLanguage) {
         Object value = ((IFn) indexFn).invoke(indexState);
-        if (value == null || (value instanceof IPersistentCollection && ((Counted) value).count() == 0)) return null;
+        if (value == null || (value instanceof IPersistentCollection && ((IPersistentCollection) value).seq() == null)) return null;
         return RT.map(nsKey(RT.get(indexState, const__1), fromLanguage, toLanguage), value);
     }
 
