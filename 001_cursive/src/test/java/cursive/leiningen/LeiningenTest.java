@@ -106,6 +106,10 @@ public class LeiningenTest {
             // the project and its only module removed, quit stores the project's state and ends
             lein.type("window Leiningen", "node demo:0.1.0", "action Leiningen.RemoveManagedFiles", "Yes");
             lein.await("project roots changed");
+            // a Leiningen configuration's form opens with no Leiningen module left, and refuses to apply without one
+            lein.type("run new Leiningen Leiningen task", "2 version", "ok");
+            lein.await("error: No Leiningen project selected");
+            lein.type("cancel");
         }
         assertTrue(Launcher.read(project, "src/demo/core.clj").startsWith(";; typed(ns demo.core)"));
         assertTrue(Launcher.read(project, "project.clj").contains("\"more\""));

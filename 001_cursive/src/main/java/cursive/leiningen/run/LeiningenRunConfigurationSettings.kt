@@ -49,8 +49,8 @@ class LeiningenRunConfigurationSettings(private val project: Project) : Settings
         }
 
         // When no module's content root matches the stored working directory, the first Leiningen
-        // module is chosen; modules.first() throws if the project has no Leiningen modules.
-        projectSelector.selectedItem = selected ?: modules.first()
+        // module is chosen; nothing is selected if the project has no Leiningen modules.
+        projectSelector.selectedItem = selected ?: modules.firstOrNull()
         arguments.text = StringUtil.join(configuration.runnerParams.goals, " ")
         profiles.text = configuration.runnerParams.profiles
         isTrampoline.isSelected = configuration.runnerParams.isTrampoline
@@ -58,7 +58,7 @@ class LeiningenRunConfigurationSettings(private val project: Project) : Settings
 
 
     override fun applyEditorTo(configuration: LeiningenRunConfiguration) {
-        val module = projectSelector.selectedItem as Module
+        val module = projectSelector.selectedItem as? Module ?: throw ConfigurationException("No Leiningen project selected")
         val trimmed = arguments.text.trim()
         // Blank arguments are rejected before anything is written, leaving the configuration's
         // parameters unchanged.
