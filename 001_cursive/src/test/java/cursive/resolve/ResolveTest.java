@@ -30,6 +30,7 @@ public class ResolveTest {
     private static File config;
     private static List<String> found;
     private static String navigation;
+    private static String types;
 
     @BeforeClass
     public static void run() throws Exception {
@@ -43,6 +44,7 @@ public class ResolveTest {
         Launcher.write(project, "src/Call.java", "import clojure.lang.RT;\n\npublic class Call {\n    Object f = RT.var(\"app.util\", \"greet\");\n}\n");
         Launcher.write(project, "src/d/types.clj", "(ns d.types)\n\n(defrecord Point [x y-pos])\n\n(deftype Thing []\n  Object\n  (toString [this] \"thing\"))\n");
         Launcher.write(project, "src/j/Use.java", "package j;\n\nimport d.types.Point;\n\nclass Use {\n    Object f(Point p) { return p.y_pos; }\n}\n");
+        Launcher.write(project, "src/app/arrays.clj", "(ns app.arrays)\n\n(defn total [^\"[J\" xs] xs)\n");
         Launcher.write(project, "src/app/greet.clj", "(ns app.greet\n  (:import (greeting Greeting)))\n\n(Greeting/hello \"x\")\n");
         // a library of one compiled class, and its source in a jar of its own
         File lib = folder.newFolder("lib");
@@ -50,7 +52,10 @@ public class ResolveTest {
         java.util.spi.ToolProvider.findFirst("javac").get().run(System.out, System.err, "-d", lib + "/classes", lib + "/src/greeting/Greeting.java");
         java.util.spi.ToolProvider.findFirst("jar").get().run(System.out, System.err, "cf", lib + "/greeting.jar", "-C", lib + "/classes", ".");
         java.util.spi.ToolProvider.findFirst("jar").get().run(System.out, System.err, "cf", lib + "/greeting-sources.jar", "-C", lib + "/src", ".");
-        Launcher.run(project, config, "library clojure " + Launcher.CLOJURE_JAR, "library greeting " + lib + "/greeting.jar", "quit");
+        // the first start of this JVM, which registers the plug-in's actions
+        types = Launcher.run(project, config, "library clojure " + Launcher.CLOJURE_JAR, "library greeting " + lib + "/greeting.jar",
+                "open src/app/arrays.clj", "caret " + Launcher.at(Launcher.read(project, "src/app/arrays.clj"), "] |xs)"), "action :cursive.types/show-element-type",
+                "quit");
         found = Launcher.declarations(project, config,
                 "src/app/core.clj", "n (File.",
                 "src/app/core.clj", "str/upper-|case",
@@ -90,6 +95,11 @@ public class ResolveTest {
         assertTrue(found.get(7), found.get(7).startsWith("declaration: java.io.File.length ("));
         assertTrue(found.get(8), found.get(8).startsWith("declaration: java.io.File.separator ("));
         assertTrue(found.get(9), found.get(9).startsWith("declaration: java.io.File.File ("));
+    }
+
+    @Test
+    public void aLongArrayHintGivesItsType() {
+        assertTrue(types, types.contains("hint: long[]"));
     }
 
     @Test
