@@ -172,7 +172,7 @@ public final class pprint$format_ops$fn__3602 extends AFunction {
         }
 
         private boolean isBrace(IElementType type) {
-            return openBrace.contains(type) || closeBrace.contains(type) || type == ClojureTokenTypes.LEFT_CURLY;
+            return openBrace.contains(type) || closeBrace.contains(type);
         }
 
         /** The next form, or null at the end of the text or before a closing brace. */
@@ -182,7 +182,7 @@ public final class pprint$format_ops$fn__3602 extends AFunction {
             skipWhitespace();
             Object t = token.invoke(lexer);
             String text = (String) RT.get(t, const__8);
-            if (openBrace.contains(type) || type == ClojureTokenTypes.LEFT_CURLY) {
+            if (openBrace.contains(type)) {
                 List<Node> children = new ArrayList<Node>();
                 String close = "";
                 while (true) {

@@ -10,7 +10,7 @@ import clojure.lang.RT;
  * the ops begin with {:op :prompt :text "=> "}, and the value is laid out after it, its further lines
  * aligned under its first.
  * <p>
- * The text is read into forms from its tokens (token, peek): collections (open-brace or {, up to the
+ * The text is read into forms from its tokens (token, peek): collections (open-brace, up to the
  * matching close-brace), prefixed forms (quotes, #?, #_, tagged literals such as #inst or #object),
  * forms with metadata, and atoms (the adjacent tokens of a symbol, keyword, number, string...).
  * Whitespace and commas of the text are dropped. A form is printed on one line where it fits in what

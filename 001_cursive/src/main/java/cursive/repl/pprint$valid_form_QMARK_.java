@@ -30,7 +30,7 @@ import java.util.Deque;
  *               (cond (and (= type ClojureTokenTypes/SHARP) (not (tag-follows? lexer))) false
  *                     (#{TokenType/BAD_CHARACTER ClojureTokenTypes/WRONG_STRING_LITERAL
  *                        ClojureTokenTypes/LINE_COMMENT ClojureTokenTypes/SHARP_COMMENT} type) false
- *                     (or (open-brace type) (= type ClojureTokenTypes/LEFT_CURLY)) (recur (conj stack (closing type)))
+ *                     (open-brace type) (recur (conj stack (closing type)))
  *                     (close-brace type) (when (= type (first stack)) (recur (rest stack)))
  *                     :else (recur stack)))
  *           (empty? stack))))))
@@ -60,7 +60,7 @@ public final class pprint$valid_form_QMARK_ extends AFunction {
                 return Boolean.FALSE;
             }
             if (type == ClojureTokenTypes.SHARP && !tagFollows(lexer)) return Boolean.FALSE;
-            if (openBrace.contains(type) || type == ClojureTokenTypes.LEFT_CURLY) {
+            if (openBrace.contains(type)) {
                 stack.push(closing.valAt(type));
             } else if (closeBrace.contains(type)) {
                 if (stack.isEmpty() || stack.pop() != type) return Boolean.FALSE;

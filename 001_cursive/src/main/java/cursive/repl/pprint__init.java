@@ -163,8 +163,8 @@ public class pprint__init {
         Var openBraceVar = const__16;
         openBraceVar.setMeta((IPersistentMap) const__18);
         // RT.set rejects duplicate elements, so listing the same token type twice makes loading of
-        // this class fail. LEFT_CURLY is not among these four openers.
-        openBraceVar.bindRoot(RT.set(new Object[]{ClojureTokenTypes.LEFT_PAREN, ClojureTokenTypes.SHARP_CURLY, ClojureTokenTypes.SHARP_PAREN, ClojureTokenTypes.LEFT_SQUARE}));
+        // this class fail. LEFT_CURLY is among these five openers.
+        openBraceVar.bindRoot(RT.set(new Object[]{ClojureTokenTypes.LEFT_PAREN, ClojureTokenTypes.SHARP_CURLY, ClojureTokenTypes.SHARP_PAREN, ClojureTokenTypes.LEFT_SQUARE, ClojureTokenTypes.LEFT_CURLY}));
         Var closingVar = const__19;
         closingVar.setMeta((IPersistentMap) const__21);
         // Keys and values alternate: each opening token maps to its closing token. Both
