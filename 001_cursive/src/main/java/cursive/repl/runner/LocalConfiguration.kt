@@ -112,9 +112,9 @@ class LocalConfiguration(project: Project, factory: ConfigurationFactory) :
                 val comboBox = e?.source as JComboBox<*>
                 val module = comboBox.selectedItem as Module?
                 if (module != null) {
-                    // first() throws when the selected module has no content roots; otherwise the
-                    // working directory follows the newly chosen module.
-                    val file = ModuleRootManager.getInstance(module).contentRoots.first()
+                    // The working directory follows the newly chosen module, unless it has no
+                    // content roots.
+                    val file = ModuleRootManager.getInstance(module).contentRoots.firstOrNull()
                     file?.path?.let { workingDir.text = it }
                 }
             }
@@ -229,7 +229,7 @@ class LocalConfiguration(project: Project, factory: ConfigurationFactory) :
                     // module is used, or an empty string if there is no module.
                     !StringUtil.isEmpty(config.workingDir) -> workingDir.text = config.workingDir
                     module != null -> {
-                        val file = ModuleRootManager.getInstance(module).contentRoots.first()
+                        val file = ModuleRootManager.getInstance(module).contentRoots.firstOrNull()
                         workingDir.text = file?.path ?: ""
                     }
                     else -> workingDir.text = ""
