@@ -25,7 +25,7 @@ import clojure.lang.Var;
  *            (com.intellij.openapi.editor.event DocumentEvent DocumentListener)
  *            (com.intellij.openapi.editor.actions ToggleUseSoftWrapsToolbarAction)
  *            (com.intellij.openapi.editor.impl.softwrap SoftWrapAppliancePlaces)
- *            (com.intellij.openapi.actionSystem AnAction AnActionEvent ToggleAction DefaultActionGroup Separator)
+ *            (com.intellij.openapi.actionSystem AnAction AnActionEvent ToggleAction Toggleable DefaultActionGroup Separator)
  *            (com.intellij.openapi.application ApplicationManager)
  *            (com.intellij.openapi.command CommandProcessor)
  *            (com.intellij.openapi.ui Messages)

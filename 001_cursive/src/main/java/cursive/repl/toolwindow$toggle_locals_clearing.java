@@ -10,6 +10,8 @@ import clojure.lang.Var;
 
 import com.intellij.icons.AllIcons;
 import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.ToggleAction;
+import com.intellij.openapi.actionSystem.Toggleable;
 
 /**
  * (toggle-locals-clearing state): the tool bar's locals clearing toggle: whether code the REPL
@@ -26,7 +28,8 @@ import com.intellij.openapi.actionSystem.AnActionEvent;
  *       (init state)))
  *   (update [^AnActionEvent event]
  *     (let [{:keys [execute-tooling active?]} @state]
- *       (.setEnabled (.getPresentation event) (boolean (and execute-tooling active? (active? state))))))
+ *       (.setEnabled (.getPresentation event) (boolean (and execute-tooling active? (active? state))))
+ *       (Toggleable/setSelected (.getPresentation event) (.isSelected this event))))
  *   (isDumbAware [] true))
  * </pre>
  */
@@ -78,7 +81,7 @@ public final class toolwindow$toggle_locals_clearing extends AFunction {
         }
     }
 
-    /** update: enabled while an nREPL connection runs. */
+    /** update: enabled while an nREPL connection runs; the presentation shows the choice. */
     public static final class fn__9201 extends AFunction {
         private final Object state;
 
@@ -91,6 +94,7 @@ public final class toolwindow$toggle_locals_clearing extends AFunction {
             Object active = RT.get(value, const__6);
             boolean enabled = RT.get(value, const__5) != null && active != null && RT.booleanCast(((IFn) active).invoke(state));
             ((AnActionEvent) event).getPresentation().setEnabled(enabled);
+            Toggleable.setSelected(((AnActionEvent) event).getPresentation(), ((ToggleAction) self).isSelected((AnActionEvent) event));
             return null;
         }
     }

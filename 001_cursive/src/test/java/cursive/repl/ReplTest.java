@@ -36,9 +36,9 @@ public class ReplTest {
             port = Integer.parseInt(started.group(1));
 
             repl.type("window REPL", "type (+ 1 2)", "action EditorEnter");
-            // a local REPL's toolbar has no Reconnect
+            // a local REPL's toolbar has no Reconnect; locals clearing shows as on, its default
             String seen = repl.await("(+ 1 2)\n3\n");
-            assertTrue(seen, seen.contains("toolbar: Stop REPL | Interrupt | Close | "));
+            assertTrue(seen, seen.contains("toolbar: Stop REPL | Interrupt | Close | ") && seen.contains("[x] Locals Clearing"));
             repl.type("type (println \"hi\")", "action EditorEnter");
             repl.await("hi\nnil\n");
             repl.type("type (do (println \"sleeping\") (Thread/sleep 60000))", "action EditorEnter");

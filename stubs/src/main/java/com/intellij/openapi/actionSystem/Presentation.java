@@ -9,6 +9,7 @@ public final class Presentation {
     private Icon myIcon;
     private boolean myEnabled = true;
     private boolean myVisible = true;
+    boolean mySelected;
 
     public Presentation() {
     }

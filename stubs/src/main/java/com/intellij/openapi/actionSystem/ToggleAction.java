@@ -19,6 +19,12 @@ public abstract class ToggleAction extends AnAction {
 
     public abstract void setSelected(AnActionEvent e, boolean state);
 
+    /** Puts the state on the presentation, for the toolbar. */
+    @Override
+    public void update(AnActionEvent e) {
+        Toggleable.setSelected(e.getPresentation(), isSelected(e));
+    }
+
     /** Flips the state. */
     @Override
     public final void actionPerformed(AnActionEvent e) {

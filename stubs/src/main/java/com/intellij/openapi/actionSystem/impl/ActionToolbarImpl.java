@@ -10,6 +10,7 @@ import com.intellij.openapi.actionSystem.DataProvider;
 import com.intellij.openapi.actionSystem.Presentation;
 import com.intellij.openapi.actionSystem.Separator;
 import com.intellij.openapi.actionSystem.ToggleAction;
+import com.intellij.openapi.actionSystem.Toggleable;
 
 import java.awt.Component;
 
@@ -75,10 +76,10 @@ public class ActionToolbarImpl extends JPanel implements ActionToolbar {
             AnActionEvent update = new AnActionEvent(dataContext(), presentation, myPlace);
             action.update(update);
             if (!presentation.isVisible()) continue;
-            // a toggle shows its state, as the host's toolbar does
+            // a toggle shows the state that its update put on the presentation, as the host's toolbar does
             String label = presentation.getIcon() != null ? null : presentation.getText();
             AbstractButton button = action instanceof ToggleAction
-                    ? new JToggleButton(label, presentation.getIcon(), ((ToggleAction) action).isSelected(update))
+                    ? new JToggleButton(label, presentation.getIcon(), Toggleable.isSelected(presentation))
                     : new JButton(label, presentation.getIcon());
             button.setToolTipText(presentation.getText());
             button.setEnabled(presentation.isEnabled());
