@@ -8,6 +8,7 @@ import com.intellij.execution.filters.CompositeFilter;
 import com.intellij.execution.filters.Filter;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.project.ProjectManager;
+import com.intellij.openapi.util.Disposer;
 
 import cursive.filters$decorate_console_view;
 
@@ -48,6 +49,11 @@ public class ClojureFilter implements Filter {
             }
             filter = composite;
             filters.put(project, filter);
+            Disposer.register(project, () -> {
+                synchronized (ClojureFilter.this) {
+                    filters.remove(project);
+                }
+            });
         }
         return filter;
     }
