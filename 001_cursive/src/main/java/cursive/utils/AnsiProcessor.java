@@ -68,6 +68,7 @@ public class AnsiProcessor {
                         if (startOfData < i - 1) {
                             ret.add(output.substring(startOfData, i - 1));
                         }
+                        startOfData = i - 1;
                         state = LOOKING_FOR_SECOND_ESC_CHAR;
                     }
                     break;
@@ -207,7 +208,7 @@ public class AnsiProcessor {
                 }
                 case LOOKING_FOR_ST: {
                     if (SECOND_ST_CHAR == data) {
-                        String value = output.substring(startOfValue, i - 1);
+                        String value = output.substring(startOfValue, i - 2);
                         options.add(value);
                         addCommand(ret, operatingSystemCommand(options));
                         options.clear();
@@ -374,8 +375,8 @@ public class AnsiProcessor {
             case 'f':
                 return RT.map(
                         OP, Keyword.intern("cursor-to"),
-                        COLUMN, optionInt(options, 0, 1),
-                        ROW, optionInt(options, 1, 1));
+                        COLUMN, optionInt(options, 1, 1),
+                        ROW, optionInt(options, 0, 1));
             case 'J': {
                 // 1 clears to the start and 2 clears everything. Any other value, including a
                 // missing one (default 0), clears to the end.

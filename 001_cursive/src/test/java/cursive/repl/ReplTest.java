@@ -41,6 +41,10 @@ public class ReplTest {
             assertTrue(seen, seen.contains("toolbar: Stop REPL | Interrupt | Close | ") && seen.contains("[x] Locals Clearing"));
             repl.type("type (println \"hi\")", "action EditorEnter");
             repl.await("hi\nnil\n");
+            // the process's output that ends inside an escape sequence is printed once
+            repl.type("type (doto System/out (.print \"abc\\u001b[3\") .flush)", "action EditorEnter");
+            seen = repl.await("\u001b[3");
+            assertTrue(seen, seen.contains("\nabc\u001b[3"));
             repl.type("type (do (println \"sleeping\") (Thread/sleep 60000))", "action EditorEnter");
             repl.await("sleeping\n");
             repl.type("button Interrupt");
