@@ -19,7 +19,7 @@ import org.jdom.input.SAXBuilder;
 
 /**
  * The project's Clojure compiler settings, which ClojureCompilerConfigurable edits. The state is
- * 002_model's JpsClojureCompilerSettingsState, kept in the project's .idea/clojure_compiler.xml as
+ * the model module's JpsClojureCompilerSettingsState, kept in the project's .idea/clojure_compiler.xml as
  * IntelliJ serializes a component (component ClojureCompilerSettings, one option per field), the
  * file from which the build side reads JpsClojureCompilerSettingsExtensionImpl.
  */
