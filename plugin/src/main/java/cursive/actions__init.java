@@ -290,29 +290,29 @@ public class actions__init{
     public static void __init0(){
         // in-ns and the namespace symbol are interned first because load() switches into
         // cursive.actions before it defines any Var.
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern(null, "cursive.actions");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "cursive.actions");
         // The clojure.core symbol is kept only for the comparison in load() that skips registering
         // the namespace when loading clojure.core itself.
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("cursive.actions", "find-action");
-        const__4 = (Keyword) RT.keyword(null, "arglists");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("cursive.actions", "find-action");
+        const__4 = RT.keyword(null, "arglists");
         const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})}));
-        const__6 = (Keyword) RT.keyword(null, "line");
+        const__6 = RT.keyword(null, "line");
         // Line numbers are boxed into Object slots here and also inlined again into the metadata
         // maps below. The slots are not read by load(), so changing one does not affect the
         // metadata a Var receives.
         const__7 = 20;
-        const__8 = (Keyword) RT.keyword(null, "column");
+        const__8 = RT.keyword(null, "column");
         const__9 = 1;
-        const__10 = (Keyword) RT.keyword(null, "file");
+        const__10 = RT.keyword(null, "file");
         // Metadata map for find-action: one arity taking id, defined at line 20, column 1 of
         // cursive/actions.clj.
         const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")})}))
                 , RT.keyword(null, "line"), 20
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__12 = (Var) RT.var("cursive.actions", "register-action");
+        const__12 = RT.var("cursive.actions", "register-action");
         // register-action takes an action and id followed by any number of groups; with no groups
         // the rest parameter is empty.
         const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "action"), Symbol.intern(null, "id"), Symbol.intern(null, "&"), Symbol.intern(null, "groups")})}));
@@ -324,7 +324,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 24
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__16 = (Var) RT.var("cursive.actions", "unregister-action");
+        const__16 = RT.var("cursive.actions", "unregister-action");
         const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id"), Symbol.intern(null, "&"), Symbol.intern(null, "groups")})}));
         const__18 = 31;
         const__19 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "id")
@@ -333,21 +333,21 @@ public class actions__init{
                 , RT.keyword(null, "line"), 31
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__20 = (Var) RT.var("cursive.actions", "remap-key-stroke");
+        const__20 = RT.var("cursive.actions", "remap-key-stroke");
         const__21 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k")})}));
         const__22 = 39;
         const__23 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k")})}))
                 , RT.keyword(null, "line"), 39
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__24 = (Var) RT.var("cursive.actions", "key-stroke");
+        const__24 = RT.var("cursive.actions", "key-stroke");
         const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k")})}));
         const__26 = 44;
         const__27 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k")})}))
                 , RT.keyword(null, "line"), 44
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__28 = (Var) RT.var("cursive.actions", "register-shortcut");
+        const__28 = RT.var("cursive.actions", "register-shortcut");
         // register-shortcut has two arities, one key or a first and second key, and both appear in
         // its arglists so tools show either form.
         const__29 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "action-id"), Symbol.intern(null, "first-key")}), RT.vector(new Object[]{Symbol.intern(null, "action-id"), Symbol.intern(null, "first-key"), Symbol.intern(null, "second-key")})}));
@@ -360,7 +360,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 47
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__32 = (Var) RT.var("cursive.actions", "unregister-shortcut");
+        const__32 = RT.var("cursive.actions", "unregister-shortcut");
         // unregister-shortcut mirrors register-shortcut's two arities, one or two keys.
         const__33 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "action-id"), Symbol.intern(null, "first-key")}), RT.vector(new Object[]{Symbol.intern(null, "action-id"), Symbol.intern(null, "first-key"), Symbol.intern(null, "second-key")})}));
         const__34 = 56;
@@ -372,14 +372,14 @@ public class actions__init{
                 , RT.keyword(null, "line"), 56
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__36 = (Var) RT.var("cursive.actions", "unregister-all-shortcuts");
+        const__36 = RT.var("cursive.actions", "unregister-all-shortcuts");
         const__37 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "action-id")})}));
         const__38 = 65;
         const__39 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "action-id")})}))
                 , RT.keyword(null, "line"), 65
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__40 = (Var) RT.var("cursive.actions", "always-enabled");
+        const__40 = RT.var("cursive.actions", "always-enabled");
         // The event parameter is tagged AnActionEvent by symbol, not by class, so the name is not
         // resolved while loading.
         const__41 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "event")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")}))})}));
@@ -390,29 +390,29 @@ public class actions__init{
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
         // action-defaults and editor-action-defaults are plain values, so their metadata has no
         // :arglists entry.
-        const__44 = (Var) RT.var("cursive.actions", "action-defaults");
+        const__44 = RT.var("cursive.actions", "action-defaults");
         const__45 = 73;
         const__46 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 73
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__47 = (Keyword) RT.keyword(null, "update");
-        const__48 = (Var) RT.var("cursive.actions", "editor-action-defaults");
+        const__47 = RT.keyword(null, "update");
+        const__48 = RT.var("cursive.actions", "editor-action-defaults");
         const__49 = 74;
         const__50 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 74
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__51 = (Keyword) RT.keyword(null, "enabled?");
-        const__52 = (Var) RT.var("clojure.core", "constantly");
-        const__53 = (Keyword) RT.keyword(null, "in-command?");
-        const__54 = (Var) RT.var("cursive.actions", "to-icon");
+        const__51 = RT.keyword(null, "enabled?");
+        const__52 = RT.var("clojure.core", "constantly");
+        const__53 = RT.keyword(null, "in-command?");
+        const__54 = RT.var("cursive.actions", "to-icon");
         const__55 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "value")})}));
         const__56 = 77;
         const__57 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "value")})}))
                 , RT.keyword(null, "line"), 77
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__58 = (Var) RT.var("cursive.actions", "config!*");
-        const__59 = (Keyword) RT.keyword(null, "private");
+        const__58 = RT.var("cursive.actions", "config!*");
+        const__59 = RT.keyword(null, "private");
         // Both config!* parameters appear in the arglists; only action carries the AnAction tag,
         // while opts is untagged.
         const__60 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "action")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnAction")})), Symbol.intern(null, "opts")})}));
@@ -422,7 +422,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 83
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__63 = (Var) RT.var("cursive.actions", "custom-shortcut");
+        const__63 = RT.var("cursive.actions", "custom-shortcut");
         // custom-shortcut's action and component parameters carry tags (AnAction and Component);
         // shortcut is untagged.
         const__64 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "action")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnAction")})), ((IObj) Symbol.intern(null, "component")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Component")})), Symbol.intern(null, "shortcut")})}));
@@ -433,7 +433,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 113
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__67 = (Var) RT.var("cursive.actions", "action-group");
+        const__67 = RT.var("cursive.actions", "action-group");
         // action-group, action, dumb-aware, editor-write-action and editor-action all take only a
         // variadic rest, so any argument count, including none, matches the arglists.
         const__68 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "rest")})}));
@@ -443,7 +443,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 117
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__71 = (Var) RT.var("cursive.actions", "action");
+        const__71 = RT.var("cursive.actions", "action");
         const__72 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "rest")})}));
         const__73 = 125;
         const__74 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&")
@@ -451,7 +451,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 125
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__75 = (Var) RT.var("cursive.actions", "dumb-aware");
+        const__75 = RT.var("cursive.actions", "dumb-aware");
         const__76 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "rest")})}));
         const__77 = 136;
         const__78 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&")
@@ -459,7 +459,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 136
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__79 = (Var) RT.var("cursive.actions", "editor-write-action");
+        const__79 = RT.var("cursive.actions", "editor-write-action");
         const__80 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "rest")})}));
         const__81 = 147;
         const__82 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&")
@@ -467,7 +467,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 147
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__83 = (Var) RT.var("cursive.actions", "editor-action");
+        const__83 = RT.var("cursive.actions", "editor-action");
         const__84 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "rest")})}));
         const__85 = 174;
         const__86 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&")
@@ -475,7 +475,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 174
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__87 = (Var) RT.var("cursive.actions", "config!");
+        const__87 = RT.var("cursive.actions", "config!");
         // config! requires an action and then takes any number of further arguments.
         const__88 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "action"), Symbol.intern(null, "&"), Symbol.intern(null, "rest")})}));
         const__89 = 197;
@@ -485,8 +485,8 @@ public class actions__init{
                 , RT.keyword(null, "line"), 197
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__91 = (Var) RT.var("cursive.actions", "create-toolbar");
-        const__92 = (Keyword) RT.keyword(null, "tag");
+        const__91 = RT.var("cursive.actions", "create-toolbar");
+        const__92 = RT.keyword(null, "tag");
         // const__93 holds the same ActionToolbar class that is placed in create-toolbar's :tag
         // below; looking it up fails loudly if the class cannot be found.
         const__93 = RT.classForName("com.intellij.openapi.actionSystem.ActionToolbar");
@@ -499,7 +499,7 @@ public class actions__init{
                 , RT.keyword(null, "line"), 200
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__97 = (Var) RT.var("cursive.actions", "module");
+        const__97 = RT.var("cursive.actions", "module");
         // module, like project in __init1, takes a single event tagged AnActionEvent.
         const__98 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "event")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")}))})}));
         const__99 = 204;
@@ -509,17 +509,17 @@ public class actions__init{
                 , RT.keyword(null, "line"), 204
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__101 = (Var) RT.var("cursive.actions", "project");
+        const__101 = RT.var("cursive.actions", "project");
         const__102 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "event")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")}))})}));
         const__103 = 207;
         const__104 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "event")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")}))})}))
                 , RT.keyword(null, "line"), 207
                 , RT.keyword(null, "column"), 1
                 , RT.keyword(null, "file"), "cursive/actions.clj"});
-        const__105 = (Var) RT.var("cursive.actions", "update-with");
+        const__105 = RT.var("cursive.actions", "update-with");
         // update-with takes a single predicate argument.
         const__106 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "predicate")})}));
-        const__107 = (Keyword) RT.keyword(null, "doc");
+        const__107 = RT.keyword(null, "doc");
         const__108 = 210;
         // The docstring appears only in this metadata map; const__107 interns the :doc keyword
         // used as its key.

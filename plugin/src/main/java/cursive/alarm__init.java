@@ -89,23 +89,23 @@ public class alarm__init {
 	}
 
 	public static void initConstants() {
-		inNsVar = (Var) RT.var("clojure.core", "in-ns");
+		inNsVar = RT.var("clojure.core", "in-ns");
 		// Same namespace name as the RT.var calls below; the two must match or the vars would land
 		// in another namespace.
-		currentNsSymbol = (AFn) Symbol.intern(null, "cursive.alarm");
-		clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-		createVar = (Var) RT.var("cursive.alarm", "create");
-		arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+		currentNsSymbol = Symbol.intern(null, "cursive.alarm");
+		clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+		createVar = RT.var("cursive.alarm", "create");
+		arglistsKeyword = RT.keyword(null, "arglists");
 		createArglists = PersistentList.create(Arrays.asList(new Object[] { RT
 				.vector(new Object[] { Symbol.intern(null, "params") }) }));
-		docKeyword = (Keyword) RT.keyword(null, "doc");
-		lineKeyword = (Keyword) RT.keyword(null, "line");
+		docKeyword = RT.keyword(null, "doc");
+		lineKeyword = RT.keyword(null, "line");
 		// Source position of the definition in cursive/alarm.clj (line 4, column 1), also repeated
 		// inside createMeta.
 		createLine = Integer.valueOf(4);
-		columnKeyword = (Keyword) RT.keyword(null, "column");
+		columnKeyword = RT.keyword(null, "column");
 		createColumn = Integer.valueOf(1);
-		fileKeyword = (Keyword) RT.keyword(null, "file");
+		fileKeyword = RT.keyword(null, "file");
 		// The map is built from its own fresh keywords and lists, not from the fields set above,
 		// so changing a field alone does not change the var's metadata.
 		createMeta = (AFn) RT
@@ -120,7 +120,7 @@ public class alarm__init {
 						RT.keyword(null, "line"), Integer.valueOf(4),
 						RT.keyword(null, "column"), Integer.valueOf(1),
 						RT.keyword(null, "file"), "cursive/alarm.clj" });
-		requestVar = (Var) RT.var("cursive.alarm", "request!");
+		requestVar = RT.var("cursive.alarm", "request!");
 		requestArglists = PersistentList
 				.create(Arrays
 						.asList(new Object[] { RT.vector(new Object[] {
@@ -141,7 +141,7 @@ public class alarm__init {
 						RT.keyword(null, "line"), Integer.valueOf(24),
 						RT.keyword(null, "column"), Integer.valueOf(1),
 						RT.keyword(null, "file"), "cursive/alarm.clj" });
-		componentRequestVar = (Var) RT.var("cursive.alarm",
+		componentRequestVar = RT.var("cursive.alarm",
 				"component-request!");
 		componentRequestArglists = PersistentList
 				.create(Arrays
@@ -163,7 +163,7 @@ public class alarm__init {
 						RT.keyword(null, "line"), Integer.valueOf(29),
 						RT.keyword(null, "column"), Integer.valueOf(1),
 						RT.keyword(null, "file"), "cursive/alarm.clj" });
-		cancelAllVar = (Var) RT.var("cursive.alarm", "cancel-all!");
+		cancelAllVar = RT.var("cursive.alarm", "cancel-all!");
 		cancelAllArglists = PersistentList
 				.create(Arrays
 						.asList(new Object[] { RT.vector(new Object[] { Symbol

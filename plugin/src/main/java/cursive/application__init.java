@@ -75,62 +75,62 @@ public static AFn const__48;
  * is interned in its namespace, so later lookups of the same name get the same Var.
  */
 public static void __init0(){
-	const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
+	const__0 = RT.var("clojure.core", "in-ns");
 	const__1 = ((AFn)(((Symbol)(Symbol.intern(null, "cursive.application")))));
 	const__2 = ((AFn)(((Symbol)(Symbol.intern(null, "clojure.core")))));
-	const__3 = ((Var)(RT.var("cursive.application", "with-read-action")));
-	const__4 = ((Keyword)(RT.keyword(null, "arglists")));
+	const__3 = RT.var("cursive.application", "with-read-action");
+	const__4 = RT.keyword(null, "arglists");
 	// The arglists value, a list of one vector [& body]. It matches the :arglists entry inside the
 	// metadata map const__12.
 	const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}));
-	const__6 = ((Keyword)(RT.keyword(null, "doc")));
-	const__7 = ((Keyword)(RT.keyword(null, "line")));
+	const__6 = RT.keyword(null, "doc");
+	const__7 = RT.keyword(null, "line");
 	// Source line 11, the same value stored under :line in const__12.
 	const__8 = 11;
-	const__9 = ((Keyword)(RT.keyword(null, "column")));
+	const__9 = RT.keyword(null, "column");
 	const__10 = 1;
-	const__11 = ((Keyword)(RT.keyword(null, "file")));
+	const__11 = RT.keyword(null, "file");
 	// Metadata for with-read-action. It holds arglists, doc, line 11, column 1 and the source file
 	// path. load() sets it on the Var.
 	const__12 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}))), ((Keyword)(RT.keyword(null, "doc"))), "Runs body inside a read action.", ((Keyword)(RT.keyword(null, "line"))), 11, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__13 = ((Var)(RT.var("cursive.application", "with-write-action")));
+	const__13 = RT.var("cursive.application", "with-write-action");
 	const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}));
 	const__15 = 19;
 	const__16 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}))), ((Keyword)(RT.keyword(null, "doc"))), "Runs body inside a write action.", ((Keyword)(RT.keyword(null, "line"))), 19, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__17 = ((Var)(RT.var("cursive.application", "with-write-command")));
+	const__17 = RT.var("cursive.application", "with-write-command");
 	// The project parameter carries a :tag of Project, so a type hint comes with the arglist in
 	// the Var metadata.
 	const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(IObj)(((Symbol)(Symbol.intern(null, "project")))).withMeta((IPersistentMap)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "tag"))), ((Symbol)(Symbol.intern(null, "Project")))}))), ((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}));
 	const__19 = 28;
 	const__20 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(IObj)(((Symbol)(Symbol.intern(null, "project")))).withMeta((IPersistentMap)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "tag"))), ((Symbol)(Symbol.intern(null, "Project")))}))), ((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}))), ((Keyword)(RT.keyword(null, "doc"))), "Runs body inside a write command.", ((Keyword)(RT.keyword(null, "line"))), 28, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__21 = ((Var)(RT.var("cursive.application", "with-command")));
+	const__21 = RT.var("cursive.application", "with-command");
 	// with-command takes three fixed arguments before the body: project, name and group-id.
 	const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "project"))), ((Symbol)(Symbol.intern(null, "name"))), ((Symbol)(Symbol.intern(null, "group-id"))), ((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}));
 	const__23 = 38;
 	const__24 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "project"))), ((Symbol)(Symbol.intern(null, "name"))), ((Symbol)(Symbol.intern(null, "group-id"))), ((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}))), ((Keyword)(RT.keyword(null, "doc"))), "Runs body inside a command.", ((Keyword)(RT.keyword(null, "line"))), 38, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__25 = ((Var)(RT.var("cursive.application", "invoke-later")));
+	const__25 = RT.var("cursive.application", "invoke-later");
 	const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}));
 	const__27 = 48;
 	const__28 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}))), ((Keyword)(RT.keyword(null, "doc"))), "Runs body asynchronously on the EDT.", ((Keyword)(RT.keyword(null, "line"))), 48, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__29 = ((Var)(RT.var("cursive.application", "invoke-and-wait")));
+	const__29 = RT.var("cursive.application", "invoke-and-wait");
 	const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}));
 	const__31 = 56;
 	const__32 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}))), ((Keyword)(RT.keyword(null, "doc"))), "Runs body synchronously on the EDT.", ((Keyword)(RT.keyword(null, "line"))), 56, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__33 = ((Var)(RT.var("cursive.application", "internal?")));
+	const__33 = RT.var("cursive.application", "internal?");
 	// An empty vector as the only arglist, so these predicates take no arguments.
 	const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
 	const__35 = 67;
 	// The predicate entries have no :doc key, unlike the macros above.
 	const__36 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))), ((Keyword)(RT.keyword(null, "line"))), 67, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__37 = ((Var)(RT.var("cursive.application", "unit-test?")));
+	const__37 = RT.var("cursive.application", "unit-test?");
 	const__38 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
 	const__39 = 72;
 	const__40 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))), ((Keyword)(RT.keyword(null, "line"))), 72, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__41 = ((Var)(RT.var("cursive.application", "headless?")));
+	const__41 = RT.var("cursive.application", "headless?");
 	const__42 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
 	const__43 = 76;
 	const__44 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}))), ((Keyword)(RT.keyword(null, "line"))), 76, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));
-	const__45 = ((Var)(RT.var("cursive.application", "with-loading-classloader")));
+	const__45 = RT.var("cursive.application", "with-loading-classloader");
 	const__46 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "classloader"))), ((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}));
 	const__47 = 80;
 	const__48 = ((AFn)(RT.map(new Object[]{((Keyword)(RT.keyword(null, "arglists"))), (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "classloader"))), ((Symbol)(Symbol.intern(null, "&"))), ((Symbol)(Symbol.intern(null, "body")))})}))), ((Keyword)(RT.keyword(null, "line"))), 80, ((Keyword)(RT.keyword(null, "column"))), 1, ((Keyword)(RT.keyword(null, "file"))), "cursive/application.clj"})));

@@ -204,37 +204,37 @@ public static void load()
 public static void __init0()
 	{
 	// Resolves clojure.core/in-ns, which load() calls to enter this namespace.
-	inNsVar = (Var) RT.var("clojure.core", "in-ns");
+	inNsVar = RT.var("clojure.core", "in-ns");
 	Object nsSymbolValue = Symbol.intern(null, "cursive.ast");
 	nsSymbol = (AFn) nsSymbolValue;
 	Object coreNsSymbolValue = Symbol.intern(null, "clojure.core");
 	coreNsSymbol = (AFn) coreNsSymbolValue;
 	// RT.var creates the Var if it does not exist yet, so this works before the namespace defines
 	// node.
-	nodeVar = (Var) RT.var("cursive.ast", "node");
+	nodeVar = RT.var("cursive.ast", "node");
 	Object tagKeywordValue = RT.keyword(null, "tag");
 	tagKeyword = (Keyword) tagKeywordValue;
 	// RT.classForName throws if the class is not on the classpath, which aborts initialization of
 	// this whole class.
 	Object astNodeClassValue = RT.classForName("com.intellij.lang.ASTNode");
-	astNodeClass = (Object) astNodeClassValue;
+	astNodeClass = astNodeClassValue;
 	Object arglistsKeywordValue = RT.keyword(null, "arglists");
 	arglistsKeyword = (Keyword) arglistsKeywordValue;
 	// The parameter symbol carries a :tag of PsiElement as metadata, so the declared argument type
 	// is visible to tools reading :arglists.
 	Object elementArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "PsiElement")}))})}));
-	elementArglists = (Object) elementArglistsValue;
+	elementArglists = elementArglistsValue;
 	Object lineKeywordValue = RT.keyword(null, "line");
 	lineKeyword = (Keyword) lineKeywordValue;
 	// Line and column record where the definition sits in cursive/ast.clj; node starts at line 6,
 	// column 1.
 	Object nodeLineValue = Integer.valueOf( 6);
-	nodeLine = (Object) nodeLineValue;
+	nodeLine = nodeLineValue;
 	Object columnKeywordValue = RT.keyword(null, "column");
 	columnKeyword = (Keyword) columnKeywordValue;
 	// Every definition here shares this boxed column value of 1.
 	Object columnOneValue = Integer.valueOf( 1);
-	columnOne = (Object) columnOneValue;
+	columnOne = columnOneValue;
 	Object fileKeywordValue = RT.keyword(null, "file");
 	fileKeyword = (Keyword) fileKeywordValue;
 	// The :tag of the Var is the ASTNode class, marking node's return type, while the arglist tags
@@ -242,143 +242,143 @@ public static void __init0()
 	// elementArglists, so the two are equal but distinct objects.
 	Object nodeMetaValue = RT.map(new Object[]{tagKeyword, astNodeClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "PsiElement")}))})})), lineKeyword, nodeLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	nodeMeta = (AFn) nodeMetaValue;
-	psiVar = (Var) RT.var("cursive.ast", "psi");
+	psiVar = RT.var("cursive.ast", "psi");
 	Object psiElementClassValue = RT.classForName("com.intellij.psi.PsiElement");
-	psiElementClass = (Object) psiElementClassValue;
+	psiElementClass = psiElementClassValue;
 	Object psiArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	psiArglists = (Object) psiArglistsValue;
+	psiArglists = psiArglistsValue;
 	Object psiLineValue = Integer.valueOf( 9);
-	psiLine = (Object) psiLineValue;
+	psiLine = psiLineValue;
 	// psi is the inverse direction: it takes an ASTNode-tagged parameter and is tagged as
 	// returning PsiElement.
 	Object psiMetaValue = RT.map(new Object[]{tagKeyword, psiElementClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, psiLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	psiMeta = (AFn) psiMetaValue;
-	elementTypeVar = (Var) RT.var("cursive.ast", "element-type");
+	elementTypeVar = RT.var("cursive.ast", "element-type");
 	Object iElementTypeClassValue = RT.classForName("com.intellij.psi.tree.IElementType");
-	iElementTypeClass = (Object) iElementTypeClassValue;
+	iElementTypeClass = iElementTypeClassValue;
 	Object elementTypeArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	elementTypeArglists = (Object) elementTypeArglistsValue;
+	elementTypeArglists = elementTypeArglistsValue;
 	Object elementTypeLineValue = Integer.valueOf( 12);
-	elementTypeLine = (Object) elementTypeLineValue;
+	elementTypeLine = elementTypeLineValue;
 	// element-type is tagged as returning IElementType.
 	Object elementTypeMetaValue = RT.map(new Object[]{tagKeyword, iElementTypeClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, elementTypeLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	elementTypeMeta = (AFn) elementTypeMetaValue;
-	parentVar = (Var) RT.var("cursive.ast", "parent");
+	parentVar = RT.var("cursive.ast", "parent");
 	Object parentArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	parentArglists = (Object) parentArglistsValue;
+	parentArglists = parentArglistsValue;
 	Object parentLineValue = Integer.valueOf( 15);
-	parentLine = (Object) parentLineValue;
+	parentLine = parentLineValue;
 	// parent, next-sibling, prev-sibling, prev-leaf and next-leaf all share this shape: one
 	// ASTNode parameter and an ASTNode return tag.
 	Object parentMetaValue = RT.map(new Object[]{tagKeyword, astNodeClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, parentLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	parentMeta = (AFn) parentMetaValue;
-	nextSiblingVar = (Var) RT.var("cursive.ast", "next-sibling");
+	nextSiblingVar = RT.var("cursive.ast", "next-sibling");
 	Object nextSiblingArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	nextSiblingArglists = (Object) nextSiblingArglistsValue;
+	nextSiblingArglists = nextSiblingArglistsValue;
 	Object nextSiblingLineValue = Integer.valueOf( 18);
-	nextSiblingLine = (Object) nextSiblingLineValue;
+	nextSiblingLine = nextSiblingLineValue;
 	Object nextSiblingMetaValue = RT.map(new Object[]{tagKeyword, astNodeClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, nextSiblingLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	nextSiblingMeta = (AFn) nextSiblingMetaValue;
-	prevSiblingVar = (Var) RT.var("cursive.ast", "prev-sibling");
+	prevSiblingVar = RT.var("cursive.ast", "prev-sibling");
 	Object prevSiblingArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	prevSiblingArglists = (Object) prevSiblingArglistsValue;
+	prevSiblingArglists = prevSiblingArglistsValue;
 	Object prevSiblingLineValue = Integer.valueOf( 21);
-	prevSiblingLine = (Object) prevSiblingLineValue;
+	prevSiblingLine = prevSiblingLineValue;
 	Object prevSiblingMetaValue = RT.map(new Object[]{tagKeyword, astNodeClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, prevSiblingLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	prevSiblingMeta = (AFn) prevSiblingMetaValue;
-	prevLeafVar = (Var) RT.var("cursive.ast", "prev-leaf");
+	prevLeafVar = RT.var("cursive.ast", "prev-leaf");
 	Object prevLeafArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	prevLeafArglists = (Object) prevLeafArglistsValue;
+	prevLeafArglists = prevLeafArglistsValue;
 	Object prevLeafLineValue = Integer.valueOf( 24);
-	prevLeafLine = (Object) prevLeafLineValue;
+	prevLeafLine = prevLeafLineValue;
 	Object prevLeafMetaValue = RT.map(new Object[]{tagKeyword, astNodeClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, prevLeafLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	prevLeafMeta = (AFn) prevLeafMetaValue;
-	nextLeafVar = (Var) RT.var("cursive.ast", "next-leaf");
+	nextLeafVar = RT.var("cursive.ast", "next-leaf");
 	Object nextLeafArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	nextLeafArglists = (Object) nextLeafArglistsValue;
+	nextLeafArglists = nextLeafArglistsValue;
 	// next-leaf jumps to line 39, so the source between prev-leaf and next-leaf holds definitions
 	// that get no Var here.
 	Object nextLeafLineValue = Integer.valueOf( 39);
-	nextLeafLine = (Object) nextLeafLineValue;
+	nextLeafLine = nextLeafLineValue;
 	Object nextLeafMetaValue = RT.map(new Object[]{tagKeyword, astNodeClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, nextLeafLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	nextLeafMeta = (AFn) nextLeafMetaValue;
-	nextLeavesVar = (Var) RT.var("cursive.ast", "next-leaves");
+	nextLeavesVar = RT.var("cursive.ast", "next-leaves");
 	// This arglist's parameter carries no tag metadata, unlike every other parameter in this
 	// namespace.
 	Object nextLeavesArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "node")})}));
-	nextLeavesArglistsRaw = (Object) nextLeavesArglistsValue;
+	nextLeavesArglistsRaw = nextLeavesArglistsValue;
 	Object docKeywordValue = RT.keyword(null, "doc");
 	docKeyword = (Keyword) docKeywordValue;
 	Object nextLeavesLineValue = Integer.valueOf( 53);
-	nextLeavesLine = (Object) nextLeavesLineValue;
+	nextLeavesLine = nextLeavesLineValue;
 	// The only metadata map here with a :doc entry; it has no :tag, so no return type is declared
 	// for next-leaves.
 	Object nextLeavesMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "node")})})), docKeyword, "Lazy sequence of the following leaf nodes of node", lineKeyword, nextLeavesLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	nextLeavesMeta = (AFn) nextLeavesMetaValue;
-	startOffsetVar = (Var) RT.var("cursive.ast", "start-offset");
+	startOffsetVar = RT.var("cursive.ast", "start-offset");
 	Object startOffsetArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	startOffsetArglists = (Object) startOffsetArglistsValue;
+	startOffsetArglists = startOffsetArglistsValue;
 	Object startOffsetLineValue = Integer.valueOf( 60);
-	startOffsetLine = (Object) startOffsetLineValue;
+	startOffsetLine = startOffsetLineValue;
 	// start-offset, end-offset, text-range and text-length declare no return :tag; only the
 	// parameter is typed.
 	Object startOffsetMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, startOffsetLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	startOffsetMeta = (AFn) startOffsetMetaValue;
-	endOffsetVar = (Var) RT.var("cursive.ast", "end-offset");
+	endOffsetVar = RT.var("cursive.ast", "end-offset");
 	Object endOffsetArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	endOffsetArglists = (Object) endOffsetArglistsValue;
+	endOffsetArglists = endOffsetArglistsValue;
 	Object endOffsetLineValue = Integer.valueOf( 63);
-	endOffsetLine = (Object) endOffsetLineValue;
+	endOffsetLine = endOffsetLineValue;
 	Object endOffsetMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, endOffsetLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	endOffsetMeta = (AFn) endOffsetMetaValue;
-	textVar = (Var) RT.var("cursive.ast", "text");
+	textVar = RT.var("cursive.ast", "text");
 	Object stringClassValue = RT.classForName("java.lang.String");
-	stringClass = (Object) stringClassValue;
+	stringClass = stringClassValue;
 	Object textArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	textArglists = (Object) textArglistsValue;
+	textArglists = textArglistsValue;
 	Object textLineValue = Integer.valueOf( 67);
-	textLine = (Object) textLineValue;
+	textLine = textLineValue;
 	// text is the only accessor tagged with java.lang.String as its return type.
 	Object textMetaValue = RT.map(new Object[]{tagKeyword, stringClass, arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, textLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	textMeta = (AFn) textMetaValue;
-	textRangeVar = (Var) RT.var("cursive.ast", "text-range");
+	textRangeVar = RT.var("cursive.ast", "text-range");
 	Object textRangeArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	textRangeArglists = (Object) textRangeArglistsValue;
+	textRangeArglists = textRangeArglistsValue;
 	Object textRangeLineValue = Integer.valueOf( 70);
-	textRangeLine = (Object) textRangeLineValue;
+	textRangeLine = textRangeLineValue;
 	Object textRangeMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, textRangeLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	textRangeMeta = (AFn) textRangeMetaValue;
-	textLengthVar = (Var) RT.var("cursive.ast", "text-length");
+	textLengthVar = RT.var("cursive.ast", "text-length");
 	Object textLengthArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	textLengthArglists = (Object) textLengthArglistsValue;
+	textLengthArglists = textLengthArglistsValue;
 	Object textLengthLineValue = Integer.valueOf( 73);
-	textLengthLine = (Object) textLengthLineValue;
+	textLengthLine = textLengthLineValue;
 	Object textLengthMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, textLengthLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	textLengthMeta = (AFn) textLengthMetaValue;
-	replaceNodeVar = (Var) RT.var("cursive.ast", "replace-node");
+	replaceNodeVar = RT.var("cursive.ast", "replace-node");
 	// replace-node takes two ASTNode-tagged parameters, original then replacement; the order in
 	// the arglist matches the order callers pass them.
 	Object replaceNodeArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "original")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")})), ((IObj) Symbol.intern(null, "replacement")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	replaceNodeArglists = (Object) replaceNodeArglistsValue;
+	replaceNodeArglists = replaceNodeArglistsValue;
 	Object replaceNodeLineValue = Integer.valueOf( 76);
-	replaceNodeLine = (Object) replaceNodeLineValue;
+	replaceNodeLine = replaceNodeLineValue;
 	Object replaceNodeMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "original")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")})), ((IObj) Symbol.intern(null, "replacement")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, replaceNodeLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	replaceNodeMeta = (AFn) replaceNodeMetaValue;
-	addBeforeVar = (Var) RT.var("cursive.ast", "add-before");
+	addBeforeVar = RT.var("cursive.ast", "add-before");
 	// add-before takes previous then new, both tagged ASTNode; the symbol named new is an ordinary
 	// symbol here, not a constructor call.
 	Object addBeforeArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "previous")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")})), ((IObj) Symbol.intern(null, "new")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	addBeforeArglists = (Object) addBeforeArglistsValue;
+	addBeforeArglists = addBeforeArglistsValue;
 	Object addBeforeLineValue = Integer.valueOf( 80);
-	addBeforeLine = (Object) addBeforeLineValue;
+	addBeforeLine = addBeforeLineValue;
 	Object addBeforeMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "previous")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")})), ((IObj) Symbol.intern(null, "new")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, addBeforeLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	addBeforeMeta = (AFn) addBeforeMetaValue;
-	lastLeafVar = (Var) RT.var("cursive.ast", "last-leaf");
+	lastLeafVar = RT.var("cursive.ast", "last-leaf");
 	// last-leaf, at line 84, is the final definition installed by load().
 	Object lastLeafArglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})}));
-	lastLeafArglists = (Object) lastLeafArglistsValue;
+	lastLeafArglists = lastLeafArglistsValue;
 	Object lastLeafLineValue = Integer.valueOf( 84);
-	lastLeafLine = (Object) lastLeafLineValue;
+	lastLeafLine = lastLeafLineValue;
 	Object lastLeafMetaValue = RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{tagKeyword, Symbol.intern(null, "ASTNode")}))})})), lineKeyword, lastLeafLine, columnKeyword, columnOne, fileKeyword, "cursive/ast.clj"});
 	lastLeafMeta = (AFn) lastLeafMetaValue;
 	}

@@ -149,68 +149,68 @@ public class caret__init {
      * what other code interns.
      */
     public static void __init0() {
-        caret__init.inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        caret__init.caretNsSym = (AFn)(Object)Symbol.intern((String)null, "cursive.caret");
-        caret__init.clojureCoreSym = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        caret__init.inNsVar = RT.var("clojure.core", "in-ns");
+        caret__init.caretNsSym = Symbol.intern((String)null, "cursive.caret");
+        caret__init.clojureCoreSym = Symbol.intern((String)null, "clojure.core");
         // The interface class must be on the classpath of this loader. A failure here aborts the
         // whole namespace load.
         caret__init.caretClass = RT.classForName("cursive.caret.Caret");
-        caret__init.alterMetaVar = (Var)RT.var("clojure.core", "alter-meta!");
-        caret__init.caretVar = (Var)RT.var("cursive.caret", "Caret");
-        caret__init.assocVar = (Var)RT.var("clojure.core", "assoc");
-        caret__init.docKw = (Keyword)RT.keyword((String)null, "doc");
+        caret__init.alterMetaVar = RT.var("clojure.core", "alter-meta!");
+        caret__init.caretVar = RT.var("cursive.caret", "Caret");
+        caret__init.assocVar = RT.var("clojure.core", "assoc");
+        caret__init.docKw = RT.keyword((String)null, "doc");
         // assert-same-protocol is called with the Caret var and the method symbols below. It is
         // meant to catch method names that are already bound to a different protocol's functions
         // in this namespace.
-        caret__init.assertSameProtocolVar = (Var)RT.var("clojure.core", "assert-same-protocol");
+        caret__init.assertSameProtocolVar = RT.var("clojure.core", "assert-same-protocol");
         // This holds one symbol per protocol method, each carrying :doc nil and its :arglists.
         // Every method takes only this, except select! (this start end) and move-to! (this
         // offset). Adding or renaming a method means changing this list, sigsMap, methodMap, the
         // matching Sym and Entry fields, and the builders in load() together.
         caret__init.protocolSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern((String)null, "selection-start")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "remove-selection")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "selected-text-range")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "offset")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "selection?")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "select!")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "start"), Symbol.intern((String)null, "end")) })))), ((IObj)Symbol.intern((String)null, "multiple?")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "selection-end")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "selected-text")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), ((IObj)Symbol.intern((String)null, "move-to!")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "offset")) }))))));
-        caret__init.alterVarRootVar = (Var)RT.var("clojure.core", "alter-var-root");
-        caret__init.mergeVar = (Var)RT.var("clojure.core", "merge");
-        caret__init.onKw = (Keyword)RT.keyword((String)null, "on");
-        caret__init.caretInterfaceSym = (AFn)(Object)Symbol.intern((String)null, "cursive.caret.Caret");
-        caret__init.onInterfaceKw = (Keyword)RT.keyword((String)null, "on-interface");
+        caret__init.alterVarRootVar = RT.var("clojure.core", "alter-var-root");
+        caret__init.mergeVar = RT.var("clojure.core", "merge");
+        caret__init.onKw = RT.keyword((String)null, "on");
+        caret__init.caretInterfaceSym = Symbol.intern((String)null, "cursive.caret.Caret");
+        caret__init.onInterfaceKw = RT.keyword((String)null, "on-interface");
         // :on is the interface's fully qualified name as a symbol, and :on-interface is the Class
         // itself. Both must name the same interface, or dispatch and the interface check will
         // disagree.
         caret__init.protocolMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "cursive.caret.Caret"), RT.keyword(null, "on-interface"), RT.classForName("cursive.caret.Caret"));
-        caret__init.sigsKw = (Keyword)RT.keyword((String)null, "sigs");
+        caret__init.sigsKw = RT.keyword((String)null, "sigs");
         // Each key is the method keyword, and its value has :name (the same symbol as in
         // protocolSigs), :arglists and :doc. Arities here must match what the builder for that
         // method handles, or calls with that arity find no implementation.
         caret__init.sigsMap = (AFn)RT.map(RT.keyword(null, "selection-start"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "selection-start")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "remove-selection"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "remove-selection")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "selected-text-range"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "selected-text-range")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "offset"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "offset")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "selection?"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "selection?")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "select!"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "select!")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "start"), Symbol.intern((String)null, "end")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "start"), Symbol.intern((String)null, "end")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "multiple?"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "multiple?")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "selection-end"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "selection-end")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "selected-text"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "selected-text")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null), RT.keyword(null, "move-to!"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "move-to!")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "offset")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "offset")) })), RT.keyword(null, "doc"), null));
-        caret__init.varKw = (Keyword)RT.keyword((String)null, "var");
-        caret__init.methodMapKw = (Keyword)RT.keyword((String)null, "method-map");
-        caret__init.selectionStartKw = (Keyword)RT.keyword((String)null, "selection-start");
-        caret__init.removeSelectionKw = (Keyword)RT.keyword((String)null, "remove-selection");
-        caret__init.selectedTextRangeKw = (Keyword)RT.keyword((String)null, "selected-text-range");
-        caret__init.offsetKw = (Keyword)RT.keyword((String)null, "offset");
-        caret__init.selectionPKw = (Keyword)RT.keyword((String)null, "selection?");
-        caret__init.selectKw = (Keyword)RT.keyword((String)null, "select!");
-        caret__init.multiplePKw = (Keyword)RT.keyword((String)null, "multiple?");
-        caret__init.selectionEndKw = (Keyword)RT.keyword((String)null, "selection-end");
-        caret__init.selectedTextKw = (Keyword)RT.keyword((String)null, "selected-text");
-        caret__init.moveToKw = (Keyword)RT.keyword((String)null, "move-to!");
+        caret__init.varKw = RT.keyword((String)null, "var");
+        caret__init.methodMapKw = RT.keyword((String)null, "method-map");
+        caret__init.selectionStartKw = RT.keyword((String)null, "selection-start");
+        caret__init.removeSelectionKw = RT.keyword((String)null, "remove-selection");
+        caret__init.selectedTextRangeKw = RT.keyword((String)null, "selected-text-range");
+        caret__init.offsetKw = RT.keyword((String)null, "offset");
+        caret__init.selectionPKw = RT.keyword((String)null, "selection?");
+        caret__init.selectKw = RT.keyword((String)null, "select!");
+        caret__init.multiplePKw = RT.keyword((String)null, "multiple?");
+        caret__init.selectionEndKw = RT.keyword((String)null, "selection-end");
+        caret__init.selectedTextKw = RT.keyword((String)null, "selected-text");
+        caret__init.moveToKw = RT.keyword((String)null, "move-to!");
         // Each method keyword maps to itself, so every protocol method dispatches to the interface
         // method of the same name. Changing a value here changes which interface method a protocol
         // function calls.
         caret__init.methodMap = (AFn)RT.map(RT.keyword(null, "selection-start"), RT.keyword(null, "selection-start"), RT.keyword(null, "remove-selection"), RT.keyword(null, "remove-selection"), RT.keyword(null, "selected-text-range"), RT.keyword(null, "selected-text-range"), RT.keyword(null, "offset"), RT.keyword(null, "offset"), RT.keyword(null, "selection?"), RT.keyword(null, "selection?"), RT.keyword(null, "select!"), RT.keyword(null, "select!"), RT.keyword(null, "multiple?"), RT.keyword(null, "multiple?"), RT.keyword(null, "selection-end"), RT.keyword(null, "selection-end"), RT.keyword(null, "selected-text"), RT.keyword(null, "selected-text"), RT.keyword(null, "move-to!"), RT.keyword(null, "move-to!"));
-        caret__init.methodBuildersKw = (Keyword)RT.keyword((String)null, "method-builders");
-        caret__init.internVar = (Var)RT.var("clojure.core", "intern");
+        caret__init.methodBuildersKw = RT.keyword((String)null, "method-builders");
+        caret__init.internVar = RT.var("clojure.core", "intern");
         // *ns* is read with get() at call time, not at field initialisation. That is why in-ns
         // must have run first.
-        caret__init.nsVar = (Var)RT.var("clojure.core", "*ns*");
-        caret__init.withMetaVar = (Var)RT.var("clojure.core", "with-meta");
+        caret__init.nsVar = RT.var("clojure.core", "*ns*");
+        caret__init.withMetaVar = RT.var("clojure.core", "with-meta");
         // This symbol's metadata is what the interned move-to! var receives through with-meta. It
         // repeats the arglists in moveToEntry, and the two must stay in step.
         caret__init.moveToSym = (AFn)((IObj)Symbol.intern((String)null, "move-to!")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "offset")) }))));
         // This map is merged with {:protocol Caret-var} to form the metadata of the interned
         // move-to! var. Its :name must equal the key used for the same method in sigsMap.
         caret__init.moveToEntry = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "move-to!")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "offset")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "offset")) })), RT.keyword(null, "doc"), null);
-        caret__init.protocolKw = (Keyword)RT.keyword((String)null, "protocol");
+        caret__init.protocolKw = RT.keyword((String)null, "protocol");
         caret__init.selectedTextSym = (AFn)((IObj)Symbol.intern((String)null, "selected-text")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) }))));
         caret__init.selectedTextEntry = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "selected-text")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null);
         caret__init.selectionStartSym = (AFn)((IObj)Symbol.intern((String)null, "selection-start")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) }))));
@@ -233,20 +233,20 @@ public class caret__init {
         caret__init.multiplePEntry = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern((String)null, "multiple?")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String)null, "this")) })), RT.keyword(null, "doc"), null);
         // -reset-methods rebuilds the protocol functions from :method-builders. It must run after
         // alter-var-root, or the method vars keep functions built from the old root.
-        caret__init.resetMethodsVar = (Var)RT.var("clojure.core", "-reset-methods");
-        caret__init.caretSym = (AFn)(Object)Symbol.intern((String)null, "Caret");
-        caret__init.fromCaretVar = (Var)RT.var("cursive.caret", "from-caret");
-        caret__init.arglistsKw = (Keyword)RT.keyword((String)null, "arglists");
+        caret__init.resetMethodsVar = RT.var("clojure.core", "-reset-methods");
+        caret__init.caretSym = Symbol.intern((String)null, "Caret");
+        caret__init.fromCaretVar = RT.var("cursive.caret", "from-caret");
+        caret__init.arglistsKw = RT.keyword((String)null, "arglists");
         // The argument carries a :tag of the IntelliJ editor Caret type. Calls through this var
         // can then avoid reflection when the argument is used as that type.
         caret__init.caretArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(((IObj)Symbol.intern((String)null, "caret")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "com.intellij.openapi.editor.Caret")))) }));
-        caret__init.lineKw = (Keyword)RT.keyword((String)null, "line");
+        caret__init.lineKw = RT.keyword((String)null, "line");
         // The number 16 is the :line of from-caret in cursive/caret.clj, and 1 is its :column.
         // These feed source-location metadata only and do not affect behaviour.
         caret__init.lineValue = 16;
-        caret__init.columnKw = (Keyword)RT.keyword((String)null, "column");
+        caret__init.columnKw = RT.keyword((String)null, "column");
         caret__init.columnValue = 1;
-        caret__init.fileKw = (Keyword)RT.keyword((String)null, "file");
+        caret__init.fileKw = RT.keyword((String)null, "file");
         // This is the full metadata set on from-caret before its root is bound, so tools reading
         // the var see its arglists and source location. It duplicates caretArglists, lineValue and
         // columnValue, which must agree with it.

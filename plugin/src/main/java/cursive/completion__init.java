@@ -61,20 +61,20 @@ public class completion__init
     }
       public static void __init0()
             {
-                  Var var = (Var)RT.var("clojure.core","in-ns");
+                  Var var = RT.var("clojure.core","in-ns");
                 const__0 = var;
-                const__1 = (AFn)Symbol.intern((String)null,"cursive.completion");
-                const__2 = (AFn)Symbol.intern((String)null,"clojure.core");
-                const__3 = (Var)RT.var("cursive.completion","complete-classes");
-                const__4 = (Keyword)RT.keyword((String)null,"arglists");
+                const__1 = Symbol.intern((String)null,"cursive.completion");
+                const__2 = Symbol.intern((String)null,"clojure.core");
+                const__3 = RT.var("cursive.completion","complete-classes");
+                const__4 = RT.keyword((String)null,"arglists");
                 // Arglists are one vector of two symbols, each tagged with a type name through
                 // :tag metadata.
                 const__5 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {((IObj)Symbol.intern((String)null,"parameters")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null,"tag"), Symbol.intern((String)null,"CompletionParameters")})), ((IObj)Symbol.intern((String)null,"result")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null,"tag"), Symbol.intern((String)null,"CompletionResultSet")}))})}));
-                const__6 = (Keyword)RT.keyword((String)null,"line");
+                const__6 = RT.keyword((String)null,"line");
                 const__7 = 38;
-                const__8 = (Keyword)RT.keyword((String)null,"column");
+                const__8 = RT.keyword((String)null,"column");
                 const__9 = 1;
-                const__10 = (Keyword)RT.keyword((String)null,"file");
+                const__10 = RT.keyword((String)null,"file");
                 // Same arglists as const__5, plus line 38, column 1 and the source file path; load
                 // attaches this map to const__3.
                 const__11 = (AFn)RT.map(new Object[] {RT.keyword((String)null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {((IObj)Symbol.intern((String)null,"parameters")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null,"tag"), Symbol.intern((String)null,"CompletionParameters")})), ((IObj)Symbol.intern((String)null,"result")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null,"tag"), Symbol.intern((String)null,"CompletionResultSet")}))})})), RT.keyword((String)null,"line"), 38, RT.keyword((String)null,"column"), 1, RT.keyword((String)null,"file"), "cursive/completion.clj"});

@@ -83,45 +83,45 @@ public class debug__init
        */
       public static void __init0()
             {
-                  Var var = (Var)RT.var("clojure.core","in-ns");
+                  Var var = RT.var("clojure.core","in-ns");
                 const__0 = var;
-                const__1 = (AFn)Symbol.intern((String)null,"cursive.debug");
-                const__2 = (AFn)Symbol.intern((String)null,"clojure.core");
-                const__3 = (Var)RT.var("cursive.debug","parse-imports");
-                const__4 = (Keyword)RT.keyword((String)null,"arglists");
+                const__1 = Symbol.intern((String)null,"cursive.debug");
+                const__2 = Symbol.intern((String)null,"clojure.core");
+                const__3 = RT.var("cursive.debug","parse-imports");
+                const__4 = RT.keyword((String)null,"arglists");
                 const__5 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"imports-text")})}));
-                const__6 = (Keyword)RT.keyword((String)null,"line");
+                const__6 = RT.keyword((String)null,"line");
                 const__7 = 10;
-                const__8 = (Keyword)RT.keyword((String)null,"column");
+                const__8 = RT.keyword((String)null,"column");
                 const__9 = 1;
-                const__10 = (Keyword)RT.keyword((String)null,"file");
+                const__10 = RT.keyword((String)null,"file");
                 // Metadata for parse-imports: one arglist with imports-text, line 10, column 1.
                 const__11 = (AFn)RT.map(new Object[] {RT.keyword((String)null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"imports-text")})})), RT.keyword((String)null,"line"), 10, RT.keyword((String)null,"column"), 1, RT.keyword((String)null,"file"), "cursive/debug.clj"});
-                const__12 = (Var)RT.var("cursive.debug","element-fragment");
+                const__12 = RT.var("cursive.debug","element-fragment");
                 const__13 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"leaf")})}));
                 const__14 = 23;
                 // Metadata for element-fragment: one arglist with leaf, line 23.
                 const__15 = (AFn)RT.map(new Object[] {RT.keyword((String)null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"leaf")})})), RT.keyword((String)null,"line"), 23, RT.keyword((String)null,"column"), 1, RT.keyword((String)null,"file"), "cursive/debug.clj"});
-                const__16 = (Var)RT.var("cursive.debug","qualify-fragment");
+                const__16 = RT.var("cursive.debug","qualify-fragment");
                 const__17 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"element")})}));
                 const__18 = 44;
                 const__19 = (AFn)RT.map(new Object[] {RT.keyword((String)null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"element")})})), RT.keyword((String)null,"line"), 44, RT.keyword((String)null,"column"), 1, RT.keyword((String)null,"file"), "cursive/debug.clj"});
                 // The var name keeps its trailing question mark; the function class bound to it
                 // spells that as _QMARK_.
-                const__20 = (Var)RT.var("cursive.debug","resolves-local?");
+                const__20 = RT.var("cursive.debug","resolves-local?");
                 const__21 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"symbol")})}));
                 const__22 = 50;
                 // Metadata for resolves-local?: one arglist with symbol, line 50.
                 const__23 = (AFn)RT.map(new Object[] {RT.keyword((String)null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"symbol")})})), RT.keyword((String)null,"line"), 50, RT.keyword((String)null,"column"), 1, RT.keyword((String)null,"file"), "cursive/debug.clj"});
-                const__24 = (Var)RT.var("cursive.debug","local-names");
+                const__24 = RT.var("cursive.debug","local-names");
                 const__25 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"element")})}));
                 const__26 = 58;
                 const__27 = (AFn)RT.map(new Object[] {RT.keyword((String)null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"element")})})), RT.keyword((String)null,"line"), 58, RT.keyword((String)null,"column"), 1, RT.keyword((String)null,"file"), "cursive/debug.clj"});
-                const__28 = (Var)RT.var("cursive.debug","binding-element");
+                const__28 = RT.var("cursive.debug","binding-element");
                 const__29 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"binding")})}));
                 const__30 = 66;
                 const__31 = (AFn)RT.map(new Object[] {RT.keyword((String)null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"binding")})})), RT.keyword((String)null,"line"), 66, RT.keyword((String)null,"column"), 1, RT.keyword((String)null,"file"), "cursive/debug.clj"});
-                const__32 = (Var)RT.var("cursive.debug","local-var-by-munged-name");
+                const__32 = RT.var("cursive.debug","local-var-by-munged-name");
                 // The only two-argument arglist in this namespace: place, then var-name.
                 const__33 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null,"place"), Symbol.intern((String)null,"var-name")})}));
                 const__34 = 74;

@@ -219,71 +219,71 @@ public static void load(){
 public static void __init0(){
 	// Interned through RT.var, so repeated loads return the same Var object, and bindRoot in load
 	// replaces its root.
-	const__0 = (Var) RT.var("clojure.core", "in-ns");
-	const__1 = (AFn)(Object)Symbol.intern(null, "cursive.dependencies");
-	const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
-	const__3 = (Var) RT.var("cursive.dependencies", "dequote");
-	const__4 = (Keyword) RT.keyword(null, "arglists");
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null, "cursive.dependencies");
+	const__2 = Symbol.intern(null, "clojure.core");
+	const__3 = RT.var("cursive.dependencies", "dequote");
+	const__4 = RT.keyword(null, "arglists");
 	const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form")})}));
-	const__6 = (Keyword) RT.keyword(null, "line");
+	const__6 = RT.keyword(null, "line");
 	// Source line of the definition; it matches the :line entry in const__11. The standalone line
 	// and arglist fields have no reader in this file, and the maps hold their own copies.
 	const__7 = 8;
-	const__8 = (Keyword) RT.keyword(null, "column");
+	const__8 = RT.keyword(null, "column");
 	const__9 = 1;
-	const__10 = (Keyword) RT.keyword(null, "file");
+	const__10 = RT.keyword(null, "file");
 	const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form")})})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__12 = (Var) RT.var("cursive.dependencies", "prefix-spec?");
+	const__12 = RT.var("cursive.dependencies", "prefix-spec?");
 	// The private keyword appears only inside the maps for prefix-spec? and option-spec?. The
 	// other vars are public.
-	const__13 = (Keyword) RT.keyword(null, "private");
+	const__13 = RT.keyword(null, "private");
 	const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form")})}));
-	const__15 = (Keyword) RT.keyword(null, "doc");
+	const__15 = RT.keyword(null, "doc");
 	const__16 = 13;
 	const__17 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form")})})), RT.keyword(null, "doc"), "Returns true if form represents a libspec prefix list like\n  (prefix name1 name1) or [com.example.prefix [name1 :as name1]]", RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__18 = (Var) RT.var("cursive.dependencies", "option-spec?");
+	const__18 = RT.var("cursive.dependencies", "option-spec?");
 	const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form")})}));
 	const__20 = 22;
 	const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form")})})), RT.keyword(null, "doc"), "Returns true if form represents a libspec vector containing optional\n  keyword arguments like [namespace :as alias] or\n  [namespace :refer (x y)] or just [namespace]", RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__22 = (Var) RT.var("cursive.dependencies", "ns-from-prefixes");
+	const__22 = RT.var("cursive.dependencies", "ns-from-prefixes");
 	const__23 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "prefix-syms")})}));
 	const__24 = 32;
 	const__25 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "prefix-syms")})})), RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__26 = (Var) RT.var("cursive.dependencies", "filters-from-items");
+	const__26 = RT.var("cursive.dependencies", "filters-from-items");
 	const__27 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "items")})}));
 	const__28 = 35;
 	const__29 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "items")})})), RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__30 = (Var) RT.var("cursive.dependencies", "refers-from-filters");
+	const__30 = RT.var("cursive.dependencies", "refers-from-filters");
 	const__31 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "filters")})}));
 	const__32 = 44;
 	const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "filters")})})), RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__34 = (Var) RT.var("cursive.dependencies", "parse-libspec");
+	const__34 = RT.var("cursive.dependencies", "parse-libspec");
 	// This arglist has five symbols, matching the parameters that the doc string in const__37
 	// describes.
 	const__35 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "prefix-syms"), Symbol.intern(null, "form"), Symbol.intern(null, "combine"), Symbol.intern(null, "default"), Symbol.intern(null, "f")})}));
 	const__36 = 61;
 	const__37 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "prefix-syms"), Symbol.intern(null, "form"), Symbol.intern(null, "combine"), Symbol.intern(null, "default"), Symbol.intern(null, "f")})})), RT.keyword(null, "doc"), "Parses a libspec and returns the values returned from it by f.\n   prefix-syms - a vector of the ClSymbols making up the current ns prefix.\n   form - the form currently being parsed.\n   combine - a function that accepts the results from various clauses and combines them.\n   default - the default value for the return type.\n   f - a function accepting a namespace fqn and a map of filter args (:as, :only, :refer etc),\n       returning the desired value for that namespace.\n       Keys in the filter args maps are native keywords, vals are PSI values.", RT.keyword(null, "line"), 61, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__38 = (Var) RT.var("cursive.dependencies", "deps-from-use-require");
+	const__38 = RT.var("cursive.dependencies", "deps-from-use-require");
 	const__39 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})}));
 	const__40 = 83;
 	const__41 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})})), RT.keyword(null, "doc"), "Given a use or require form, returns a set of strings naming the dependencies\n  of that form.", RT.keyword(null, "line"), 83, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__42 = (Var) RT.var("cursive.dependencies", "aliases-from-use-require");
+	const__42 = RT.var("cursive.dependencies", "aliases-from-use-require");
 	const__43 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})}));
 	const__44 = 91;
 	const__45 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})})), RT.keyword(null, "doc"), "Given a use or require form, returns a map of alias to ns fqn.", RT.keyword(null, "line"), 91, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__46 = (Var) RT.var("cursive.dependencies", "macro-aliases-from-require");
+	const__46 = RT.var("cursive.dependencies", "macro-aliases-from-require");
 	const__47 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})}));
 	const__48 = 101;
 	const__49 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})})), RT.keyword(null, "doc"), "Given a use or require form, returns a map of alias to ns fqn for :include-macros clauses.", RT.keyword(null, "line"), 101, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__50 = (Var) RT.var("cursive.dependencies", "refers-from-require");
+	const__50 = RT.var("cursive.dependencies", "refers-from-require");
 	const__51 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})}));
 	const__52 = 112;
 	const__53 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})})), RT.keyword(null, "doc"), "Given a require declaration form, returns a map of ns fqn to filter opts map.", RT.keyword(null, "line"), 112, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__54 = (Var) RT.var("cursive.dependencies", "refer-macros-from-require");
+	const__54 = RT.var("cursive.dependencies", "refer-macros-from-require");
 	const__55 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})}));
 	const__56 = 125;
 	const__57 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})})), RT.keyword(null, "doc"), "Given a require declaration form, returns a map of ns fqn to filter opts map for\n   :refer-macros clauses.", RT.keyword(null, "line"), 125, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});
-	const__58 = (Var) RT.var("cursive.dependencies", "refers-from-use-refer");
+	const__58 = RT.var("cursive.dependencies", "refers-from-use-refer");
 	const__59 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})}));
 	const__60 = 136;
 	const__61 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "decl")})})), RT.keyword(null, "doc"), "Given a use or refer form, returns a map of ns fqn to filter opts map.", RT.keyword(null, "line"), 136, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/dependencies.clj"});

@@ -115,31 +115,31 @@ public static void load(){
  * kept in the arglist metadata.
  */
 public static void __init0(){
-	const__0 = (Var) RT.var("clojure.core", "in-ns");
-	const__1 = (AFn)(Object)Symbol.intern(null, "cursive.document");
-	const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
-	const__3 = (Var) RT.var("cursive.document", "writable!");
-	const__4 = (Keyword) RT.keyword(null, "arglists");
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null, "cursive.document");
+	const__2 = Symbol.intern(null, "clojure.core");
+	const__3 = RT.var("cursive.document", "writable!");
+	const__4 = RT.keyword(null, "arglists");
 	// The tag is attached with withMeta, which returns a new symbol. The interned symbol itself
 	// carries no tag.
 	const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")}))})}));
-	const__6 = (Keyword) RT.keyword(null, "line");
+	const__6 = RT.keyword(null, "line");
 	const__7 = 4;
-	const__8 = (Keyword) RT.keyword(null, "column");
+	const__8 = RT.keyword(null, "column");
 	const__9 = 1;
-	const__10 = (Keyword) RT.keyword(null, "file");
+	const__10 = RT.keyword(null, "file");
 	const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")}))})})), RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/document.clj"});
-	const__12 = (Var) RT.var("cursive.document", "read-only!");
+	const__12 = RT.var("cursive.document", "read-only!");
 	const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")}))})}));
 	const__14 = 7;
 	const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")}))})})), RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/document.clj"});
-	const__16 = (Var) RT.var("cursive.document", "replace-string!");
+	const__16 = RT.var("cursive.document", "replace-string!");
 	const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")})), Symbol.intern(null, "start"), Symbol.intern(null, "end"), Symbol.intern(null, "text")})}));
 	const__18 = 10;
 	const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")})), Symbol.intern(null, "start"), Symbol.intern(null, "end"), Symbol.intern(null, "text")})})), RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/document.clj"});
 	// Last var in the namespace. Its metadata places it at line 13, column 1 of
 	// cursive/document.clj.
-	const__20 = (Var) RT.var("cursive.document", "text-length");
+	const__20 = RT.var("cursive.document", "text-length");
 	const__21 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")}))})}));
 	const__22 = 13;
 	const__23 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "document"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Document")}))})})), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/document.clj"});

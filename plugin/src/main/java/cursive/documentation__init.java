@@ -262,49 +262,49 @@ public class documentation__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)(Object) Symbol.intern((String)null, "cursive.documentation");
-        coreSymbol = (AFn)(Object) Symbol.intern((String)null, "clojure.core");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern((String)null, "cursive.documentation");
+        coreSymbol = Symbol.intern((String)null, "clojure.core");
         documentableClass = RT.classForName("cursive.documentation.Documentable");
-        alterMetaVar = (Var) RT.var("clojure.core", "alter-meta!");
-        documentableVar = (Var) RT.var("cursive.documentation", "Documentable");
-        assocVar = (Var) RT.var("clojure.core", "assoc");
-        docKeyword = (Keyword) RT.keyword(null, "doc");
-        assertSameProtocolVar = (Var) RT.var("clojure.core", "assert-same-protocol");
+        alterMetaVar = RT.var("clojure.core", "alter-meta!");
+        documentableVar = RT.var("cursive.documentation", "Documentable");
+        assocVar = RT.var("clojure.core", "assoc");
+        docKeyword = RT.keyword(null, "doc");
+        assertSameProtocolVar = RT.var("clojure.core", "assert-same-protocol");
         // The four protocol method signatures: arglists, quick-navigate, doc and doc-url. Each
         // takes exactly one argument, [this], and has a nil :doc. This list must stay in step with
         // sigsMap and methodBuilderKeyMap below.
         documentableSigs = (ISeq) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern((String)null, "arglists")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), ((IObj) Symbol.intern((String)null, "quick-navigate")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), ((IObj) Symbol.intern((String)null, "doc")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), ((IObj) Symbol.intern((String)null, "doc-url")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))}))}));
-        alterVarRootVar = (Var) RT.var("clojure.core", "alter-var-root");
-        mergeVar = (Var) RT.var("clojure.core", "merge");
-        onKeyword = (Keyword) RT.keyword(null, "on");
-        documentableSymbol = (AFn)(Object) Symbol.intern((String)null, "cursive.documentation.Documentable");
-        onInterfaceKeyword = (Keyword) RT.keyword(null, "on-interface");
+        alterVarRootVar = RT.var("clojure.core", "alter-var-root");
+        mergeVar = RT.var("clojure.core", "merge");
+        onKeyword = RT.keyword(null, "on");
+        documentableSymbol = Symbol.intern((String)null, "cursive.documentation.Documentable");
+        onInterfaceKeyword = RT.keyword(null, "on-interface");
         // Ties the protocol to the interface class cursive.documentation.Documentable. Types that
         // implement that interface directly skip the extend lookup table.
         protocolOptions = (AFn) RT.map(new Object[] {RT.keyword(null, "on"), Symbol.intern((String)null, "cursive.documentation.Documentable"), RT.keyword(null, "on-interface"), RT.classForName("cursive.documentation.Documentable")});
-        sigsKeyword = (Keyword) RT.keyword(null, "sigs");
+        sigsKeyword = RT.keyword(null, "sigs");
         // Maps each method keyword to its name symbol, arglists and doc. Every entry repeats the
         // same ([this]) arglist, so adding an argument to one method means changing both this map
         // and documentableSigs.
         sigsMap = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), RT.map(new Object[] {RT.keyword(null, "name"), ((IObj) Symbol.intern((String)null, "arglists")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})})), RT.keyword(null, "doc"), null}), RT.keyword(null, "quick-navigate"), RT.map(new Object[] {RT.keyword(null, "name"), ((IObj) Symbol.intern((String)null, "quick-navigate")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})})), RT.keyword(null, "doc"), null}), RT.keyword(null, "doc"), RT.map(new Object[] {RT.keyword(null, "name"), ((IObj) Symbol.intern((String)null, "doc")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})})), RT.keyword(null, "doc"), null}), RT.keyword(null, "doc-url"), RT.map(new Object[] {RT.keyword(null, "name"), ((IObj) Symbol.intern((String)null, "doc-url")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})})), RT.keyword(null, "doc"), null})});
-        varKeyword = (Keyword) RT.keyword(null, "var");
-        methodMapKeyword = (Keyword) RT.keyword(null, "method-map");
-        docUrlKeyword = (Keyword) RT.keyword(null, "doc-url");
-        quickNavigateKeyword = (Keyword) RT.keyword(null, "quick-navigate");
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        varKeyword = RT.keyword(null, "var");
+        methodMapKeyword = RT.keyword(null, "method-map");
+        docUrlKeyword = RT.keyword(null, "doc-url");
+        quickNavigateKeyword = RT.keyword(null, "quick-navigate");
+        arglistsKeyword = RT.keyword(null, "arglists");
         // Each method keyword maps to itself: the method key and its builder key share the same
         // name.
         methodBuilderKeyMap = (AFn) RT.map(new Object[] {RT.keyword(null, "doc-url"), RT.keyword(null, "doc-url"), RT.keyword(null, "quick-navigate"), RT.keyword(null, "quick-navigate"), RT.keyword(null, "arglists"), RT.keyword(null, "arglists"), RT.keyword(null, "doc"), RT.keyword(null, "doc")});
-        methodBuildersKeyword = (Keyword) RT.keyword(null, "method-builders");
-        internVar = (Var) RT.var("clojure.core", "intern");
+        methodBuildersKeyword = RT.keyword(null, "method-builders");
+        internVar = RT.var("clojure.core", "intern");
         // Methods are interned into the value of *ns* when load() runs. After in-ns that is
         // cursive.documentation, so the protocol functions land in that namespace.
-        nsVar = (Var) RT.var("clojure.core", "*ns*");
-        withMetaVar = (Var) RT.var("clojure.core", "with-meta");
+        nsVar = RT.var("clojure.core", "*ns*");
+        withMetaVar = RT.var("clojure.core", "with-meta");
         quickNavigateSymbol = (AFn) ((IObj) Symbol.intern((String)null, "quick-navigate")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))}));
         quickNavigateSig = (AFn) RT.map(new Object[] {RT.keyword(null, "name"), ((IObj) Symbol.intern((String)null, "quick-navigate")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})})), RT.keyword(null, "doc"), null});
-        protocolKeyword = (Keyword) RT.keyword(null, "protocol");
+        protocolKeyword = RT.keyword(null, "protocol");
         docUrlSymbol = (AFn) ((IObj) Symbol.intern((String)null, "doc-url")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))}));
         docUrlSig = (AFn) RT.map(new Object[] {RT.keyword(null, "name"), ((IObj) Symbol.intern((String)null, "doc-url")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})})), RT.keyword(null, "doc"), null});
         docSymbol = (AFn) ((IObj) Symbol.intern((String)null, "doc")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))}));
@@ -313,69 +313,69 @@ public class documentation__init {
         arglistsSig = (AFn) RT.map(new Object[] {RT.keyword(null, "name"), ((IObj) Symbol.intern((String)null, "arglists")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "this")})})), RT.keyword(null, "doc"), null});
         // Rebuilds the protocol's dispatch cache after the var root is replaced. Without it, calls
         // could still go to the method functions built before the merge.
-        resetMethodsVar = (Var) RT.var("clojure.core", "-reset-methods");
+        resetMethodsVar = RT.var("clojure.core", "-reset-methods");
         // This local is read only into a local and otherwise unused.
-        documentableTypeSymbol = (AFn)(Object) Symbol.intern((String)null, "Documentable");
-        autoPopupParametersVar = (Var) RT.var("cursive.documentation", "auto-popup-parameters?");
+        documentableTypeSymbol = Symbol.intern((String)null, "Documentable");
+        autoPopupParametersVar = RT.var("cursive.documentation", "auto-popup-parameters?");
         autoPopupArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "editor")})}));
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        lineKeyword = RT.keyword(null, "line");
         // Source line kept next to the meta map. It must match the :line value in autoPopupMeta,
         // which repeats 40.
         autoPopupLine = 40;
-        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnKeyword = RT.keyword(null, "column");
         column = 1;
-        fileKeyword = (Keyword) RT.keyword(null, "file");
+        fileKeyword = RT.keyword(null, "file");
         // Metadata is a plain literal map. The docstring, line 40 and column 1 are what the editor
         // and the doc lookup functions display for this var.
         autoPopupMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "editor")})})), RT.keyword(null, "doc"), "Test if we're in a context to automatically show parameter popups. Used in typing\n  handler and in completion InsertHandlers.", RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        escapeHtmlVar = (Var) RT.var("cursive.documentation", "escape-html");
-        tagKeyword = (Keyword) RT.keyword(null, "tag");
+        escapeHtmlVar = RT.var("cursive.documentation", "escape-html");
+        tagKeyword = RT.keyword(null, "tag");
         stringClass = RT.classForName("java.lang.String");
         escapeHtmlArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "text")})}));
         escapeHtmlLine = 54;
         // The :tag of java.lang.String marks escape-html's return type as a String, so callers
         // that use the result can avoid reflection.
         escapeHtmlMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "tag"), RT.classForName("java.lang.String"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "text")})})), RT.keyword(null, "doc"), "Change special characters into HTML character entities.", RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        processStringVar = (Var) RT.var("cursive.documentation", "process-string");
+        processStringVar = RT.var("cursive.documentation", "process-string");
         processStringArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "text")})}));
         processStringLine = 62;
         processStringMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "text")})})), RT.keyword(null, "line"), 62, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        mapValueVar = (Var) RT.var("cursive.documentation", "map-value");
+        mapValueVar = RT.var("cursive.documentation", "map-value");
         mapValueArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "map"), Symbol.intern((String)null, "target")})}));
         mapValueLine = 65;
         mapValueMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "map"), Symbol.intern((String)null, "target")})})), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        cljsSpecialDocMapVar = (Var) RT.var("cursive.documentation", "cljs-special-doc-map");
+        cljsSpecialDocMapVar = RT.var("cursive.documentation", "cljs-special-doc-map");
         cljsSpecialDocMapLine = 72;
         cljsSpecialDocMapMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "line"), 72, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
         // Positions inside each usage form, such as line 108 and column 20 for try, are reader
         // metadata carried along with the form. They are not used to look anything up.
         cljsSpecialDocMapValue = (AFn) RT.map(new Object[] {Symbol.intern((String)null, "try"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "try"), Symbol.intern((String)null, "expr*"), Symbol.intern((String)null, "catch-clause*"), Symbol.intern((String)null, "finally-clause?")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 108, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "catch-clause => (catch classname name expr*)\n  finally-clause => (finally expr*)\n  Catches and handles JavaScript exceptions."}), Symbol.intern((String)null, "do"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "do"), Symbol.intern((String)null, "exprs*")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 84, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "Evaluates the expressions in order and returns the value of\n  the last. If no expressions are supplied, returns nil."}), Symbol.intern((String)null, "if"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "if"), Symbol.intern((String)null, "test"), Symbol.intern((String)null, "then"), Symbol.intern((String)null, "else?")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 87, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "Evaluates test. If not the singular values nil or false,\n  evaluates and yields then, otherwise, evaluates and yields else. If\n  else is not supplied it defaults to nil."}), Symbol.intern((String)null, "new"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "Constructor."), Symbol.intern((String)null, "args*")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 91, RT.keyword(null, "column"), 20})), ((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "new"), Symbol.intern((String)null, "Constructor"), Symbol.intern((String)null, "args*")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 91, RT.keyword(null, "column"), 41}))}), RT.keyword(null, "url"), "java_interop#new", RT.keyword(null, "doc"), "The args, if any, are evaluated from left to right, and\n  passed to the JavaScript constructor. The constructed object is\n  returned."}), Symbol.intern((String)null, "recur"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "recur"), Symbol.intern((String)null, "exprs*")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 98, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "Evaluates the exprs in order, then, in parallel, rebinds\n  the bindings of the recursion point to the values of the exprs.\n  Execution then jumps back to the recursion point, a loop or fn method."}), Symbol.intern((String)null, "set!"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "set!"), Symbol.intern((String)null, "var-symbol"), Symbol.intern((String)null, "expr")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 102, RT.keyword(null, "column"), 20})), ((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "set!"), ((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, ".-"), Symbol.intern((String)null, "instance-expr"), Symbol.intern((String)null, "instanceFieldName-symbol")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 103, RT.keyword(null, "column"), 26})), Symbol.intern((String)null, "expr")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 103, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "url"), "vars#set", RT.keyword(null, "doc"), "Used to set vars and JavaScript object fields"}), Symbol.intern((String)null, "."), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, ".instanceMethod"), Symbol.intern((String)null, "instance"), Symbol.intern((String)null, "args*")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 74, RT.keyword(null, "column"), 20})), ((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, ".-instanceField"), Symbol.intern((String)null, "instance")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 75, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "The instance member form works for methods and fields.\n  They all expand into calls to the dot operator at macroexpansion time."}), Symbol.intern((String)null, "var"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "var"), Symbol.intern((String)null, "symbol")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 112, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "The symbol must resolve to a var, and the Var object\nitself (not its value) is returned. The reader macro #'x expands to (var x)."}), Symbol.intern((String)null, "quote"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "quote"), Symbol.intern((String)null, "form")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 96, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "Yields the unevaluated form."}), Symbol.intern((String)null, "throw"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "throw"), Symbol.intern((String)null, "expr")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 106, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "The expr is evaluated and thrown."}), Symbol.intern((String)null, "def"), RT.map(new Object[] {RT.keyword(null, "forms"), RT.vector(new Object[] {((IObj) PersistentList.create(Arrays.asList(new Object[] {Symbol.intern((String)null, "def"), Symbol.intern((String)null, "symbol"), Symbol.intern((String)null, "doc-string?"), Symbol.intern((String)null, "init?")}))).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 20}))}), RT.keyword(null, "doc"), "Creates and interns a global var with the name\n  of symbol in the current namespace (*ns*) or locates such a var if\n  it already exists.  If init is supplied, it is evaluated, and the\n  root binding of the var is set to the resulting value.  If init is\n  not supplied, the root binding of the var is unaffected."})});
-        specialDocMapVar = (Var) RT.var("cursive.documentation", "special-doc-map");
+        specialDocMapVar = RT.var("cursive.documentation", "special-doc-map");
         specialDocMapLine = 116;
         specialDocMapMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "line"), 116, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        specialDocVar = (Var) RT.var("cursive.documentation", "special-doc");
+        specialDocVar = RT.var("cursive.documentation", "special-doc");
         specialDocArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "symbol")})}));
         specialDocLine = 130;
         specialDocMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "symbol")})})), RT.keyword(null, "line"), 130, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        symbolDocVar = (Var) RT.var("cursive.documentation", "symbol-doc");
+        symbolDocVar = RT.var("cursive.documentation", "symbol-doc");
         symbolDocArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "name"), Symbol.intern((String)null, "doc"), Symbol.intern((String)null, "arglists"), Symbol.intern((String)null, "forms"), Symbol.intern((String)null, "macro?"), Symbol.intern((String)null, "type-name")})}));
         symbolDocLine = 139;
         symbolDocMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "name"), Symbol.intern((String)null, "doc"), Symbol.intern((String)null, "arglists"), Symbol.intern((String)null, "forms"), Symbol.intern((String)null, "macro?"), Symbol.intern((String)null, "type-name")})})), RT.keyword(null, "line"), 139, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        jsSymbolDocVar = (Var) RT.var("cursive.documentation", "js-symbol-doc");
+        jsSymbolDocVar = RT.var("cursive.documentation", "js-symbol-doc");
         jsSymbolDocArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "name"), Symbol.intern((String)null, "doc"), Symbol.intern((String)null, "arglists")})}));
         jsSymbolDocLine = 153;
         jsSymbolDocMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "name"), Symbol.intern((String)null, "doc"), Symbol.intern((String)null, "arglists")})})), RT.keyword(null, "line"), 153, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        wrapVar = (Var) RT.var("cursive.documentation", "wrap");
+        wrapVar = RT.var("cursive.documentation", "wrap");
         // The parameter line is tagged String so that string calls on it inside wrap need no
         // reflection. The width argument carries no tag.
         wrapArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {((IObj) Symbol.intern((String)null, "line")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern((String)null, "String")})), Symbol.intern((String)null, "width")})}));
         wrapLine = 164;
         wrapMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {((IObj) Symbol.intern((String)null, "line")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern((String)null, "String")})), Symbol.intern((String)null, "width")})})), RT.keyword(null, "line"), 164, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        tidyJsdocVar = (Var) RT.var("cursive.documentation", "tidy-jsdoc");
+        tidyJsdocVar = RT.var("cursive.documentation", "tidy-jsdoc");
         tidyJsdocArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "doc")})}));
         tidyJsdocLine = 179;
         tidyJsdocMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "doc")})})), RT.keyword(null, "line"), 179, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        targetObjectVar = (Var) RT.var("cursive.documentation", "target-object");
+        targetObjectVar = RT.var("cursive.documentation", "target-object");
         // The alias parameter is tagged ClJavascriptAlias for the same reason: member calls on it
         // resolve without reflection.
         targetObjectArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {((IObj) Symbol.intern((String)null, "alias")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern((String)null, "ClJavascriptAlias")}))})}));
@@ -384,7 +384,7 @@ public class documentation__init {
         // Implementations are registered with extend for nil, Object and specific classes.
         // Protocol dispatch prefers the most specific class, so the Object entries act as the
         // fallback and nil gets its own entry.
-        extendVar = (Var) RT.var("clojure.core", "extend");
+        extendVar = RT.var("clojure.core", "extend");
         objectClass = RT.classForName("java.lang.Object");
         clEditorSymbolClass = RT.classForName("cursive.psi.impl.symbols.ClEditorSymbol");
         syntheticSymbolClass = RT.classForName("cursive.psi.impl.synthetic.SyntheticSymbol");
@@ -402,7 +402,7 @@ public class documentation__init {
      */
     public static void __init1() {
         replSymbolClass = RT.classForName("cursive.psi.repl.ReplSymbol");
-        sexpAtCaretVar = (Var) RT.var("cursive.documentation", "sexp-at-caret");
+        sexpAtCaretVar = RT.var("cursive.documentation", "sexp-at-caret");
         clListClass = RT.classForName("cursive.psi.api.ClList");
         sexpAtCaretArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "psi-file"), Symbol.intern((String)null, "offset")})}));
         sexpAtCaretLine = 342;
@@ -410,19 +410,19 @@ public class documentation__init {
         // without reflection. The tag class is resolved at init time, so a missing class fails
         // loading.
         sexpAtCaretMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "tag"), RT.classForName("cursive.psi.api.ClList"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "psi-file"), Symbol.intern((String)null, "offset")})})), RT.keyword(null, "line"), 342, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        findClassVar = (Var) RT.var("cursive.documentation", "find-class");
+        findClassVar = RT.var("cursive.documentation", "find-class");
         findClassArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "place")})}));
         findClassLine = 350;
         // The return value is tagged PsiClass, resolved the same way as the tag above. Its arglist
         // takes a single place argument.
         findClassMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.PsiClass"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "place")})})), RT.keyword(null, "line"), 350, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        interopVar = (Var) RT.var("cursive.documentation", "interop?");
+        interopVar = RT.var("cursive.documentation", "interop?");
         interopArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "head")})}));
         interopLine = 363;
         // Only arglists and position are recorded for interop?. It has no :doc and no :tag, so its
         // return type is left untyped.
         interopMeta = (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "head")})})), RT.keyword(null, "line"), 363, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/documentation.clj"});
-        findCallVar = (Var) RT.var("cursive.documentation", "find-call");
+        findCallVar = RT.var("cursive.documentation", "find-call");
         findCallArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "psi-file"), Symbol.intern((String)null, "offset")})}));
         findCallLine = 371;
         // Uses the same (psi-file offset) arglist shape as sexp-at-caret.

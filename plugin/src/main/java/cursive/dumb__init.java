@@ -83,23 +83,23 @@ v.bindRoot(new dumb$dumb_QMARK_());
 }
 }
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = ((AFn)(Symbol.intern(null, "cursive.dumb")));
-const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-const__3 = ((Var)(RT.var("cursive.dumb", "when-smart")));
-const__4 = ((Keyword)(RT.keyword(null, "arglists")));
-const__5 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "f")})}))));
-const__6 = ((Keyword)(RT.keyword(null, "line")));
-const__7 = ((Object)(Integer.valueOf(4)));
-const__8 = ((Keyword)(RT.keyword(null, "column")));
-const__9 = ((Object)(Integer.valueOf(1)));
-const__10 = ((Keyword)(RT.keyword(null, "file")));
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "cursive.dumb");
+const__2 = Symbol.intern(null, "clojure.core");
+const__3 = RT.var("cursive.dumb", "when-smart");
+const__4 = RT.keyword(null, "arglists");
+const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "f")})}));
+const__6 = RT.keyword(null, "line");
+const__7 = Integer.valueOf(4);
+const__8 = RT.keyword(null, "column");
+const__9 = Integer.valueOf(1);
+const__10 = RT.keyword(null, "file");
 // Same entries as const__4 to const__10, built again as one map; const__11 is the one attached to
 // the var, so edits to one set must be mirrored in the other.
 const__11 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "f")})})), RT.keyword(null, "line"), Integer.valueOf(4), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/dumb.clj"})));
-const__12 = ((Var)(RT.var("cursive.dumb", "dumb?")));
-const__13 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project")})}))));
-const__14 = ((Object)(Integer.valueOf(8)));
+const__12 = RT.var("cursive.dumb", "dumb?");
+const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project")})}));
+const__14 = Integer.valueOf(8);
 const__15 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project")})})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/dumb.clj"})));
 }
 }

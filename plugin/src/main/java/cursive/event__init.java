@@ -114,43 +114,43 @@ v.bindRoot(new event$element());
 }
 }
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = ((AFn)(Symbol.intern(null, "cursive.event")));
-const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-const__3 = ((Var)(RT.var("cursive.event", "context")));
-const__4 = ((Keyword)(RT.keyword(null, "tag")));
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "cursive.event");
+const__2 = Symbol.intern(null, "clojure.core");
+const__3 = RT.var("cursive.event", "context");
+const__4 = RT.keyword(null, "tag");
 // Resolving the class here means loading this namespace fails at once when the platform's
 // DataContext class cannot be found by this loader.
-const__5 = ((Object)(RT.classForName("com.intellij.openapi.actionSystem.DataContext")));
-const__6 = ((Keyword)(RT.keyword(null, "arglists")));
+const__5 = RT.classForName("com.intellij.openapi.actionSystem.DataContext");
+const__6 = RT.keyword(null, "arglists");
 // The event parameter carries a :tag of AnActionEvent as a symbol rather than a class, so the
 // symbol is resolved against the namespace's imports, not here.
-const__7 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "event"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")})))})}))));
-const__8 = ((Keyword)(RT.keyword(null, "line")));
-const__9 = ((Object)(Integer.valueOf(6)));
-const__10 = ((Keyword)(RT.keyword(null, "column")));
-const__11 = ((Object)(Integer.valueOf(1)));
-const__12 = ((Keyword)(RT.keyword(null, "file")));
+const__7 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "event"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")})))})}));
+const__8 = RT.keyword(null, "line");
+const__9 = Integer.valueOf(6);
+const__10 = RT.keyword(null, "column");
+const__11 = Integer.valueOf(1);
+const__12 = RT.keyword(null, "file");
 // const__13 repeats the values split out in const__4 to const__12, and only this map reaches the
 // var; a change to the arglists or tag must be made in both.
 const__13 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.openapi.actionSystem.DataContext"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "event"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")})))})})), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/event.clj"})));
-const__14 = ((Var)(RT.var("cursive.event", "data")));
-const__15 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "event"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")}))), Symbol.intern(null, "key")})}))));
-const__16 = ((Object)(Integer.valueOf(9)));
+const__14 = RT.var("cursive.event", "data");
+const__15 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "event"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")}))), Symbol.intern(null, "key")})}));
+const__16 = Integer.valueOf(9);
 const__17 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "event"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AnActionEvent")}))), Symbol.intern(null, "key")})})), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/event.clj"})));
-const__18 = ((Var)(RT.var("cursive.event", "project")));
-const__19 = ((Object)(RT.classForName("com.intellij.openapi.project.Project")));
-const__20 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})}))));
-const__21 = ((Object)(Integer.valueOf(12)));
+const__18 = RT.var("cursive.event", "project");
+const__19 = RT.classForName("com.intellij.openapi.project.Project");
+const__20 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})}));
+const__21 = Integer.valueOf(12);
 const__22 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.openapi.project.Project"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})})), RT.keyword(null, "line"), Integer.valueOf(12), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/event.clj"})));
-const__23 = ((Var)(RT.var("cursive.event", "editor")));
-const__24 = ((Object)(RT.classForName("com.intellij.openapi.editor.Editor")));
-const__25 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})}))));
-const__26 = ((Object)(Integer.valueOf(15)));
+const__23 = RT.var("cursive.event", "editor");
+const__24 = RT.classForName("com.intellij.openapi.editor.Editor");
+const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})}));
+const__26 = Integer.valueOf(15);
 const__27 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.openapi.editor.Editor"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})})), RT.keyword(null, "line"), Integer.valueOf(15), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/event.clj"})));
-const__28 = ((Var)(RT.var("cursive.event", "element")));
-const__29 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})}))));
-const__30 = ((Object)(Integer.valueOf(18)));
+const__28 = RT.var("cursive.event", "element");
+const__29 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})}));
+const__30 = Integer.valueOf(18);
 // Element carries no :tag, like data; its constants const__29 and const__30 hold no tag class.
 const__31 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "event")})})), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/event.clj"})));
 }

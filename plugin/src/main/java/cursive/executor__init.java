@@ -111,42 +111,42 @@ v.bindRoot(new executor$shutdown_QMARK_());
 }
 }
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-const__1 = ((AFn)(Symbol.intern(null, "cursive.executor")));
-const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-const__3 = ((Var)(RT.var("cursive.executor", "single-thread")));
-const__4 = ((Keyword)(RT.keyword(null, "tag")));
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "cursive.executor");
+const__2 = Symbol.intern(null, "clojure.core");
+const__3 = RT.var("cursive.executor", "single-thread");
+const__4 = RT.keyword(null, "tag");
 // The :tag of ExecutorService on single-thread and n-threads gives callers a typed return, so
 // interop calls on the result avoid reflection.
-const__5 = ((Object)(RT.classForName("java.util.concurrent.ExecutorService")));
-const__6 = ((Keyword)(RT.keyword(null, "arglists")));
+const__5 = RT.classForName("java.util.concurrent.ExecutorService");
+const__6 = RT.keyword(null, "arglists");
 // Empty arg vector: single-thread takes no arguments, while n-threads takes exactly one, n.
-const__7 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))));
-const__8 = ((Keyword)(RT.keyword(null, "line")));
-const__9 = ((Object)(Integer.valueOf(5)));
-const__10 = ((Keyword)(RT.keyword(null, "column")));
-const__11 = ((Object)(Integer.valueOf(1)));
-const__12 = ((Keyword)(RT.keyword(null, "file")));
+const__7 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
+const__8 = RT.keyword(null, "line");
+const__9 = Integer.valueOf(5);
+const__10 = RT.keyword(null, "column");
+const__11 = Integer.valueOf(1);
+const__12 = RT.keyword(null, "file");
 const__13 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.util.concurrent.ExecutorService"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/executor.clj"})));
-const__14 = ((Var)(RT.var("cursive.executor", "n-threads")));
-const__15 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "n")})}))));
-const__16 = ((Object)(Integer.valueOf(8)));
+const__14 = RT.var("cursive.executor", "n-threads");
+const__15 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "n")})}));
+const__16 = Integer.valueOf(8);
 const__17 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.util.concurrent.ExecutorService"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "n")})})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/executor.clj"})));
-const__18 = ((Var)(RT.var("cursive.executor", "submit")));
+const__18 = RT.var("cursive.executor", "submit");
 // The executor parameter of submit, shutdown and shutdown? is hinted with the ExecutorService
 // symbol. That symbol resolves through the namespace's imports.
-const__19 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")}))), Symbol.intern(null, "f")})}))));
-const__20 = ((Object)(Integer.valueOf(11)));
+const__19 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")}))), Symbol.intern(null, "f")})}));
+const__20 = Integer.valueOf(11);
 const__21 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")}))), Symbol.intern(null, "f")})})), RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/executor.clj"})));
-const__22 = ((Var)(RT.var("cursive.executor", "shutdown")));
+const__22 = RT.var("cursive.executor", "shutdown");
 // Arglist metadata names the second parameter of shutdown as shutdown-time; the shown code does
 // not fix its unit.
-const__23 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")}))), Symbol.intern(null, "shutdown-time")})}))));
-const__24 = ((Object)(Integer.valueOf(30)));
+const__23 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")}))), Symbol.intern(null, "shutdown-time")})}));
+const__24 = Integer.valueOf(30);
 const__25 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")}))), Symbol.intern(null, "shutdown-time")})})), RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/executor.clj"})));
-const__26 = ((Var)(RT.var("cursive.executor", "shutdown?")));
-const__27 = ((Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")})))})}))));
-const__28 = ((Object)(Integer.valueOf(35)));
+const__26 = RT.var("cursive.executor", "shutdown?");
+const__27 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")})))})}));
+const__28 = Integer.valueOf(35);
 // The maps attached to the vars are const__13, 17, 21, 25 and 29. The separate pieces above them
 // duplicate their contents, so keep the two in step when editing.
 const__29 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "executor"))).withMeta((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ExecutorService")})))})})), RT.keyword(null, "line"), Integer.valueOf(35), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/executor.clj"})));

@@ -120,24 +120,24 @@ public static void load(){
  * method sets them.
  */
 public static void __init0(){
-	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn)Symbol.intern(null, "cursive.extension");
-	clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-	extensionsVar = (Var)RT.var("cursive.extension", "extensions");
-	lineKeyword = (Keyword)RT.keyword(null, "line");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = Symbol.intern(null, "cursive.extension");
+	clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+	extensionsVar = RT.var("cursive.extension", "extensions");
+	lineKeyword = RT.keyword(null, "line");
 	// This is the source line of the definition. Editing the Clojure source shifts the number, so
 	// the map only stays accurate if the file is regenerated.
 	extensionsLine = 3;
-	columnKeyword = (Keyword)RT.keyword(null, "column");
+	columnKeyword = RT.keyword(null, "column");
 	columnOne = 1;
-	fileKeyword = (Keyword)RT.keyword(null, "file");
+	fileKeyword = RT.keyword(null, "file");
 	extensionsMeta = (AFn)RT.map(lineKeyword, extensionsLine, columnKeyword, columnOne, fileKeyword, "cursive/extension.clj");
-	atomVar = (Var)RT.var("clojure.core", "atom");
-	listShortNamesVar = (Var)RT.var("cursive.extension", "list-short-names");
+	atomVar = RT.var("clojure.core", "atom");
+	listShortNamesVar = RT.var("cursive.extension", "list-short-names");
 	listShortNamesLine = 4;
 	listShortNamesMeta = (AFn)RT.map(lineKeyword, listShortNamesLine, columnKeyword, columnOne, fileKeyword, "cursive/extension.clj");
-	hasExtensionVar = (Var)RT.var("cursive.extension", "has-extension?");
-	arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+	hasExtensionVar = RT.var("cursive.extension", "has-extension?");
+	arglistsKeyword = RT.keyword(null, "arglists");
 	// The arglists field builds the same list that the metadata map builds again inline. The map
 	// does not use this field.
 	hasExtensionArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "type"), Symbol.intern(null, "key"))));
@@ -147,7 +147,7 @@ arglistsKeyword, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(nul
 lineKeyword, hasExtensionLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/extension.clj");
-	getExtensionVar = (Var)RT.var("cursive.extension", "get-extension");
+	getExtensionVar = RT.var("cursive.extension", "get-extension");
 	getExtensionArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "type"), Symbol.intern(null, "key"))));
 	getExtensionLine = 9;
 	getExtensionMeta = (AFn)RT.map(
@@ -155,7 +155,7 @@ arglistsKeyword, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(nul
 lineKeyword, getExtensionLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/extension.clj");
-	getAllExtensionsVar = (Var)RT.var("cursive.extension", "get-all-extensions");
+	getAllExtensionsVar = RT.var("cursive.extension", "get-all-extensions");
 	getAllExtensionsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "type"))));
 	getAllExtensionsLine = 12;
 	getAllExtensionsMeta = (AFn)RT.map(
@@ -163,7 +163,7 @@ arglistsKeyword, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(nul
 lineKeyword, getAllExtensionsLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/extension.clj");
-	registerExtensionVar = (Var)RT.var("cursive.extension", "register-extension");
+	registerExtensionVar = RT.var("cursive.extension", "register-extension");
 	registerExtensionArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "type"), Symbol.intern(null, "key"), Symbol.intern(null, "extension"))));
 	registerExtensionLine = 15;
 	registerExtensionMeta = (AFn)RT.map(
@@ -171,7 +171,7 @@ arglistsKeyword, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(nul
 lineKeyword, registerExtensionLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/extension.clj");
-	registerListKeyVar = (Var)RT.var("cursive.extension", "register-list-key");
+	registerListKeyVar = RT.var("cursive.extension", "register-list-key");
 	registerListKeyArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "short-names"), Symbol.intern(null, "key"))));
 	registerListKeyLine = 23;
 	registerListKeyMeta = (AFn)RT.map(
@@ -179,7 +179,7 @@ arglistsKeyword, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(nul
 lineKeyword, registerListKeyLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/extension.clj");
-	registerListExtensionVar = (Var)RT.var("cursive.extension", "register-list-extension");
+	registerListExtensionVar = RT.var("cursive.extension", "register-list-extension");
 	registerListExtensionArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "type"), Symbol.intern(null, "key"), Symbol.intern(null, "extension"))));
 	registerListExtensionLine = 33;
 	registerListExtensionMeta = (AFn)RT.map(
@@ -187,7 +187,7 @@ arglistsKeyword, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(nul
 lineKeyword, registerListExtensionLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/extension.clj");
-	registerListExtensionKeyVar = (Var)RT.var("cursive.extension", "register-list-extension-key");
+	registerListExtensionKeyVar = RT.var("cursive.extension", "register-list-extension-key");
 	registerListExtensionKeyArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "type"), Symbol.intern(null, "key"))));
 	registerListExtensionKeyLine = 37;
 	registerListExtensionKeyMeta = (AFn)RT.map(
@@ -195,7 +195,7 @@ arglistsKeyword, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(nul
 lineKeyword, registerListExtensionKeyLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/extension.clj");
-	listKeysByShortNameVar = (Var)RT.var("cursive.extension", "list-keys-by-short-name");
+	listKeysByShortNameVar = RT.var("cursive.extension", "list-keys-by-short-name");
 	listKeysByShortNameArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "short-name"))));
 	listKeysByShortNameLine = 40;
 	listKeysByShortNameMeta = (AFn)RT.map(

@@ -64,22 +64,22 @@ public static void load(){
 }
 
 public static void __init0(){
-	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn)Symbol.intern(null, "cursive.file");
-	clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-	projectKeyVar = (Var)RT.var("cursive.file", "project-key");
-	lineKeyword = (Keyword)RT.keyword(null, "line");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = Symbol.intern(null, "cursive.file");
+	clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+	projectKeyVar = RT.var("cursive.file", "project-key");
+	lineKeyword = RT.keyword(null, "line");
 	projectKeyLine = 6;
-	columnKeyword = (Keyword)RT.keyword(null, "column");
+	columnKeyword = RT.keyword(null, "column");
 	columnOne = 1;
-	fileKeyword = (Keyword)RT.keyword(null, "file");
+	fileKeyword = RT.keyword(null, "file");
 	projectKeyMeta = (AFn)RT.map(lineKeyword, projectKeyLine, columnKeyword, columnOne, fileKeyword, "cursive/file.clj");
 	// This resolves a var in another namespace. The lookup runs when the class initialises, not
 	// when project-key is first used.
-	cacheKeyVar = (Var)RT.var("cursive.psi", "cache-key");
-	projectFileKeyword = (Keyword)RT.keyword("cursive.file", "project-file");
-	calculateDataFileVar = (Var)RT.var("cursive.file", "calculate-data-file?");
-	arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+	cacheKeyVar = RT.var("cursive.psi", "cache-key");
+	projectFileKeyword = RT.keyword("cursive.file", "project-file");
+	calculateDataFileVar = RT.var("cursive.file", "calculate-data-file?");
+	arglistsKeyword = RT.keyword(null, "arglists");
 	// The file parameter carries :tag PsiFile metadata, which gives the function a type hint on
 	// its argument. data-file? takes a plain untagged file instead.
 	calculateDataFileArglists = PersistentList.create(Arrays.asList(RT.vector(((IObj) Symbol.intern(null, "file")).withMeta((IPersistentMap)RT.map(
@@ -91,7 +91,7 @@ RT.keyword(null, "tag"), Symbol.intern(null, "PsiFile")))))),
 lineKeyword, calculateDataFileLine,
 columnKeyword, columnOne,
 fileKeyword, "cursive/file.clj");
-	dataFileVar = (Var)RT.var("cursive.file", "data-file?");
+	dataFileVar = RT.var("cursive.file", "data-file?");
 	dataFileArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "file"))));
 	dataFileLine = 23;
 	dataFileMeta = (AFn)RT.map(

@@ -226,19 +226,19 @@ decorateConsoleViewVar.bindRoot(new filters$decorate_console_view());
 public static void initConstants0(){
  // in-ns is looked up in clojure.core at init time. load calls its root to switch the current
  // namespace before any var here is bound.
- inNsVar = (Var) RT.var("clojure.core", "in-ns");
+ inNsVar = RT.var("clojure.core", "in-ns");
  // Both symbols have no namespace part. The equality check in load compares them by name only.
- nsSymbol = (AFn) Symbol.intern(null, "cursive.filters");
- clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
- javaStacktracePatternVar = (Var) RT.var("cursive.filters", "java-stacktrace-pattern");
- constKeyword = (Keyword) RT.keyword(null, "const");
- lineKeyword = (Keyword) RT.keyword(null, "line");
+ nsSymbol = Symbol.intern(null, "cursive.filters");
+ clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+ javaStacktracePatternVar = RT.var("cursive.filters", "java-stacktrace-pattern");
+ constKeyword = RT.keyword(null, "const");
+ lineKeyword = RT.keyword(null, "line");
  // These are line numbers in cursive/filters.clj; for example, java-stacktrace-pattern is recorded
  // at line 13.
  javaStacktracePatternLine = 13;
- columnKeyword = (Keyword) RT.keyword(null, "column");
+ columnKeyword = RT.keyword(null, "column");
  columnValue = 1;
- fileKeyword = (Keyword) RT.keyword(null, "file");
+ fileKeyword = RT.keyword(null, "file");
  // The map holds :const true, :line 13, :column 1 and :file "cursive/filters.clj". RT.map takes
  // alternating keys and values, so the array length must stay even.
  javaStacktracePatternMeta =
@@ -253,7 +253,7 @@ public static void initConstants0(){
  // "Bar.java" and group 7 "42". "(Native Method)" gives group 5 "Native Method" and a null group
  // 7.
  javaStacktracePattern = Pattern.compile("\\s+((at )?(\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*(\\.\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*)*))\\(([^:(\\\\/]*)(:(-?\\d+))?\\)\\n");
- clojureStacktracePatternVar = (Var) RT.var("cursive.filters", "clojure-stacktrace-pattern");
+ clojureStacktracePatternVar = RT.var("cursive.filters", "clojure-stacktrace-pattern");
  clojureStacktracePatternLine = 14;
  clojureStacktracePatternMeta =
  (AFn)
@@ -265,7 +265,7 @@ public static void initConstants0(){
  // (core.clj:10)\n" gives group 3 "user$eval1.invoke", group 5 "core.clj" and group 6 "10", since
  // '$' counts as an identifier part.
  clojureStacktracePattern = Pattern.compile("\\s+((at )?(\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*(\\.\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*)*)) \\(([^:]*):(-?\\d+)\\)\\n");
- cljStacktracePatternVar = (Var) RT.var("cursive.filters", "clj-stacktrace-pattern");
+ cljStacktracePatternVar = RT.var("cursive.filters", "clj-stacktrace-pattern");
  cljStacktracePatternLine = 15;
  cljStacktracePatternMeta =
  (AFn)
@@ -278,7 +278,7 @@ public static void initConstants0(){
  // "core.clj", group 5 "42" and group 6 "clojure.core/map".
  cljStacktracePattern = Pattern.compile("\\s*((\\(Unknown Source\\))|(([^\\s:]+):(\\d+))) ([^\\s]+)\\n");
  // The four pattern vars are declared at lines 13 to 16 of the source file, one per line.
- avisoPrettyPatternVar = (Var) RT.var("cursive.filters", "aviso-pretty-pattern");
+ avisoPrettyPatternVar = RT.var("cursive.filters", "aviso-pretty-pattern");
  avisoPrettyPatternLine = 16;
  avisoPrettyPatternMeta =
  (AFn)
@@ -289,10 +289,10 @@ public static void initConstants0(){
  // follow the colon before the digits in group 3. For example, "clojure.core/map   core.clj: 42\n"
  // gives "clojure.core/map", "core.clj" and "42". Negative line numbers never match.
  avisoPrettyPattern = Pattern.compile("\\s*([^\\s]+)\\s+([^:]+):\\s+(\\d+)\\n");
- fileNameMatchesVar = (Var) RT.var("cursive.filters", "file-name-matches?");
+ fileNameMatchesVar = RT.var("cursive.filters", "file-name-matches?");
  // From here on, each function var's metadata carries :arglists, a list holding one vector of
  // parameter symbols per arity. Every function here has exactly one arity.
- arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+ arglistsKeyword = RT.keyword(null, "arglists");
  // The metadata map below builds its own equal list instead of reusing this field.
  fileNameMatchesArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
@@ -309,7 +309,7 @@ public static void initConstants0(){
                                                                                                              "file-name")})})),
                       lineKeyword, ((Number) fileNameMatchesLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- hyperlinkResultVar = (Var) RT.var("cursive.filters", "hyperlink-result");
+ hyperlinkResultVar = RT.var("cursive.filters", "hyperlink-result");
  // The six parameters are element, line, entire-length, start, end and line-no, in this order.
  hyperlinkResultArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
@@ -342,7 +342,7 @@ public static void initConstants0(){
                                                                                                              "line-no")})})),
                       lineKeyword, ((Number) hyperlinkResultLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- stacktraceResultVar = (Var) RT.var("cursive.filters", "stacktrace-result");
+ stacktraceResultVar = RT.var("cursive.filters", "stacktrace-result");
  stacktraceResultArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "project"),
@@ -366,7 +366,7 @@ public static void initConstants0(){
                                                                                                              "info")})})),
                       lineKeyword, ((Number) stacktraceResultLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- stacktraceInfoVar = (Var) RT.var("cursive.filters", "stacktrace-info");
+ stacktraceInfoVar = RT.var("cursive.filters", "stacktrace-info");
  // This has nine parameters in a fixed order: pattern, line, description, file-name, line-no, then
  // the link start and end, then the fold start and end. The arglists metadata must list them in
  // the same order as the function takes them.
@@ -415,7 +415,7 @@ public static void initConstants0(){
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
  // The java, clojure, clj and aviso info functions each take a single line parameter. They are
  // declared three lines apart, at 77, 80, 83 and 86.
- javaStacktraceInfoVar = (Var) RT.var("cursive.filters", "java-stacktrace-info");
+ javaStacktraceInfoVar = RT.var("cursive.filters", "java-stacktrace-info");
  javaStacktraceInfoArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "line")})}));
@@ -427,7 +427,7 @@ public static void initConstants0(){
                                                                                                             "line")})})),
                       lineKeyword, ((Number) javaStacktraceInfoLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- clojureStacktraceInfoVar = (Var) RT.var("cursive.filters", "clojure-stacktrace-info");
+ clojureStacktraceInfoVar = RT.var("cursive.filters", "clojure-stacktrace-info");
  clojureStacktraceInfoArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "line")})}));
@@ -439,7 +439,7 @@ public static void initConstants0(){
                                                                                                             "line")})})),
                       lineKeyword, ((Number) clojureStacktraceInfoLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- cljStacktraceInfoVar = (Var) RT.var("cursive.filters", "clj-stacktrace-info");
+ cljStacktraceInfoVar = RT.var("cursive.filters", "clj-stacktrace-info");
  cljStacktraceInfoArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "line")})}));
@@ -451,7 +451,7 @@ public static void initConstants0(){
                                                                                                             "line")})})),
                       lineKeyword, ((Number) cljStacktraceInfoLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- avisoPrettyInfoVar = (Var) RT.var("cursive.filters", "aviso-pretty-info");
+ avisoPrettyInfoVar = RT.var("cursive.filters", "aviso-pretty-info");
  avisoPrettyInfoArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "line")})}));
@@ -463,7 +463,7 @@ public static void initConstants0(){
                                                                                                             "line")})})),
                       lineKeyword, ((Number) avisoPrettyInfoLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- stacktraceFilterVar = (Var) RT.var("cursive.filters", "stacktrace-filter");
+ stacktraceFilterVar = RT.var("cursive.filters", "stacktrace-filter");
  // This takes the same project and info-calculator parameters as stacktrace-folder.
  stacktraceFilterArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
@@ -480,7 +480,7 @@ public static void initConstants0(){
                                                                                                              "info-calculator")})})),
                       lineKeyword, ((Number) stacktraceFilterLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- reflectionWarningVar = (Var) RT.var("cursive.filters", "reflection-warning");
+ reflectionWarningVar = RT.var("cursive.filters", "reflection-warning");
  reflectionWarningArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "project")})}));
@@ -492,7 +492,7 @@ public static void initConstants0(){
                                                                                                             "project")})})),
                       lineKeyword, ((Number) reflectionWarningLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- compilerExceptionVar = (Var) RT.var("cursive.filters", "compiler-exception");
+ compilerExceptionVar = RT.var("cursive.filters", "compiler-exception");
  compilerExceptionArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "project")})}));
@@ -504,7 +504,7 @@ public static void initConstants0(){
                                                                                                             "project")})})),
                       lineKeyword, ((Number) compilerExceptionLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- clojureFileQMarkVar = (Var) RT.var("cursive.filters", "clojure-file?");
+ clojureFileQMarkVar = RT.var("cursive.filters", "clojure-file?");
  // The parameter symbol carries {:tag String} metadata. That tag is what marks the parameter as a
  // String in the arglists.
  clojureFileQMarkArglists =
@@ -518,7 +518,7 @@ public static void initConstants0(){
                                                                                                                 "filename"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})})),
                       lineKeyword, ((Number) clojureFileQMarkLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- foldLineQMarkVar = (Var) RT.var("cursive.filters", "fold-line?");
+ foldLineQMarkVar = RT.var("cursive.filters", "fold-line?");
  // Only the middle parameter, item, is tagged String. The project and filename parameters carry no
  // tag.
  foldLineQMarkArglists =
@@ -538,7 +538,7 @@ public static void initConstants0(){
                                                                                                              "filename")})})),
                       lineKeyword, ((Number) foldLineQMarkLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- stacktraceFolderVar = (Var) RT.var("cursive.filters", "stacktrace-folder");
+ stacktraceFolderVar = RT.var("cursive.filters", "stacktrace-folder");
  stacktraceFolderArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "project"),
@@ -554,7 +554,7 @@ public static void initConstants0(){
                                                                                                              "info-calculator")})})),
                       lineKeyword, ((Number) stacktraceFolderLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- fnTextVar = (Var) RT.var("cursive.filters", "fn-text");
+ fnTextVar = RT.var("cursive.filters", "fn-text");
  fnTextArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null,
                                                                                            "item"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})}));
@@ -566,7 +566,7 @@ public static void initConstants0(){
                                                                                                                  "item"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})})),
                       lineKeyword, ((Number) fnTextLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- foldedTextVar = (Var) RT.var("cursive.filters", "folded-text");
+ foldedTextVar = RT.var("cursive.filters", "folded-text");
  // The description parameter is tagged String; file-name is untagged.
  foldedTextArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null,
@@ -585,7 +585,7 @@ public static void initConstants0(){
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
  // The two decorators declared here each take one line argument. stacktrace-decorator, further
  // down, takes a decorator instead.
- javaStacktraceDecoratorVar = (Var) RT.var("cursive.filters", "java-stacktrace-decorator");
+ javaStacktraceDecoratorVar = RT.var("cursive.filters", "java-stacktrace-decorator");
  javaStacktraceDecoratorArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "line")})}));
@@ -610,7 +610,7 @@ public static void initConstants0(){
                                                                                                             "line")})})),
                       lineKeyword, ((Number) clojureStacktraceDecoratorLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- stacktraceDecoratorVar = (Var) RT.var("cursive.filters", "stacktrace-decorator");
+ stacktraceDecoratorVar = RT.var("cursive.filters", "stacktrace-decorator");
  stacktraceDecoratorArglists =
  PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                                                                                        "decorator")})}));
@@ -632,7 +632,7 @@ public static void initConstants1(){
                                                                                                             "decorator")})})),
                       lineKeyword, ((Number) stacktraceDecoratorLine).intValue(), columnKeyword,
                       ((Number) columnValue).intValue(), fileKeyword, "cursive/filters.clj"});
- decorateConsoleViewVar = (Var) RT.var("cursive.filters", "decorate-console-view");
+ decorateConsoleViewVar = RT.var("cursive.filters", "decorate-console-view");
  // The console-view parameter is tagged ConsoleViewImpl, while project is untagged. The tag is
  // only a symbol here, so no class is loaded for it at this point.
  decorateConsoleViewArglists =

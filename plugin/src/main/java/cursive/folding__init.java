@@ -132,30 +132,30 @@ public class folding__init {
      * model also hold a :tag class.
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
         // Passing null as the namespace gives an unqualified symbol, matching how in-ns expects a
         // bare namespace name.
-        cursiveFoldingSymbol = (AFn) (Object) Symbol.intern((String) null, "cursive.folding");
-        coreSymbol = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
-        expandVar = (Var) RT.var("cursive.folding", "expand!");
-        arglistsKeyword = (Keyword) RT.keyword((String) null, "arglists");
+        cursiveFoldingSymbol = Symbol.intern((String) null, "cursive.folding");
+        coreSymbol = Symbol.intern((String) null, "clojure.core");
+        expandVar = RT.var("cursive.folding", "expand!");
+        arglistsKeyword = RT.keyword((String) null, "arglists");
         expandArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "region")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldRegion") })) }) }));
-        lineKeyword = (Keyword) RT.keyword((String) null, "line");
+        lineKeyword = RT.keyword((String) null, "line");
         // This value matches the :line entry in expandMeta; the separate field and the copy inside
         // the map must be kept in step by hand.
         expandLine = 4;
-        columnKeyword = (Keyword) RT.keyword((String) null, "column");
+        columnKeyword = RT.keyword((String) null, "column");
         expandColumn = 1;
-        fileKeyword = (Keyword) RT.keyword((String) null, "file");
+        fileKeyword = RT.keyword((String) null, "file");
         // The arglists here repeat expandArglists rather than referring to it, so a change to one
         // does not reach the other.
         expandMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "region")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldRegion") })) }) })), RT.keyword((String) null, "line"), 4, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/folding.clj" });
-        collapseVar = (Var) RT.var("cursive.folding", "collapse!");
+        collapseVar = RT.var("cursive.folding", "collapse!");
         collapseArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "region")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldRegion") })) }) }));
         collapseLine = 7;
         collapseMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "region")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldRegion") })) }) })), RT.keyword((String) null, "line"), 7, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/folding.clj" });
-        addRegionVar = (Var) RT.var("cursive.folding", "add-region!");
-        tagKeyword = (Keyword) RT.keyword((String) null, "tag");
+        addRegionVar = RT.var("cursive.folding", "add-region!");
+        tagKeyword = RT.keyword((String) null, "tag");
         // Resolving the class here makes the namespace fail to load at class initialisation if the
         // editor API is not on the class path.
         foldRegionClass = RT.classForName("com.intellij.openapi.editor.FoldRegion");
@@ -164,26 +164,26 @@ public class folding__init {
         // The :tag entry holds the resolved FoldRegion class, so the compiler can treat the return
         // value as FoldRegion without reflection.
         addRegionMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "tag"), RT.classForName("com.intellij.openapi.editor.FoldRegion"), RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })), Symbol.intern((String) null, "start-offset"), Symbol.intern((String) null, "end-offset"), Symbol.intern((String) null, "text") }) })), RT.keyword((String) null, "line"), 10, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/folding.clj" });
-        removeRegionVar = (Var) RT.var("cursive.folding", "remove-region!");
+        removeRegionVar = RT.var("cursive.folding", "remove-region!");
         removeRegionArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })), ((IObj) Symbol.intern((String) null, "region")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldRegion") })) }) }));
         removeRegionLine = 13;
         removeRegionMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })), ((IObj) Symbol.intern((String) null, "region")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldRegion") })) }) })), RT.keyword((String) null, "line"), 13, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/folding.clj" });
-        allRegionsVar = (Var) RT.var("cursive.folding", "all-regions");
+        allRegionsVar = RT.var("cursive.folding", "all-regions");
         allRegionsArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })) }) }));
         allRegionsLine = 16;
         allRegionsMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })) }) })), RT.keyword((String) null, "line"), 16, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/folding.clj" });
-        collapsedVar = (Var) RT.var("cursive.folding", "collapsed?");
+        collapsedVar = RT.var("cursive.folding", "collapsed?");
         collapsedArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })), Symbol.intern((String) null, "offset") }) }));
         collapsedLine = 19;
         collapsedMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })), Symbol.intern((String) null, "offset") }) })), RT.keyword((String) null, "line"), 19, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/folding.clj" });
-        modelVar = (Var) RT.var("cursive.folding", "model");
+        modelVar = RT.var("cursive.folding", "model");
         foldingModelClass = RT.classForName("com.intellij.openapi.editor.FoldingModel");
         modelArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })) }) }));
         modelLine = 22;
         // The :tag entry holds the resolved FoldingModel class, which lets callers of model use
         // the return value without reflective calls.
         modelMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "tag"), RT.classForName("com.intellij.openapi.editor.FoldingModel"), RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })) }) })), RT.keyword((String) null, "line"), 22, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/folding.clj" });
-        withFoldingVar = (Var) RT.var("cursive.folding", "with-folding");
+        withFoldingVar = RT.var("cursive.folding", "with-folding");
         // The & symbol marks body as variadic: with-folding takes a folding model and then any
         // number of body forms.
         withFoldingArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "folding-model")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "FoldingModel") })), Symbol.intern((String) null, "&"), Symbol.intern((String) null, "body") }) }));

@@ -228,33 +228,33 @@ public class formatting__init {
     static public void __init0() {
         // RT.var looks up the var, interning it if it does not exist, so the same Var object is
         // shared with any other code that refers to clojure.core/in-ns.
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) Symbol.intern((String) null, "cursive.formatting");
-        clojureCoreSymbol = (AFn) Symbol.intern((String) null, "clojure.core");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern((String) null, "cursive.formatting");
+        clojureCoreSymbol = Symbol.intern((String) null, "clojure.core");
         // Interns the var now, before load() defines it. The static field then refers to the same
         // Var that the functions resolve by name.
-        spacingVar = (Var) RT.var("cursive.formatting", "spacing");
-        declaredKey = (Keyword) RT.keyword((String) null, "declared");
-        lineKey = (Keyword) RT.keyword((String) null, "line");
+        spacingVar = RT.var("cursive.formatting", "spacing");
+        declaredKey = RT.keyword((String) null, "declared");
+        lineKey = RT.keyword((String) null, "line");
         // The line and column values in the metadata maps are boxed Integers, while the setting
         // defaults below are Longs. Both kinds only describe source positions in
         // cursive/formatting.clj.
         spacingDeclaredLine = 27;
-        columnKey = (Keyword) RT.keyword((String) null, "column");
+        columnKey = RT.keyword((String) null, "column");
         spacingDeclaredColumn = 1;
-        fileKey = (Keyword) RT.keyword((String) null, "file");
+        fileKey = RT.keyword((String) null, "file");
         spacingDeclaredMeta = (AFn) RT.map(declaredKey, Boolean.TRUE, lineKey, spacingDeclaredLine, columnKey, spacingDeclaredColumn, fileKey, "cursive/formatting.clj");
-        incompleteVar = (Var) RT.var("cursive.formatting", "incomplete?");
+        incompleteVar = RT.var("cursive.formatting", "incomplete?");
         // The four declared-metadata maps all reuse spacingDeclaredLine (27) and
         // spacingDeclaredColumn (1), so all four record the same declaration point in
         // cursive/formatting.clj.
         incompleteDeclaredMeta = (AFn) RT.map(declaredKey, Boolean.TRUE, lineKey, spacingDeclaredLine, columnKey, spacingDeclaredColumn, fileKey, "cursive/formatting.clj");
-        subBlocksVar = (Var) RT.var("cursive.formatting", "sub-blocks");
+        subBlocksVar = RT.var("cursive.formatting", "sub-blocks");
         subBlocksDeclaredMeta = (AFn) RT.map(declaredKey, Boolean.TRUE, lineKey, spacingDeclaredLine, columnKey, spacingDeclaredColumn, fileKey, "cursive/formatting.clj");
-        childAttributesVar = (Var) RT.var("cursive.formatting", "child-attributes");
+        childAttributesVar = RT.var("cursive.formatting", "child-attributes");
         childAttributesDeclaredMeta = (AFn) RT.map(declaredKey, Boolean.TRUE, lineKey, spacingDeclaredLine, columnKey, spacingDeclaredColumn, fileKey, "cursive/formatting.clj");
-        noIndentVar = (Var) RT.var("cursive.formatting", "no-indent");
-        arglistsKey = (Keyword) RT.keyword((String) null, "arglists");
+        noIndentVar = RT.var("cursive.formatting", "no-indent");
+        arglistsKey = RT.keyword((String) null, "arglists");
         // An :arglists value is a list holding one vector per arity. A single empty vector means
         // the function takes no arguments.
         noIndentArglists = PersistentList.create(Arrays.asList(RT.vector()));
@@ -262,151 +262,151 @@ public class formatting__init {
         // The arglists list is rebuilt here instead of reusing noIndentArglists. The stored field
         // and the metadata hold equal values, but they are separate objects.
         noIndentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector())), lineKey, noIndentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        absoluteNoIndentVar = (Var) RT.var("cursive.formatting", "absolute-no-indent");
+        absoluteNoIndentVar = RT.var("cursive.formatting", "absolute-no-indent");
         absoluteNoIndentArglists = PersistentList.create(Arrays.asList(RT.vector()));
         absoluteNoIndentLine = 68;
         absoluteNoIndentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector())), lineKey, absoluteNoIndentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        normalIndentVar = (Var) RT.var("cursive.formatting", "normal-indent");
+        normalIndentVar = RT.var("cursive.formatting", "normal-indent");
         normalIndentArglists = PersistentList.create(Arrays.asList(RT.vector()));
         normalIndentLine = 69;
         normalIndentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector())), lineKey, normalIndentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        spacesIndentVar = (Var) RT.var("cursive.formatting", "spaces-indent");
+        spacesIndentVar = RT.var("cursive.formatting", "spaces-indent");
         // spaces-indent has one arity taking spaces.
         spacesIndentArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "spaces"))));
         spacesIndentLine = 70;
         spacesIndentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "spaces")))), lineKey, spacesIndentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        createAlignmentVar = (Var) RT.var("cursive.formatting", "create-alignment");
+        createAlignmentVar = RT.var("cursive.formatting", "create-alignment");
         createAlignmentArglists = PersistentList.create(Arrays.asList(RT.vector()));
         createAlignmentLine = 72;
         createAlignmentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector())), lineKey, createAlignmentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        shiftingAlignmentVar = (Var) RT.var("cursive.formatting", "shifting-alignment");
+        shiftingAlignmentVar = RT.var("cursive.formatting", "shifting-alignment");
         shiftingAlignmentArglists = PersistentList.create(Arrays.asList(RT.vector()));
         shiftingAlignmentLine = 73;
         shiftingAlignmentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector())), lineKey, shiftingAlignmentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        childAlignmentVar = (Var) RT.var("cursive.formatting", "child-alignment");
+        childAlignmentVar = RT.var("cursive.formatting", "child-alignment");
         // child-alignment has one arity taking the parent alignment.
         childAlignmentArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "parent"))));
         childAlignmentLine = 74;
         childAlignmentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "parent")))), lineKey, childAlignmentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        noWrapVar = (Var) RT.var("cursive.formatting", "no-wrap");
+        noWrapVar = RT.var("cursive.formatting", "no-wrap");
         noWrapArglists = PersistentList.create(Arrays.asList(RT.vector()));
         noWrapLine = 76;
         noWrapMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector())), lineKey, noWrapLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        wrapAlwaysVar = (Var) RT.var("cursive.formatting", "wrap-always");
+        wrapAlwaysVar = RT.var("cursive.formatting", "wrap-always");
         // Two arities: [] and [first?]. The wrap-normal and wrap-chop-down arglists below follow
         // the same pattern.
         wrapAlwaysArglists = PersistentList.create(Arrays.asList(RT.vector(), RT.vector(Symbol.intern((String) null, "first?"))));
         wrapAlwaysLine = 77;
         wrapAlwaysMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(), RT.vector(Symbol.intern((String) null, "first?")))), lineKey, wrapAlwaysLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        wrapNormalVar = (Var) RT.var("cursive.formatting", "wrap-normal");
+        wrapNormalVar = RT.var("cursive.formatting", "wrap-normal");
         wrapNormalArglists = PersistentList.create(Arrays.asList(RT.vector(), RT.vector(Symbol.intern((String) null, "first?"))));
         wrapNormalLine = 80;
         wrapNormalMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(), RT.vector(Symbol.intern((String) null, "first?")))), lineKey, wrapNormalLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        wrapChopDownVar = (Var) RT.var("cursive.formatting", "wrap-chop-down");
+        wrapChopDownVar = RT.var("cursive.formatting", "wrap-chop-down");
         wrapChopDownArglists = PersistentList.create(Arrays.asList(RT.vector(), RT.vector(Symbol.intern((String) null, "first?"))));
         wrapChopDownLine = 83;
         wrapChopDownMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(), RT.vector(Symbol.intern((String) null, "first?")))), lineKey, wrapChopDownLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        hasBlockParamsVar = (Var) RT.var("cursive.formatting", "has-block-params?");
+        hasBlockParamsVar = RT.var("cursive.formatting", "has-block-params?");
         hasBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "key"))));
         hasBlockParamsLine = 89;
         hasBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "key")))), lineKey, hasBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        getBlockParamsVar = (Var) RT.var("cursive.formatting", "get-block-params");
+        getBlockParamsVar = RT.var("cursive.formatting", "get-block-params");
         getBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "key"))));
         getBlockParamsLine = 92;
         getBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "key")))), lineKey, getBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        registerBlockParamsVar = (Var) RT.var("cursive.formatting", "register-block-params");
+        registerBlockParamsVar = RT.var("cursive.formatting", "register-block-params");
         // register-block-params takes a key and a blocks-resolver. has-block-params? and
         // get-block-params are looked up by that same key.
         registerBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "key"), Symbol.intern((String) null, "blocks-resolver"))));
         registerBlockParamsLine = 95;
         registerBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "key"), Symbol.intern((String) null, "blocks-resolver")))), lineKey, registerBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        blockParamsVar = (Var) RT.var("cursive.formatting", "block-params");
+        blockParamsVar = RT.var("cursive.formatting", "block-params");
         // block-params takes four arguments: form, settings, pattern and calculator.
         blockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "settings"), Symbol.intern((String) null, "pattern"), Symbol.intern((String) null, "calculator"))));
         blockParamsLine = 98;
         blockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "settings"), Symbol.intern((String) null, "pattern"), Symbol.intern((String) null, "calculator")))), lineKey, blockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        numParametersVar = (Var) RT.var("cursive.formatting", "num-parameters");
+        numParametersVar = RT.var("cursive.formatting", "num-parameters");
         numParametersArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "list"), Symbol.intern((String) null, "language"), Symbol.intern((String) null, "settings"))));
         numParametersLine = 106;
         numParametersMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "list"), Symbol.intern((String) null, "language"), Symbol.intern((String) null, "settings")))), lineKey, numParametersLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        wrapFromVar = (Var) RT.var("cursive.formatting", "wrap-from");
+        wrapFromVar = RT.var("cursive.formatting", "wrap-from");
         wrapFromArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "var"))));
         wrapFromLine = 119;
         wrapFromMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "var")))), lineKey, wrapFromLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        collectionWrapVar = (Var) RT.var("cursive.formatting", "collection-wrap");
+        collectionWrapVar = RT.var("cursive.formatting", "collection-wrap");
         collectionWrapArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "wrap"))));
         collectionWrapLine = 127;
         collectionWrapMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "wrap")))), lineKey, collectionWrapLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        mergeParamsVar = (Var) RT.var("cursive.formatting", "merge-params");
+        mergeParamsVar = RT.var("cursive.formatting", "merge-params");
         // The second parameter is a destructured [item params] pair, which fits use as a reducing
         // function over key/value pairs. The doc string states that earlier params take
         // precedence.
         mergeParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "result"), RT.vector(Symbol.intern((String) null, "item"), Symbol.intern((String) null, "params")))));
-        docKey = (Keyword) RT.keyword((String) null, "doc");
+        docKey = RT.keyword((String) null, "doc");
         mergeParamsLine = 130;
         // The :doc entry is placed between :arglists and :line. Map order does not matter for
         // lookup, but this map holds one more entry than those without a doc string.
         mergeParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "result"), RT.vector(Symbol.intern((String) null, "item"), Symbol.intern((String) null, "params"))))), docKey, "To be used when reducing multiple streams of k/v pairs.\n   Earlier params take precedence.", lineKey, mergeParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        formattableChildrenVar = (Var) RT.var("cursive.formatting", "formattable-children");
+        formattableChildrenVar = RT.var("cursive.formatting", "formattable-children");
         formattableChildrenArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"))));
         formattableChildrenLine = 138;
         formattableChildrenMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element")))), lineKey, formattableChildrenLine, columnKey, 1, fileKey, "cursive/formatting.clj");
         // The var is interned at the end of __init0, while its arglists and metadata are assigned
         // at the start of __init1. Both run before load(), so the split does not matter as long as
         // the init order above is kept.
-        collectionBlockParamsVar = (Var) RT.var("cursive.formatting", "collection-block-params");
+        collectionBlockParamsVar = RT.var("cursive.formatting", "collection-block-params");
     }
     static public void __init1() {
         collectionBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "wrap"))));
         collectionBlockParamsLine = 141;
         // The doc string says elements of the collection are aligned.
         collectionBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "wrap")))), docKey, "Creates blocks such that the elements in the collection are aligned.", lineKey, collectionBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        mapLikeBlockParamsVar = (Var) RT.var("cursive.formatting", "map-like-block-params");
+        mapLikeBlockParamsVar = RT.var("cursive.formatting", "map-like-block-params");
         mapLikeBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "entry-wrap"), Symbol.intern((String) null, "value-align"))));
         mapLikeBlockParamsLine = 151;
         // map-like-block-params takes an element, an entry-wrap and a value-align.
         mapLikeBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "entry-wrap"), Symbol.intern((String) null, "value-align")))), lineKey, mapLikeBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        mapBlockParamsVar = (Var) RT.var("cursive.formatting", "map-block-params");
+        mapBlockParamsVar = RT.var("cursive.formatting", "map-block-params");
         mapBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"))));
         mapBlockParamsLine = 162;
         // The doc string says map values are aligned only when the settings ask for it. This ties
         // in with the align-maps default, which is registered as true.
         mapBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings")))), docKey, "Creates blocks for a map. The values are aligned if configured to do so in the settings.", lineKey, mapBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        fileBlockParamsVar = (Var) RT.var("cursive.formatting", "file-block-params");
+        fileBlockParamsVar = RT.var("cursive.formatting", "file-block-params");
         fileBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"))));
         fileBlockParamsLine = 169;
         fileBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings")))), lineKey, fileBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        embeddedCommentQVar = (Var) RT.var("cursive.formatting", "embedded-comment?");
+        embeddedCommentQVar = RT.var("cursive.formatting", "embedded-comment?");
         embeddedCommentArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"))));
         embeddedCommentLine = 174;
         // The doc string defines an embedded comment as one with other content before it on the
         // same line.
         embeddedCommentMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element")))), docKey, "Returns true when element is a comment with other content before it on the same line.", lineKey, embeddedCommentLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        invocationBlocksVar = (Var) RT.var("cursive.formatting", "invocation-blocks");
+        invocationBlocksVar = RT.var("cursive.formatting", "invocation-blocks");
         invocationBlocksArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "num-parameters"), Symbol.intern((String) null, "settings"))));
         invocationBlocksLine = 182;
         // The doc string describes a split into a parameter block and a body block. The head
         // symbol and any comments outside both blocks are indented normally.
         invocationBlocksMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "num-parameters"), Symbol.intern((String) null, "settings")))), docKey, "Returns blocks for a function invocation list. One block is created for the parameters\n   and another for the body, and all items not covered by these two ranges (head symbol and\n   comments that fall outside those two blocks) are indented normally.", lineKey, invocationBlocksLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        listBlockParamsVar = (Var) RT.var("cursive.formatting", "list-block-params");
+        listBlockParamsVar = RT.var("cursive.formatting", "list-block-params");
         listBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"))));
         listBlockParamsLine = 216;
         listBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings")))), lineKey, listBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        noSubBlocksQVar = (Var) RT.var("cursive.formatting", "no-sub-blocks?");
+        noSubBlocksQVar = RT.var("cursive.formatting", "no-sub-blocks?");
         noSubBlocksArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"))));
         noSubBlocksLine = 240;
         noSubBlocksMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element")))), lineKey, noSubBlocksLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        elementBlockVar = (Var) RT.var("cursive.formatting", "element-block");
+        elementBlockVar = RT.var("cursive.formatting", "element-block");
         elementBlockArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"), Symbol.intern((String) null, "block-params"))));
         elementBlockLine = 247;
         elementBlockMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"), Symbol.intern((String) null, "block-params")))), lineKey, elementBlockLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        childBlocksVar = (Var) RT.var("cursive.formatting", "child-blocks");
+        childBlocksVar = RT.var("cursive.formatting", "child-blocks");
         childBlocksArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"), Symbol.intern((String) null, "block-params"))));
         childBlocksLine = 253;
         // The doc string fixes the grouping rules and says block maps come out in text-offset
         // order. Callers may depend on that order.
         childBlocksMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"), Symbol.intern((String) null, "block-params")))), docKey, "Returns a lazy seq of block maps, grouped for block placement. Groups are calculated\n   as follows:\n   - whitespace and comments are returned directly for leaf block creation\n   - metadata creates a group from the metadata to its corresponding item, and any following commas\n   - normal items are grouped with following commas, or returned bare\n   Block maps are ordered by text offset", lineKey, childBlocksLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        basicBlockParamsVar = (Var) RT.var("cursive.formatting", "basic-block-params");
+        basicBlockParamsVar = RT.var("cursive.formatting", "basic-block-params");
         basicBlockParamsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings"))));
         basicBlockParamsLine = 302;
         basicBlockParamsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "settings")))), lineKey, basicBlockParamsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
@@ -415,11 +415,11 @@ public class formatting__init {
         subBlocksArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "block"))));
         subBlocksLine = 310;
         subBlocksMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "block")))), lineKey, subBlocksLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        firstElementVar = (Var) RT.var("cursive.formatting", "first-element");
+        firstElementVar = RT.var("cursive.formatting", "first-element");
         firstElementArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "block"))));
         firstElementLine = 317;
         firstElementMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "block")))), lineKey, firstElementLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        lastElementVar = (Var) RT.var("cursive.formatting", "last-element");
+        lastElementVar = RT.var("cursive.formatting", "last-element");
         lastElementArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "block"))));
         lastElementLine = 322;
         lastElementMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "block")))), lineKey, lastElementLine, columnKey, 1, fileKey, "cursive/formatting.clj");
@@ -433,18 +433,18 @@ public class formatting__init {
         incompleteArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"))));
         incompleteLine = 361;
         incompleteMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element")))), lineKey, incompleteLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        adjustRangeVar = (Var) RT.var("cursive.formatting", "adjust-range");
+        adjustRangeVar = RT.var("cursive.formatting", "adjust-range");
         adjustRangeArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "range"))));
         adjustRangeLine = 365;
         // The doc string says the formatting range is expanded to cover all surrounding maps, so
         // that map columns still line up after a partial format.
         adjustRangeMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "element"), Symbol.intern((String) null, "range")))), docKey, "This adjusts the range to be formatted when a formatting action is performed. This currently expands\n   the range to include all surrounding maps, to ensure that the columns are lined up correctly.", lineKey, adjustRangeLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        spacesNodeVar = (Var) RT.var("cursive.formatting", "spaces-node");
+        spacesNodeVar = RT.var("cursive.formatting", "spaces-node");
         // spaces-node takes a manager and a length.
         spacesNodeArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "manager"), Symbol.intern((String) null, "length"))));
         spacesNodeLine = 373;
         spacesNodeMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "manager"), Symbol.intern((String) null, "length")))), lineKey, spacesNodeLine, columnKey, 1, fileKey, "cursive/formatting.clj");
-        postFormatCommentsVar = (Var) RT.var("cursive.formatting", "post-format-comments");
+        postFormatCommentsVar = RT.var("cursive.formatting", "post-format-comments");
         // text-range carries :tag TextRange metadata, a type hint on the second parameter.
         // Removing it would not change the arity shown in the arglists.
         postFormatCommentsArglists = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "psi-file"), ((IObj) Symbol.intern((String) null, "text-range")).withMeta((IPersistentMap) RT.map(RT.keyword((String) null, "tag"), Symbol.intern((String) null, "TextRange"))), Symbol.intern((String) null, "settings"))));
@@ -452,23 +452,23 @@ public class formatting__init {
         postFormatCommentsMeta = (AFn) RT.map(arglistsKey, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "psi-file"), ((IObj) Symbol.intern((String) null, "text-range")).withMeta((IPersistentMap) RT.map(RT.keyword((String) null, "tag"), Symbol.intern((String) null, "TextRange"))), Symbol.intern((String) null, "settings")))), lineKey, postFormatCommentsLine, columnKey, 1, fileKey, "cursive/formatting.clj");
         // The var is interned in cursive.style, not in this namespace. Its root is read only when
         // load() calls it, so cursive.style must bind register-formatting before that point.
-        registerFormattingVar = (Var) RT.var("cursive.style", "register-formatting");
+        registerFormattingVar = RT.var("cursive.style", "register-formatting");
         // These setting keywords are namespace-qualified with cursive.formatting. Code that reads
         // the settings must use ::align-maps style keys, not bare :align-maps.
-        alignMapsKey = (Keyword) RT.keyword("cursive.formatting", "align-maps");
-        alignConditionalsKey = (Keyword) RT.keyword("cursive.formatting", "align-conditionals");
-        commentAlignColumnKey = (Keyword) RT.keyword("cursive.formatting", "comment-align-column");
+        alignMapsKey = RT.keyword("cursive.formatting", "align-maps");
+        alignConditionalsKey = RT.keyword("cursive.formatting", "align-conditionals");
+        commentAlignColumnKey = RT.keyword("cursive.formatting", "comment-align-column");
         // Stored as a Long because Clojure integer values are Long. Registering an Integer 60
         // instead could behave differently where the setting is compared with other integer
         // values. 60 is the default column for aligning comments.
         commentAlignColumnValue = 60L;
-        paragraphFillWidthKey = (Keyword) RT.keyword("cursive.formatting", "paragraph-fill-width");
+        paragraphFillWidthKey = RT.keyword("cursive.formatting", "paragraph-fill-width");
         // 80 is the default paragraph fill width, also stored as a Long for the same reason.
         paragraphFillWidthValue = 80L;
-        defaultOnlyIndentKey = (Keyword) RT.keyword("cursive.formatting", "default-only-indent");
-        alignBindingFormsKey = (Keyword) RT.keyword("cursive.formatting", "align-binding-forms");
-        oneSpaceListsKey = (Keyword) RT.keyword("cursive.formatting", "one-space-lists");
-        importsUseVectorsKey = (Keyword) RT.keyword("cursive.formatting", "imports-use-vectors");
+        defaultOnlyIndentKey = RT.keyword("cursive.formatting", "default-only-indent");
+        alignBindingFormsKey = RT.keyword("cursive.formatting", "align-binding-forms");
+        oneSpaceListsKey = RT.keyword("cursive.formatting", "one-space-lists");
+        importsUseVectorsKey = RT.keyword("cursive.formatting", "imports-use-vectors");
     }
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);

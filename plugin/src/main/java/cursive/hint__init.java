@@ -117,45 +117,45 @@ public class hint__init {
      * "cursive/hint.clj" and :column 1, and its :line matches the matching *Line field.
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        cursiveHintSymbol = (AFn) (Object) Symbol.intern((String) null, "cursive.hint");
-        coreSymbol = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
-        positionsVar = (Var) RT.var("cursive.hint", "positions");
-        lineKeyword = (Keyword) RT.keyword((String) null, "line");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        cursiveHintSymbol = Symbol.intern((String) null, "cursive.hint");
+        coreSymbol = Symbol.intern((String) null, "clojure.core");
+        positionsVar = RT.var("cursive.hint", "positions");
+        lineKeyword = RT.keyword((String) null, "line");
         positionsLine = 6;
-        columnKeyword = (Keyword) RT.keyword((String) null, "column");
+        columnKeyword = RT.keyword((String) null, "column");
         positionsColumn = 1;
-        fileKeyword = (Keyword) RT.keyword((String) null, "file");
+        fileKeyword = RT.keyword((String) null, "file");
         // positions has no :arglists entry because it is bound to a map, not a function.
         positionsMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "line"), 6, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/hint.clj" });
-        aboveKeyword = (Keyword) RT.keyword((String) null, "above");
-        underKeyword = (Keyword) RT.keyword((String) null, "under");
-        leftKeyword = (Keyword) RT.keyword((String) null, "left");
-        rightKeyword = (Keyword) RT.keyword((String) null, "right");
-        rightUnderKeyword = (Keyword) RT.keyword((String) null, "right-under");
-        infoVar = (Var) RT.var("cursive.hint", "info");
-        arglistsKeyword = (Keyword) RT.keyword((String) null, "arglists");
+        aboveKeyword = RT.keyword((String) null, "above");
+        underKeyword = RT.keyword((String) null, "under");
+        leftKeyword = RT.keyword((String) null, "left");
+        rightKeyword = RT.keyword((String) null, "right");
+        rightUnderKeyword = RT.keyword((String) null, "right-under");
+        infoVar = RT.var("cursive.hint", "info");
+        arglistsKeyword = RT.keyword((String) null, "arglists");
         infoArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })) }) }));
         infoLine = 12;
         infoMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })) }) })), RT.keyword((String) null, "line"), 12, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/hint.clj" });
-        errorVar = (Var) RT.var("cursive.hint", "error");
+        errorVar = RT.var("cursive.hint", "error");
         // error has two arities: editor and text, or those plus a position. The second matches the
         // keys of the positions map.
         errorArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })) }), RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })), Symbol.intern((String) null, "position") }) }));
         errorLine = 16;
         errorMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })) }), RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })), Symbol.intern((String) null, "position") }) })), RT.keyword((String) null, "line"), 16, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/hint.clj" });
-        questionVar = (Var) RT.var("cursive.hint", "question");
+        questionVar = RT.var("cursive.hint", "question");
         // question accepts either an element or a start and end offset pair, each followed by an
         // action.
         questionArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })), Symbol.intern((String) null, "element"), Symbol.intern((String) null, "action") }), RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })), Symbol.intern((String) null, "start-offset"), Symbol.intern((String) null, "end-offset"), Symbol.intern((String) null, "action") }) }));
         questionLine = 25;
         questionMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })), Symbol.intern((String) null, "element"), Symbol.intern((String) null, "action") }), RT.vector(new Object[] { ((IObj) Symbol.intern((String) null, "editor")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Editor") })), ((IObj) Symbol.intern((String) null, "text")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword((String) null, "tag"), Symbol.intern((String) null, "String") })), Symbol.intern((String) null, "start-offset"), Symbol.intern((String) null, "end-offset"), Symbol.intern((String) null, "action") }) })), RT.keyword((String) null, "line"), 25, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/hint.clj" });
-        hideAllVar = (Var) RT.var("cursive.hint", "hide-all");
+        hideAllVar = RT.var("cursive.hint", "hide-all");
         // hide-all takes no arguments; its arglists hold a single empty vector.
         hideAllArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
         hideAllLine = 32;
         hideAllMeta = (AFn) RT.map(new Object[] { RT.keyword((String) null, "arglists"), PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword((String) null, "line"), 32, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/hint.clj" });
-        shownWillHideByOtherVar = (Var) RT.var("cursive.hint", "shown-will-hide-by-other?");
+        shownWillHideByOtherVar = RT.var("cursive.hint", "shown-will-hide-by-other?");
         // The parameter is an untagged symbol named tooltip?, so calls through it get no type
         // hint.
         shownWillHideByOtherArglists = PersistentList.create((List) Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern((String) null, "tooltip?") }) }));

@@ -402,121 +402,121 @@ public class index__init {
 	public static void __init0(){
 		// Resolves clojure.core/in-ns as a Var. Its root function is invoked at the start of
 		// load().
-		const__0 = (Var)RT.var("clojure.core", "in-ns");
+		const__0 = RT.var("clojure.core", "in-ns");
 		// Symbols interned with a null namespace are unqualified. The same applies to every
 		// Symbol.intern((String)null, ...) call below.
-		const__1 = (AFn)Symbol.intern((String)null, "cursive.index");
+		const__1 = Symbol.intern((String)null, "cursive.index");
 		// Compared with const__1 in load(). The setup transaction is skipped only when the
 		// namespace being loaded equals clojure.core.
-		const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-		const__3 = (Var)RT.var("cursive.index", "filter-by-language");
+		const__2 = Symbol.intern((String)null, "clojure.core");
+		const__3 = RT.var("cursive.index", "filter-by-language");
 		// const__4 to const__10 hold the keywords and values of the first metadata map as separate
 		// constants. load() reads only the full map const__11, never these fields one by one.
-		const__4 = (Keyword)RT.keyword((String)null, "arglists");
+		const__4 = RT.keyword((String)null, "arglists");
 		// An arglists value is a list of vectors with one vector per arity. Here
 		// filter-by-language has a single arity [values language].
 		const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "values"), Symbol.intern((String)null, "language")})}));
-		const__6 = (Keyword)RT.keyword((String)null, "line");
+		const__6 = RT.keyword((String)null, "line");
 		// Example: line 19 and column 1 say that filter-by-language is defined at line 19, column
 		// 1 of cursive/index.clj.
 		const__7 = Integer.valueOf(19);
-		const__8 = (Keyword)RT.keyword((String)null, "column");
+		const__8 = RT.keyword((String)null, "column");
 		const__9 = Integer.valueOf(1);
-		const__10 = (Keyword)RT.keyword((String)null, "file");
+		const__10 = RT.keyword((String)null, "file");
 		// The map repeats the values of const__4 to const__10 and builds them fresh, so it does
 		// not depend on those fields being set first.
 		const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "values"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "line"), Integer.valueOf(19), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__12 = (Var)RT.var("cursive.index", "core-ns-for-language");
+		const__12 = RT.var("cursive.index", "core-ns-for-language");
 		const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "language")})}));
 		const__14 = Integer.valueOf(26);
 		const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "line"), Integer.valueOf(26), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__16 = (Var)RT.var("cursive.index", "default-ns-for-language");
+		const__16 = RT.var("cursive.index", "default-ns-for-language");
 		const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "language")})}));
 		const__18 = Integer.valueOf(29);
 		const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "line"), Integer.valueOf(29), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__20 = (Var)RT.var("cursive.index", "process-file");
+		const__20 = RT.var("cursive.index", "process-file");
 		const__21 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file"), Symbol.intern((String)null, "key"), Symbol.intern((String)null, "language"), Symbol.intern((String)null, "all-lists?")})}));
 		const__22 = Integer.valueOf(35);
 		const__23 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file"), Symbol.intern((String)null, "key"), Symbol.intern((String)null, "language"), Symbol.intern((String)null, "all-lists?")})})), RT.keyword((String)null, "line"), Integer.valueOf(35), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__24 = (Var)RT.var("cursive.index", "index-with");
+		const__24 = RT.var("cursive.index", "index-with");
 		// index-with has two arities, [file-content key merge-fn] and the same with all-lists?
 		// appended. The arglists list holds both vectors in that order.
 		const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content"), Symbol.intern((String)null, "key"), Symbol.intern((String)null, "merge-fn")}), RT.vector(new Object[]{Symbol.intern((String)null, "file-content"), Symbol.intern((String)null, "key"), Symbol.intern((String)null, "merge-fn"), Symbol.intern((String)null, "all-lists?")})}));
 		const__26 = Integer.valueOf(63);
 		const__27 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content"), Symbol.intern((String)null, "key"), Symbol.intern((String)null, "merge-fn")}), RT.vector(new Object[]{Symbol.intern((String)null, "file-content"), Symbol.intern((String)null, "key"), Symbol.intern((String)null, "merge-fn"), Symbol.intern((String)null, "all-lists?")})})), RT.keyword((String)null, "line"), Integer.valueOf(63), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__28 = (Var)RT.var("cursive.index", "merge-index");
+		const__28 = RT.var("cursive.index", "merge-index");
 		// The symbol & in an arglists vector marks the rest of the arguments. This means
 		// merge-index takes any number of vals.
 		const__29 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "vals")})}));
 		const__30 = Integer.valueOf(77);
 		const__31 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "vals")})})), RT.keyword((String)null, "line"), Integer.valueOf(77), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__32 = (Var)RT.var("cursive.index", "merge-dependencies");
+		const__32 = RT.var("cursive.index", "merge-dependencies");
 		const__33 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "vals")})}));
 		const__34 = Integer.valueOf(81);
 		const__35 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "vals")})})), RT.keyword((String)null, "line"), Integer.valueOf(81), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__36 = (Var)RT.var("cursive.index", "all-alias-items");
+		const__36 = RT.var("cursive.index", "all-alias-items");
 		const__37 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "items")})}));
 		const__38 = Integer.valueOf(85);
 		const__39 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "items")})})), RT.keyword((String)null, "line"), Integer.valueOf(85), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__40 = (Var)RT.var("cursive.index", "merge-namespaces-by-alias");
+		const__40 = RT.var("cursive.index", "merge-namespaces-by-alias");
 		const__41 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "items")})}));
 		const__42 = Integer.valueOf(91);
 		const__43 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "items")})})), RT.keyword((String)null, "line"), Integer.valueOf(91), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__44 = (Var)RT.var("cursive.index", "index-var-meta");
+		const__44 = RT.var("cursive.index", "index-var-meta");
 		const__45 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__46 = Integer.valueOf(99);
 		const__47 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(99), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__48 = (Var)RT.var("cursive.index", "index-imports");
+		const__48 = RT.var("cursive.index", "index-imports");
 		const__49 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__50 = Integer.valueOf(113);
 		const__51 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(113), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__52 = (Var)RT.var("cursive.index", "index-aliases");
+		const__52 = RT.var("cursive.index", "index-aliases");
 		const__53 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__54 = Integer.valueOf(116);
 		const__55 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(116), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__56 = (Var)RT.var("cursive.index", "index-refers");
+		const__56 = RT.var("cursive.index", "index-refers");
 		const__57 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__58 = Integer.valueOf(119);
 		const__59 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(119), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__60 = (Var)RT.var("cursive.index", "index-dependencies");
+		const__60 = RT.var("cursive.index", "index-dependencies");
 		const__61 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__62 = Integer.valueOf(122);
 		const__63 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(122), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__64 = (Var)RT.var("cursive.index", "index-namespace");
+		const__64 = RT.var("cursive.index", "index-namespace");
 		const__65 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__66 = Integer.valueOf(125);
 		const__67 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(125), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__68 = (Var)RT.var("cursive.index", "index-namespaces-by-alias");
+		const__68 = RT.var("cursive.index", "index-namespaces-by-alias");
 		const__69 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__70 = Integer.valueOf(129);
 		const__71 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(129), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__72 = (Var)RT.var("cursive.index", "index-import-vars");
+		const__72 = RT.var("cursive.index", "index-import-vars");
 		const__73 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__74 = Integer.valueOf(132);
 		const__75 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(132), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__76 = (Var)RT.var("cursive.index", "index-classes");
+		const__76 = RT.var("cursive.index", "index-classes");
 		const__77 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__78 = Integer.valueOf(135);
 		const__79 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(135), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__80 = (Var)RT.var("cursive.index", "keyword-object");
+		const__80 = RT.var("cursive.index", "keyword-object");
 		const__81 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "element")})}));
 		const__82 = Integer.valueOf(150);
 		const__83 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "element")})})), RT.keyword((String)null, "line"), Integer.valueOf(150), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__84 = (Var)RT.var("cursive.index", "index-keywords");
+		const__84 = RT.var("cursive.index", "index-keywords");
 		const__85 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__86 = Integer.valueOf(170);
 		const__87 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(170), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__88 = (Var)RT.var("cursive.index", "index-data-readers");
+		const__88 = RT.var("cursive.index", "index-data-readers");
 		const__89 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})}));
 		const__90 = Integer.valueOf(191);
 		const__91 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "file-content")})})), RT.keyword((String)null, "line"), Integer.valueOf(191), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__92 = (Var)RT.var("cursive.index", "with-ns");
+		const__92 = RT.var("cursive.index", "with-ns");
 		// with-ns has two arities. One takes a single language, the other takes from-language and
 		// to-language.
 		const__93 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "index-fn"), Symbol.intern((String)null, "language")}), RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "index-fn"), Symbol.intern((String)null, "from-language"), Symbol.intern((String)null, "to-language")})}));
 		const__94 = Integer.valueOf(203);
 		const__95 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "index-fn"), Symbol.intern((String)null, "language")}), RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "index-fn"), Symbol.intern((String)null, "from-language"), Symbol.intern((String)null, "to-language")})})), RT.keyword((String)null, "line"), Integer.valueOf(203), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__96 = (Var)RT.var("cursive.index", "ns-index");
+		const__96 = RT.var("cursive.index", "ns-index");
 		const__97 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "type"), Symbol.intern((String)null, "language")})}));
 		const__98 = Integer.valueOf(216);
 		const__99 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "type"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "line"), Integer.valueOf(216), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
@@ -527,112 +527,112 @@ public class index__init {
 	 * three methods are required together.
 	 */
 	public static void __init1(){
-		const__100 = (Var)RT.var("cursive.index", "file-namespaces");
+		const__100 = RT.var("cursive.index", "file-namespaces");
 		// psi-file carries :tag metadata PsiFile, which acts as a type hint on that argument in
 		// the arglists. The same tagged symbol is built again for the metadata map below.
 		const__101 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "psi-file")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "PsiFile")}))})}));
 		const__102 = Integer.valueOf(229);
 		const__103 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "psi-file")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "PsiFile")}))})})), RT.keyword((String)null, "line"), Integer.valueOf(229), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__104 = (Var)RT.var("cursive.index", "values-by-ns");
+		const__104 = RT.var("cursive.index", "values-by-ns");
 		const__105 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope")})}));
 		const__106 = Integer.valueOf(239);
 		const__107 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "line"), Integer.valueOf(239), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__108 = (Var)RT.var("cursive.index", "var-meta-by-fqn");
+		const__108 = RT.var("cursive.index", "var-meta-by-fqn");
 		const__109 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "fqn"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})}));
-		const__110 = (Keyword)RT.keyword((String)null, "doc");
+		const__110 = RT.keyword((String)null, "doc");
 		const__111 = Integer.valueOf(244);
 		// The :doc string is part of the Var metadata, so it is what doc lookups return for
 		// var-meta-by-fqn.
 		const__112 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "fqn"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "doc"), "fqn -> (meta...)", RT.keyword((String)null, "line"), Integer.valueOf(244), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__113 = (Var)RT.var("cursive.index", "var-meta-by-short-name");
+		const__113 = RT.var("cursive.index", "var-meta-by-short-name");
 		const__114 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "short-name"), Symbol.intern((String)null, "scope")})}));
 		const__115 = Integer.valueOf(257);
 		const__116 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "short-name"), Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "doc"), "short-name -> (meta...)", RT.keyword((String)null, "line"), Integer.valueOf(257), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__117 = (Var)RT.var("cursive.index", "var-meta-by-namespace");
+		const__117 = RT.var("cursive.index", "var-meta-by-namespace");
 		const__118 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})}));
 		const__119 = Integer.valueOf(271);
 		const__120 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "doc"), "short-name -> (meta...)", RT.keyword((String)null, "line"), Integer.valueOf(271), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__121 = (Var)RT.var("cursive.index", "namespaces");
+		const__121 = RT.var("cursive.index", "namespaces");
 		// The arities are listed with the three-argument form first. The arglists list keeps that
 		// order, and it does not need to be sorted by arity.
 		const__122 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")}), RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope")})}));
 		const__123 = Integer.valueOf(285);
 		const__124 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")}), RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "doc"), "lang:ns -> ns", RT.keyword((String)null, "line"), Integer.valueOf(285), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__125 = (Var)RT.var("cursive.index", "namespace-names");
+		const__125 = RT.var("cursive.index", "namespace-names");
 		const__126 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "scope")}), RT.vector(new Object[]{Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})}));
 		const__127 = Integer.valueOf(300);
 		// The \n escapes and leading spaces in this string keep the line breaks and indentation of
 		// the docstring as written.
 		const__128 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "scope")}), RT.vector(new Object[]{Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "doc"), "Returns a set of namespace names. If called with just a scope, returns all names\n   with a language prefix. If called with an explicit language, returns only namespaces\n   for that language with no prefix.", RT.keyword((String)null, "line"), Integer.valueOf(300), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__129 = (Var)RT.var("cursive.index", "imports");
+		const__129 = RT.var("cursive.index", "imports");
 		const__130 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})}));
 		const__131 = Integer.valueOf(313);
 		const__132 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "doc"), "lang:ns -> short name -> FQN", RT.keyword((String)null, "line"), Integer.valueOf(313), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__133 = (Var)RT.var("cursive.index", "aliases");
+		const__133 = RT.var("cursive.index", "aliases");
 		const__134 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "from-language"), Symbol.intern((String)null, "to-language")})}));
 		const__135 = Integer.valueOf(319);
 		const__136 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "from-language"), Symbol.intern((String)null, "to-language")})})), RT.keyword((String)null, "doc"), "ns -> alias -> ns", RT.keyword((String)null, "line"), Integer.valueOf(319), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__137 = (Var)RT.var("cursive.index", "namespaces-by-alias");
+		const__137 = RT.var("cursive.index", "namespaces-by-alias");
 		const__138 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "alias"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})}));
 		const__139 = Integer.valueOf(324);
 		const__140 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "alias"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "doc"), "alias -> ns -> #{lang:ns...}", RT.keyword((String)null, "line"), Integer.valueOf(324), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__141 = (Var)RT.var("cursive.index", "import-vars");
+		const__141 = RT.var("cursive.index", "import-vars");
 		const__142 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})}));
 		const__143 = Integer.valueOf(330);
 		const__144 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")})})), RT.keyword((String)null, "doc"), "lang:ns -> ns -> #{name...} | :all", RT.keyword((String)null, "line"), Integer.valueOf(330), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__145 = (Var)RT.var("cursive.index", "refers");
+		const__145 = RT.var("cursive.index", "refers");
 		const__146 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "from-language"), Symbol.intern((String)null, "to-language")})}));
 		const__147 = Integer.valueOf(335);
 		const__148 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "from-language"), Symbol.intern((String)null, "to-language")})})), RT.keyword((String)null, "doc"), "ns -> ns -> { :refer (<set of syms> | :all) :exclude <set of syms> :rename { to from } }", RT.keyword((String)null, "line"), Integer.valueOf(335), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__149 = (Var)RT.var("cursive.index", "dependencies");
+		const__149 = RT.var("cursive.index", "dependencies");
 		const__150 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")}), RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope")})}));
 		const__151 = Integer.valueOf(342);
 		const__152 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope"), Symbol.intern((String)null, "language")}), RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "doc"), "lang:ns -> #{lang:ns ... }", RT.keyword((String)null, "line"), Integer.valueOf(342), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__153 = (Var)RT.var("cursive.index", "data-reader-vars");
+		const__153 = RT.var("cursive.index", "data-reader-vars");
 		const__154 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "scope")})}));
 		const__155 = Integer.valueOf(351);
 		const__156 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "doc"), "Given the string representing a qualified data reader tag, returns a string representing\n  the qualified name of the parser function.", RT.keyword((String)null, "line"), Integer.valueOf(351), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__157 = (Var)RT.var("cursive.index", "all-keywords");
+		const__157 = RT.var("cursive.index", "all-keywords");
 		const__158 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "scope")})}));
 		const__159 = Integer.valueOf(358);
 		const__160 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "line"), Integer.valueOf(358), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__161 = (Var)RT.var("cursive.index", "classes-by-fqn");
+		const__161 = RT.var("cursive.index", "classes-by-fqn");
 		const__162 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "fqn"), Symbol.intern((String)null, "scope")})}));
 		const__163 = Integer.valueOf(372);
 		const__164 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "fqn"), Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "line"), Integer.valueOf(372), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__165 = (Var)RT.var("cursive.index", "class-by-text-offset");
+		const__165 = RT.var("cursive.index", "class-by-text-offset");
 		const__166 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "virtual-file"), Symbol.intern((String)null, "text-offset")})}));
 		const__167 = Integer.valueOf(391);
 		const__168 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "virtual-file"), Symbol.intern((String)null, "text-offset")})})), RT.keyword((String)null, "line"), Integer.valueOf(391), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__169 = (Var)RT.var("cursive.index", "all-class-fqns");
+		const__169 = RT.var("cursive.index", "all-class-fqns");
 		const__170 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "scope")})}));
 		const__171 = Integer.valueOf(402);
 		const__172 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "scope")})})), RT.keyword((String)null, "line"), Integer.valueOf(402), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__173 = (Var)RT.var("cursive.index", "with-parsed");
+		const__173 = RT.var("cursive.index", "with-parsed");
 		const__174 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "pattern"), Symbol.intern((String)null, "calculator")})}));
 		const__175 = Integer.valueOf(406);
 		const__176 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "index-state"), Symbol.intern((String)null, "pattern"), Symbol.intern((String)null, "calculator")})})), RT.keyword((String)null, "line"), Integer.valueOf(406), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__177 = (Var)RT.var("cursive.index", "register-var-meta");
+		const__177 = RT.var("cursive.index", "register-var-meta");
 		const__178 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "var-meta-resolver")})}));
 		const__179 = Integer.valueOf(410);
 		const__180 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "var-meta-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(410), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__181 = (Var)RT.var("cursive.index", "register-imports");
+		const__181 = RT.var("cursive.index", "register-imports");
 		const__182 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "imports-resolver")})}));
 		const__183 = Integer.valueOf(413);
 		const__184 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "imports-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(413), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__185 = (Var)RT.var("cursive.index", "register-alias");
+		const__185 = RT.var("cursive.index", "register-alias");
 		const__186 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "alias-resolver")})}));
 		const__187 = Integer.valueOf(416);
 		const__188 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "alias-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(416), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__189 = (Var)RT.var("cursive.index", "register-refer");
+		const__189 = RT.var("cursive.index", "register-refer");
 		const__190 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "refer-resolver")})}));
 		const__191 = Integer.valueOf(419);
 		const__192 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "refer-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(419), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__193 = (Var)RT.var("cursive.index", "register-dependencies");
+		const__193 = RT.var("cursive.index", "register-dependencies");
 		const__194 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "dependencies-resolver")})}));
 		const__195 = Integer.valueOf(422);
 		const__196 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "dependencies-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(422), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__197 = (Var)RT.var("cursive.index", "register-namespace");
+		const__197 = RT.var("cursive.index", "register-namespace");
 		const__198 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "namespaces-resolver")})}));
 		// The line number of register-namespace is stored here. Its metadata map is assigned as
 		// the first statement of __init2.
@@ -647,24 +647,24 @@ public class index__init {
 		// This map is the one load() passes to setMeta for register-namespace (const__197). The
 		// line value 425 matches const__199.
 		const__200 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "namespaces-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(425), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__201 = (Var)RT.var("cursive.index", "register-import-vars");
+		const__201 = RT.var("cursive.index", "register-import-vars");
 		const__202 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "import-var-resolver")})}));
 		const__203 = Integer.valueOf(428);
 		const__204 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "import-var-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(428), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__205 = (Var)RT.var("cursive.index", "register-class");
+		const__205 = RT.var("cursive.index", "register-class");
 		const__206 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "class-resolver")})}));
 		const__207 = Integer.valueOf(431);
 		const__208 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "class-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(431), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
 		// The Var name keeps the question mark as it appears in the namespace.
-		const__209 = (Var)RT.var("cursive.index", "has-arglists?");
+		const__209 = RT.var("cursive.index", "has-arglists?");
 		const__210 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key")})}));
 		const__211 = Integer.valueOf(434);
 		const__212 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key")})})), RT.keyword((String)null, "line"), Integer.valueOf(434), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__213 = (Var)RT.var("cursive.index", "get-arglists");
+		const__213 = RT.var("cursive.index", "get-arglists");
 		const__214 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key")})}));
 		const__215 = Integer.valueOf(437);
 		const__216 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key")})})), RT.keyword((String)null, "line"), Integer.valueOf(437), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});
-		const__217 = (Var)RT.var("cursive.index", "register-arglists");
+		const__217 = RT.var("cursive.index", "register-arglists");
 		const__218 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "arglists-resolver")})}));
 		const__219 = Integer.valueOf(440);
 		const__220 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "key"), Symbol.intern((String)null, "arglists-resolver")})})), RT.keyword((String)null, "line"), Integer.valueOf(440), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/index.clj"});

@@ -102,8 +102,8 @@ public class initialise__init {
      */
     public static void __init0() {
         inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-        initNsSymbol = (AFn)Symbol.intern(null,"cursive.initialise");
-        clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
+        initNsSymbol = Symbol.intern(null,"cursive.initialise");
+        clojureCoreSymbol = Symbol.intern(null,"clojure.core");
         initialiseAllVar = ((Var)RT.var("cursive.initialise","initialise-all"));
         arglistsKeyword = ((Keyword)RT.keyword(null,"arglists"));
         // A list holding one empty vector means the fn takes no arguments; the metadata map below

@@ -108,8 +108,8 @@ public class inspections__init {
      */
     public static void __init0() {
         inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-        initNsSymbol = (AFn)Symbol.intern(null,"cursive.inspections");
-        clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
+        initNsSymbol = Symbol.intern(null,"cursive.inspections");
+        clojureCoreSymbol = Symbol.intern(null,"clojure.core");
         enabledVar = ((Var)RT.var("cursive.inspections","enabled?"));
         arglistsKeyword = ((Keyword)RT.keyword(null,"arglists"));
         enabledArglists = PersistentList

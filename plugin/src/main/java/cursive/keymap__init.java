@@ -134,10 +134,10 @@ public class keymap__init {
 	 * field still null at that point would throw.
 	 */
 	public static void __init0(){
-		IN_NS_VAR = ((Var)(RT.var("clojure.core","in-ns")));
+		IN_NS_VAR = RT.var("clojure.core","in-ns");
 		NS_SYMBOL = ((AFn)((AFn)(Symbol.intern(null,"cursive.keymap"))));
-		CORE_SYMBOL = ((AFn)(Symbol.intern(null,"clojure.core")));
-		MAPPINGS_VAR = (Var)RT.var("cursive.keymap","mappings");
+		CORE_SYMBOL = Symbol.intern(null,"clojure.core");
+		MAPPINGS_VAR = RT.var("cursive.keymap","mappings");
 		// RT.map builds the map straight from the array without checking keys, so each character
 		// may appear only once.
 		MAPPINGS_VALUE = ((AFn)((AFn)(RT.map(new Object[]
@@ -149,7 +149,7 @@ public class keymap__init {
 		LINE_KEY = ((Keyword)((Keyword)(RT.keyword(null,"line"))));
 		COLUMN_KEY = ((Keyword)((Keyword)(RT.keyword(null,"column"))));
 		FILE_KEY = ((Keyword)((Keyword)(RT.keyword(null,"file"))));
-		STR_KEYS_VAR = (Var)RT.var("cursive.keymap","str-keys");
+		STR_KEYS_VAR = RT.var("cursive.keymap","str-keys");
 		STR_KEYS_META = ((AFn)(RT.map(new Object[]
 	{RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
@@ -158,7 +158,7 @@ public class keymap__init {
 		STR_KEYS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
 	{Symbol.intern(null,"m")})}));
-		BINDINGS_VAR = (Var)RT.var("cursive.keymap","bindings");
+		BINDINGS_VAR = RT.var("cursive.keymap","bindings");
 		BINDINGS_META = ((AFn)(RT.map(new Object[]
 	{RT.keyword(null,"line"), (BINDINGS_LINE = ((Object)((Integer)(20)))), RT.keyword(null,"column"), 1, RT.keyword(null,"file"), "cursive/keymap.clj"})));
 		MOVE_FORM_UP = ((Keyword)((Keyword)(RT.keyword("cursive.actions.paredit","move-form-up"))));

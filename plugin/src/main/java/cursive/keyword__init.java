@@ -103,9 +103,9 @@ public class keyword__init {
 	 * load(), so the order inside this method does not matter for it.
 	 */
 	public static void __init0(){
-		IN_NS_VAR = ((Var)(RT.var("clojure.core","in-ns")));
+		IN_NS_VAR = RT.var("clojure.core","in-ns");
 		NS_SYMBOL = ((AFn)((AFn)(Symbol.intern(null,"cursive.keyword"))));
-		KEY_NAMESPACE_VAR = (Var)RT.var("cursive.keyword","key-namespace");
+		KEY_NAMESPACE_VAR = RT.var("cursive.keyword","key-namespace");
 		// Only this entry assigns the line, and the column goes to KEY_NAMESPACE_COLUMN. Later
 		// metadata maps reassign that same field with the same value 1.
 		KEY_NAMESPACE_META = ((AFn)(RT.map(new Object[]
@@ -119,7 +119,7 @@ public class keyword__init {
 		LINE_KEY = ((Keyword)((Keyword)(RT.keyword(null,"line"))));
 		COLUMN_KEY = ((Keyword)((Keyword)(RT.keyword(null,"column"))));
 		FILE_KEY = ((Keyword)((Keyword)(RT.keyword(null,"file"))));
-		KEY_NAME_VAR = (Var)RT.var("cursive.keyword","key-name");
+		KEY_NAME_VAR = RT.var("cursive.keyword","key-name");
 		KEY_NAME_META = ((AFn)(RT.map(new Object[]
 	{RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
@@ -127,7 +127,7 @@ public class keyword__init {
 		KEY_NAME_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
 	{Symbol.intern(null,"keyword")})}));
-		KEYWORD_NAME_VAR = (Var)RT.var("cursive.keyword","keyword-name");
+		KEYWORD_NAME_VAR = RT.var("cursive.keyword","keyword-name");
 		// keyword-name is the only function here with four parameters; callers must pass the key
 		// namespace, the key name, the current namespace and the aliases grouped by namespace, in
 		// that order.
@@ -138,7 +138,7 @@ public class keyword__init {
 		KEYWORD_NAME_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
 	{Symbol.intern(null,"key-ns"), Symbol.intern(null,"key-name"), Symbol.intern(null,"current-ns"), Symbol.intern(null,"aliases-by-ns")})}));
-		RENAMED_TEXT_VAR = (Var)RT.var("cursive.keyword","renamed-text");
+		RENAMED_TEXT_VAR = RT.var("cursive.keyword","renamed-text");
 		// renamed-text takes the keyword and its new name; the other vars take a single argument.
 		RENAMED_TEXT_META = ((AFn)(RT.map(new Object[]
 	{RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]
@@ -147,7 +147,7 @@ public class keyword__init {
 		RENAMED_TEXT_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
 	{Symbol.intern(null,"keyword"), Symbol.intern(null,"new-name")})}));
-		VARIANTS_VAR = (Var)RT.var("cursive.keyword","variants");
+		VARIANTS_VAR = RT.var("cursive.keyword","variants");
 		VARIANTS_META = ((AFn)(RT.map(new Object[]
 	{RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
@@ -155,7 +155,7 @@ public class keyword__init {
 		VARIANTS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
 	{Symbol.intern(null,"keyword")})}));
-		NAMESPACE_FROM_ALIAS_VAR = (Var)RT.var("cursive.keyword","namespace-from-alias");
+		NAMESPACE_FROM_ALIAS_VAR = RT.var("cursive.keyword","namespace-from-alias");
 		NAMESPACE_FROM_ALIAS_META = ((AFn)(RT.map(new Object[]
 	{RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
@@ -163,7 +163,7 @@ public class keyword__init {
 		NAMESPACE_FROM_ALIAS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]
 	{RT.vector(new Object[]
 	{Symbol.intern(null,"element")})}));
-		CORE_SYMBOL = ((AFn)(Symbol.intern(null,"clojure.core")));
+		CORE_SYMBOL = Symbol.intern(null,"clojure.core");
 		
 	}
 }

@@ -146,19 +146,19 @@ public class lookup__init {
      * has assigned it.
      */
     public static void initConstants() {
-        inNsVar = (Var) RT.var( "clojure.core" , "in-ns" );
+        inNsVar = RT.var( "clojure.core" , "in-ns" );
         // Symbols are interned with a null namespace, so they are unqualified, as in-ns and the
         // core comparison expect.
-        lookupNsSymbol = (AFn) Symbol.intern((String) null, "cursive.lookup" );
-        coreNsSymbol = (AFn) Symbol.intern((String) null, "clojure.core" );
+        lookupNsSymbol = Symbol.intern((String) null, "cursive.lookup" );
+        coreNsSymbol = Symbol.intern((String) null, "clojure.core" );
         // Resolving the protocol interface class here fails at class initialisation if the class
         // is absent, before any var is touched.
         lookupClass = RT.classForName( "cursive.lookup.Lookup" );
-        alterMetaVar = (Var) RT.var( "clojure.core" , "alter-meta!" );
-        lookupVar = (Var) RT.var( "cursive.lookup" , "Lookup" );
-        assocVar = (Var) RT.var( "clojure.core" , "assoc" );
-        docKeyword = (Keyword) RT.keyword( (String) null , "doc" );
-        assertSameProtocolVar = (Var) RT.var( "clojure.core" , "assert-same-protocol" );
+        alterMetaVar = RT.var( "clojure.core" , "alter-meta!" );
+        lookupVar = RT.var( "cursive.lookup" , "Lookup" );
+        assocVar = RT.var( "clojure.core" , "assoc" );
+        docKeyword = RT.keyword( (String) null , "doc" );
+        assertSameProtocolVar = RT.var( "clojure.core" , "assert-same-protocol" );
         // The spec lists both arities of lookup, [element] and [element lookup-string], each
         // tagged with LookupElementBuilder as its return type; the same description is repeated in
         // lookupSigs, lookupSymbolWithMeta and lookupSigEntry and has to be kept in step across
@@ -169,15 +169,15 @@ public class lookup__init {
                         RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(new Object[]{
                                 ((IObj) RT.vector(new Object[]{Symbol.intern((String) null, "element")})).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "com.intellij.codeInsight.lookup.LookupElementBuilder")})),
                                 ((IObj) RT.vector(new Object[]{Symbol.intern((String) null, "element"), Symbol.intern(null, "lookup-string")})).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "com.intellij.codeInsight.lookup.LookupElementBuilder")}))}))}))}));
-        alterVarRootVar = (Var) RT.var( "clojure.core" , "alter-var-root" );
-        mergeVar = (Var) RT.var( "clojure.core" , "merge" );
-        onKeyword = (Keyword) RT.keyword( (String) null , "on" );
-        lookupInterfaceSymbol = (AFn) Symbol.intern((String) null, "cursive.lookup.Lookup" );
-        onInterfaceKeyword = (Keyword) RT.keyword( (String) null , "on-interface" );
+        alterVarRootVar = RT.var( "clojure.core" , "alter-var-root" );
+        mergeVar = RT.var( "clojure.core" , "merge" );
+        onKeyword = RT.keyword( (String) null , "on" );
+        lookupInterfaceSymbol = Symbol.intern((String) null, "cursive.lookup.Lookup" );
+        onInterfaceKeyword = RT.keyword( (String) null , "on-interface" );
         // The options map names the protocol both as a symbol under :on and as a resolved class
         // under :on-interface; both must refer to cursive.lookup.Lookup.
         protocolOptions = (AFn) RT.map( new Object[]{ RT.keyword( null , "on" ) ,  Symbol.intern(  null , "cursive.lookup.Lookup" ) ,  RT.keyword( null , "on-interface" ) ,  RT.classForName(  "cursive.lookup.Lookup" ) ,  RT.keyword( null , "doc" ) ,  "A protocol allowing elements to be converted to LookupElements" } );
-        sigsKeyword = (Keyword) RT.keyword( (String) null , "sigs" );
+        sigsKeyword = RT.keyword( (String) null , "sigs" );
         // Signatures are keyed by the keyword :lookup, and that keyword also appears in
         // methodBuilders and in every extend map, so renaming the method means changing all of
         // them.
@@ -191,16 +191,16 @@ public class lookup__init {
                         ((IObj) RT.vector(new Object[]{Symbol.intern((String) null, "element")})).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "com.intellij.codeInsight.lookup.LookupElementBuilder")})),
                         ((IObj) RT.vector(new Object[]{Symbol.intern((String) null, "element"), Symbol.intern(null, "lookup-string")})).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "com.intellij.codeInsight.lookup.LookupElementBuilder")}))})),
                 RT.keyword(null, "doc"), "Convert element to LookupElement"})});
-        varKeyword = (Keyword) RT.keyword( (String) null , "var" );
-        methodMapKeyword = (Keyword) RT.keyword( (String) null , "method-map" );
-        lookupKeyword = (Keyword) RT.keyword( (String) null , "lookup" );
+        varKeyword = RT.keyword( (String) null , "var" );
+        methodMapKeyword = RT.keyword( (String) null , "method-map" );
+        lookupKeyword = RT.keyword( (String) null , "lookup" );
         // The method map sends the keyword :lookup to itself, which gives the same name for the
         // protocol method and for the interface method.
         methodBuilders = (AFn) RT.map( new Object[]{ RT.keyword( null , "lookup" ) ,  RT.keyword(  null , "lookup" ) } );
-        methodBuildersKeyword = (Keyword) RT.keyword( (String) null , "method-builders" );
-        internVar = (Var) RT.var( "clojure.core" , "intern" );
-        nsVar = (Var) RT.var( "clojure.core" , "*ns*" );
-        withMetaVar = (Var) RT.var( "clojure.core" , "with-meta" );
+        methodBuildersKeyword = RT.keyword( (String) null , "method-builders" );
+        internVar = RT.var( "clojure.core" , "intern" );
+        nsVar = RT.var( "clojure.core" , "*ns*" );
+        withMetaVar = RT.var( "clojure.core" , "with-meta" );
         lookupSymbolWithMeta = (AFn) ((IObj) Symbol.intern((String) null, "lookup")).withMeta((IPersistentMap) RT.map(new Object[]{
                 RT.keyword(null, "doc"), "Convert element to LookupElement",
                 RT.keyword(null, "arglists"), PersistentList.create(Arrays.<Object>asList(new Object[]{
@@ -216,13 +216,13 @@ public class lookup__init {
                         ((IObj) RT.vector(new Object[]{Symbol.intern((String) null, "element")})).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "com.intellij.codeInsight.lookup.LookupElementBuilder")})),
                         ((IObj) RT.vector(new Object[]{Symbol.intern((String) null, "element"), Symbol.intern(null, "lookup-string")})).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "com.intellij.codeInsight.lookup.LookupElementBuilder")}))})),
                 RT.keyword(null, "doc"), "Convert element to LookupElement"});
-        protocolKeyword = (Keyword) RT.keyword( (String) null , "protocol" );
+        protocolKeyword = RT.keyword( (String) null , "protocol" );
         // -reset-methods is looked up through its clojure.core var, so its root is read when
         // load() runs.
-        resetMethodsVar = (Var) RT.var( "clojure.core" , "-reset-methods" );
-        lookupSymbol = (AFn) Symbol.intern((String) null, "Lookup" );
+        resetMethodsVar = RT.var( "clojure.core" , "-reset-methods" );
+        lookupSymbol = Symbol.intern((String) null, "Lookup" );
 
-        popupHandlerVar = (Var) RT.var( "cursive.lookup" , "popup-handler" );
+        popupHandlerVar = RT.var( "cursive.lookup" , "popup-handler" );
 		arglistsKeyword=(Keyword) RT.keyword((String) null, "arglists");
 		popupHandlerArglists=PersistentList.create(Arrays.<Object>asList(RT.vector(new Object[]{Symbol.intern((String) null, "lookup-string")})));
 		lineKeyword=(Keyword) RT.keyword((String) null, "line");
@@ -236,7 +236,7 @@ public class lookup__init {
 		// all four metadata maps, so this map has to be built after them.
 		popupHandlerMeta=(AFn) RT.map(new Object[]{arglistsKeyword, popupHandlerArglists, lineKeyword, popupHandlerLine, columnKeyword, popupHandlerColumn, fileKeyword, (Object) "cursive/lookup.clj"});
 
-        extendVar = (Var) RT.var( "clojure.core" , "extend" );
+        extendVar = RT.var( "clojure.core" , "extend" );
         // Every extended class is resolved here, so one missing class stops initialisation of the
         // whole namespace rather than only its own extension.
         clNsClass = RT.classForName(  "cursive.psi.api.ns.ClNs" );
@@ -254,19 +254,19 @@ public class lookup__init {
         psiClassClass = RT.classForName(  "com.intellij.psi.PsiClass" );
         replFieldClass = RT.classForName(  "cursive.psi.repl.ReplField" );
 
-        elementVar = (Var) RT.var( "cursive.lookup" , "element" );
+        elementVar = RT.var( "cursive.lookup" , "element" );
 		// element takes one argument, lookup, while item? and element? each take one argument,
 		// variant.
 		elementArglists=PersistentList.create(Arrays.<Object>asList(RT.vector(new Object[]{Symbol.intern((String) null, "lookup")})));
 		elementLine=(Object) 172;
 		elementMeta=(AFn) RT.map(new Object[]{arglistsKeyword, elementArglists, lineKeyword, elementLine, columnKeyword, popupHandlerColumn, fileKeyword, (Object) "cursive/lookup.clj"});
 
-        itemPredVar = (Var) RT.var( "cursive.lookup" , "item?" );
+        itemPredVar = RT.var( "cursive.lookup" , "item?" );
 		itemPredArglists=PersistentList.create(Arrays.<Object>asList(RT.vector(new Object[]{Symbol.intern((String) null, "variant")})));
 		itemPredLine=(Object) 175;
 		itemPredMeta=(AFn) RT.map(new Object[]{arglistsKeyword, itemPredArglists, lineKeyword, itemPredLine, columnKeyword, popupHandlerColumn, fileKeyword, (Object) "cursive/lookup.clj"});
 
-        elementPredVar = (Var) RT.var( "cursive.lookup" , "element?" );
+        elementPredVar = RT.var( "cursive.lookup" , "element?" );
 		elementPredArglists=PersistentList.create(Arrays.<Object>asList(RT.vector(new Object[]{Symbol.intern((String) null, "variant")})));
 		elementPredLine=(Object) 178;
 		elementPredMeta=(AFn) RT.map(new Object[]{arglistsKeyword, elementPredArglists, lineKeyword, elementPredLine, columnKeyword, popupHandlerColumn, fileKeyword, (Object) "cursive/lookup.clj"});

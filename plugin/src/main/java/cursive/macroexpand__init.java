@@ -210,18 +210,18 @@ public class macroexpand__init {
     public static void __init0() {
         // in-ns is resolved through its var rather than a direct reference. load() calls the var's
         // current root, so whatever is bound to clojure.core/in-ns at load time is what runs.
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // The null namespace makes this a simple symbol. load() compares it with const__2 by value
         // to decide whether the namespace-creation transaction runs, so changing either spelling
         // changes that decision.
-        const__1 = (AFn)Symbol.intern((String)null, "cursive.macroexpand");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("cursive.macroexpand", "auto-gensym-pattern");
-        const__4 = (Keyword)RT.keyword((String)null, "line");
+        const__1 = Symbol.intern((String)null, "cursive.macroexpand");
+        const__2 = Symbol.intern((String)null, "clojure.core");
+        const__3 = RT.var("cursive.macroexpand", "auto-gensym-pattern");
+        const__4 = RT.keyword((String)null, "line");
         const__5 = Integer.valueOf(41);
-        const__6 = (Keyword)RT.keyword((String)null, "column");
+        const__6 = RT.keyword((String)null, "column");
         const__7 = Integer.valueOf(1);
-        const__8 = (Keyword)RT.keyword((String)null, "file");
+        const__8 = RT.keyword((String)null, "file");
         // Each var's metadata map repeats the line, column and file that were also stored in
         // separate constants. The maps are built inline, so changing a separate constant (for
         // example const__5) does not change the map that load() attaches.
@@ -230,27 +230,27 @@ public class macroexpand__init {
         // "x". Because the quantifier is greedy, a name with several "__digits__auto__" runs keeps
         // everything up to the last run.
         const__10 = Pattern.compile("(.*)__\\d+__auto__");
-        const__11 = (Var)RT.var("cursive.macroexpand", "anon-gensym-pattern");
+        const__11 = RT.var("cursive.macroexpand", "anon-gensym-pattern");
         const__12 = Integer.valueOf(42);
         const__13 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "line"), Integer.valueOf(42), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
         // This pattern has no capture group, so a match only shows that a name has the "G__"
         // prefix and contains digits. No readable base name can be taken from it.
         const__14 = Pattern.compile("G__\\d+");
-        const__15 = (Var)RT.var("cursive.macroexpand", "named-gensym-pattern");
+        const__15 = RT.var("cursive.macroexpand", "named-gensym-pattern");
         const__16 = Integer.valueOf(43);
         const__17 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "line"), Integer.valueOf(43), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
         // The quantifier is reluctant, so the group takes the shortest prefix before the first
         // digit run that lets the whole pattern match. For "foo12", group 1 is "foo". Used with
         // matches(), every character after the prefix must be a digit.
         const__18 = Pattern.compile("(.*?)\\d+");
-        const__19 = (Var)RT.var("cursive.macroexpand", "anon-param-pattern");
+        const__19 = RT.var("cursive.macroexpand", "anon-param-pattern");
         const__20 = Integer.valueOf(44);
         const__21 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "line"), Integer.valueOf(44), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
         // Group 1 holds the parameter index. For "p2__345#", group 1 is "2", and the trailing
         // number and "#" are dropped.
         const__22 = Pattern.compile("p(\\d+)__\\d+#");
-        const__23 = (Var)RT.var("cursive.macroexpand", "visible-tree-seq");
-        const__24 = (Keyword)RT.keyword((String)null, "arglists");
+        const__23 = RT.var("cursive.macroexpand", "visible-tree-seq");
+        const__24 = RT.keyword((String)null, "arglists");
         // The argument symbol carries :tag metadata naming PsiElement. It lives only in this
         // arglist metadata and documents the expected type; the metadata itself adds no type
         // check.
@@ -259,82 +259,82 @@ public class macroexpand__init {
         // :arglists is stored as a list of vectors, one vector per arity. Every function here has
         // exactly one arity, so each list holds a single vector.
         const__27 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "tag"), Symbol.intern((String)null, "PsiElement")}))})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(46), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__28 = (Var)RT.var("cursive.macroexpand", "with-symbols-names");
+        const__28 = RT.var("cursive.macroexpand", "with-symbols-names");
         const__29 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "element"), Symbol.intern((String)null, "mapping"), Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "refers"), Symbol.intern((String)null, "aliases")})}));
         const__30 = Integer.valueOf(52);
         const__31 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "element"), Symbol.intern((String)null, "mapping"), Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "refers"), Symbol.intern((String)null, "aliases")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(52), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__32 = (Var)RT.var("cursive.macroexpand", "with-imports-names");
+        const__32 = RT.var("cursive.macroexpand", "with-imports-names");
         const__33 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "mapping"), Symbol.intern((String)null, "imports")})}));
         const__34 = Integer.valueOf(70);
         const__35 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "mapping"), Symbol.intern((String)null, "imports")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(70), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__36 = (Var)RT.var("cursive.macroexpand", "with-gensyms-names");
+        const__36 = RT.var("cursive.macroexpand", "with-gensyms-names");
         const__37 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "element"), Symbol.intern((String)null, "mapping")})}));
         const__38 = Integer.valueOf(74);
         const__39 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "element"), Symbol.intern((String)null, "mapping")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(74), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__40 = (Var)RT.var("cursive.macroexpand", "top-form");
+        const__40 = RT.var("cursive.macroexpand", "top-form");
         const__41 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "element")})}));
         const__42 = Integer.valueOf(102);
         const__43 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "element")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(102), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__44 = (Var)RT.var("cursive.macroexpand", "wrapped-expanded?");
+        const__44 = RT.var("cursive.macroexpand", "wrapped-expanded?");
         const__45 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
-        const__46 = (Keyword)RT.keyword((String)null, "doc");
+        const__46 = RT.keyword((String)null, "doc");
         const__47 = Integer.valueOf(108);
         // The docstring is stored as metadata only and takes no part in the function's behaviour.
         // The quoted form in it is a namespaced keyword lookup on the element.
         const__48 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), (Keyword)RT.keyword((String)null, "doc"), "Returns truthy if element is a non-IObj result tagged with a list:\n   (:cursive.riddley/expanded element)", (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(108), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__49 = (Var)RT.var("cursive.macroexpand", "most-expanded");
+        const__49 = RT.var("cursive.macroexpand", "most-expanded");
         const__50 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "element")})}));
         const__51 = Integer.valueOf(119);
         const__52 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "ns"), Symbol.intern((String)null, "element")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(119), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__53 = (Var)RT.var("cursive.macroexpand", "tidy-meta!");
+        const__53 = RT.var("cursive.macroexpand", "tidy-meta!");
         const__54 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "element")})}));
         const__55 = Integer.valueOf(126);
         const__56 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "element")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(126), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__57 = (Var)RT.var("cursive.macroexpand", "tidy-element!");
+        const__57 = RT.var("cursive.macroexpand", "tidy-element!");
         const__58 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "element")})}));
         const__59 = Integer.valueOf(160);
         const__60 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "element")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(160), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__61 = (Var)RT.var("cursive.macroexpand", "original-list-key");
+        const__61 = RT.var("cursive.macroexpand", "original-list-key");
         const__62 = Integer.valueOf(178);
         const__63 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "line"), Integer.valueOf(178), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__64 = (Var)RT.var("cursive.psi", "cache-key");
+        const__64 = RT.var("cursive.psi", "cache-key");
         // This keyword is namespace-qualified, unlike the other keywords here, which are interned
         // with a null namespace. It is the argument passed to cache-key in load(), so its
         // namespace part matters for the key that results.
-        const__65 = (Keyword)RT.keyword("cursive.macroexpand", "original-list");
-        const__66 = (Var)RT.var("cursive.macroexpand", "annotate-lists!");
+        const__65 = RT.keyword("cursive.macroexpand", "original-list");
+        const__66 = RT.var("cursive.macroexpand", "annotate-lists!");
         const__67 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "form")})}));
         const__68 = Integer.valueOf(180);
         const__69 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "form")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(180), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__70 = (Var)RT.var("cursive.macroexpand", "current-elements");
+        const__70 = RT.var("cursive.macroexpand", "current-elements");
         const__71 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})}));
         const__72 = Integer.valueOf(184);
         const__73 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(184), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__74 = (Var)RT.var("cursive.macroexpand", "blink");
+        const__74 = RT.var("cursive.macroexpand", "blink");
         const__75 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "range"), Symbol.intern((String)null, "on")})}));
         const__76 = Integer.valueOf(209);
         const__77 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "range"), Symbol.intern((String)null, "on")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(209), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__78 = (Var)RT.var("cursive.macroexpand", "update-text!");
+        const__78 = RT.var("cursive.macroexpand", "update-text!");
         const__79 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "blink?")})}));
         const__80 = Integer.valueOf(227);
         const__81 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state"), Symbol.intern((String)null, "blink?")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(227), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__82 = (Var)RT.var("cursive.macroexpand", "expand-step");
+        const__82 = RT.var("cursive.macroexpand", "expand-step");
         const__83 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})}));
         const__84 = Integer.valueOf(250);
         const__85 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(250), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__86 = (Var)RT.var("cursive.macroexpand", "show-previous");
+        const__86 = RT.var("cursive.macroexpand", "show-previous");
         const__87 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})}));
         const__88 = Integer.valueOf(280);
         const__89 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(280), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__90 = (Var)RT.var("cursive.macroexpand", "show-next");
+        const__90 = RT.var("cursive.macroexpand", "show-next");
         const__91 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})}));
         const__92 = Integer.valueOf(287);
         const__93 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "state")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(287), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__94 = (Var)RT.var("cursive.macroexpand", "make-expander");
+        const__94 = RT.var("cursive.macroexpand", "make-expander");
         const__95 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "state-items")})}));
         const__96 = Integer.valueOf(294);
         const__97 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "state-items")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(294), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
-        const__98 = (Var)RT.var("cursive.macroexpand", "find-macro");
+        const__98 = RT.var("cursive.macroexpand", "find-macro");
         const__99 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "editor")})}));
     }
 
@@ -348,7 +348,7 @@ public class macroexpand__init {
         const__101 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "editor")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(370), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});
         // Each var is paired with an :arglists list and a metadata map carrying the same vector.
         // The two are built separately, so an arity change has to be made in both places.
-        const__102 = (Var)RT.var("cursive.macroexpand", "show-expander");
+        const__102 = RT.var("cursive.macroexpand", "show-expander");
         const__103 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "editor"), Symbol.intern((String)null, "repl-state"), Symbol.intern((String)null, "data-context")})}));
         const__104 = Integer.valueOf(380);
         const__105 = (AFn)RT.map(new Object[]{(Keyword)RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "editor"), Symbol.intern((String)null, "repl-state"), Symbol.intern((String)null, "data-context")})})), (Keyword)RT.keyword((String)null, "line"), Integer.valueOf(380), (Keyword)RT.keyword((String)null, "column"), Integer.valueOf(1), (Keyword)RT.keyword((String)null, "file"), "cursive/macroexpand.clj"});

@@ -65,17 +65,17 @@ const__3.setMacro();
 
 static public void __init0(){
 	 const__0 = RT.var("clojure.core","in-ns");
-	 const__1 = (AFn)Symbol.intern(null,"cursive.metrics");
-	 const__2 = (AFn)Symbol.intern(null,"clojure.core");
-	 const__3 = (Var)RT.var("cursive.metrics","with-timer");
-	 const__4 = (Keyword)RT.keyword(null,"arglists");
+	 const__1 = Symbol.intern(null,"cursive.metrics");
+	 const__2 = Symbol.intern(null,"clojure.core");
+	 const__3 = RT.var("cursive.metrics","with-timer");
+	 const__4 = RT.keyword(null,"arglists");
 	 // The & marks body as variadic, so any number of body forms follow project and name.
 	 const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"project"), Symbol.intern(null,"name"), Symbol.intern(null,"&"), Symbol.intern(null,"body")})}));
-	 const__6 = (Keyword)RT.keyword(null,"line");
+	 const__6 = RT.keyword(null,"line");
 	 const__7 = 4;
-	 const__8 = (Keyword)RT.keyword(null,"column");
+	 const__8 = RT.keyword(null,"column");
 	 const__9 = 1;
-	 const__10 = (Keyword)RT.keyword(null,"file");
+	 const__10 = RT.keyword(null,"file");
 	 const__11 = (AFn)RT.map(const__4, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"project"), Symbol.intern(null,"name"), Symbol.intern(null,"&"), Symbol.intern(null,"body")})})), const__6, const__7, const__8, const__9, const__10, "cursive/metrics.clj");
 }
 }

@@ -178,8 +178,8 @@ looksLikeConstructorVar.bindRoot(new names$looks_like_constructor_QMARK_());
  */
 public static void __init0(){
 inNsVar = ((Var)RT.var("clojure.core","in-ns"));
-nsSymbol = ((AFn)(Symbol.intern(null, "cursive.names")));
-clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
+nsSymbol = Symbol.intern(null, "cursive.names");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 // This is the interface class behind the Named protocol. It must already be loadable here, because
 // it is also stored under :on-interface at 170.
 namedClass = RT.classForName("cursive.names.Named");
@@ -195,7 +195,7 @@ namedProtocolForm = (ISeq)(PersistentList.create(Arrays.asList(new Object[]{((IO
 alterVarRootVar = ((Var)RT.var("clojure.core","alter-var-root"));
 mergeVar = ((Var)RT.var("clojure.core","merge"));
 onKeyword = ((Keyword)RT.keyword(null, "on"));
-namedClassSymbol = ((AFn)(Symbol.intern(null, "cursive.names.Named")));
+namedClassSymbol = Symbol.intern(null, "cursive.names.Named");
 onInterfaceKeyword = ((Keyword)RT.keyword(null, "on-interface"));
 // :on gives the interface by symbol and :on-interface by class. Both must name the same type.
 namedProtocolOpts = ((AFn)(RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "cursive.names.Named"), RT.keyword(null, "on-interface"), RT.classForName("cursive.names.Named")})));
@@ -219,7 +219,7 @@ protocolKeyword = ((Keyword)RT.keyword(null, "protocol"));
 // This is an internal clojure.core function. The way load() calls it depends on the protocol map
 // layout set up above.
 resetMethodsVar = ((Var)RT.var("clojure.core","-reset-methods"));
-namedShortSymbol = ((AFn)(Symbol.intern(null, "Named")));
+namedShortSymbol = Symbol.intern(null, "Named");
 extendVar = ((Var)RT.var("clojure.core","extend"));
 clojureNamedClass = RT.classForName("clojure.lang.Named");
 psiNamedElementClass = RT.classForName("com.intellij.psi.PsiNamedElement");
@@ -231,7 +231,7 @@ qualifiedNamedVar = ((Var)RT.var("cursive.names","QualifiedNamed"));
 // Same structure as the Named form at 164, for qualified-name. It must stay in step with 197, 200
 // and 201.
 qualifiedNamedProtocolForm = (ISeq)(PersistentList.create(Arrays.asList(new Object[]{((IObj)(Symbol.intern(null, "qualified-name"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)RT.vector(new Object[]{Symbol.intern(null, "this")})).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))}))}))})));
-qualifiedNamedSymbol = ((AFn)(Symbol.intern(null, "cursive.names.QualifiedNamed")));
+qualifiedNamedSymbol = Symbol.intern(null, "cursive.names.QualifiedNamed");
 qualifiedNamedProtocolOpts = ((AFn)(RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "cursive.names.QualifiedNamed"), RT.keyword(null, "on-interface"), RT.classForName("cursive.names.QualifiedNamed")})));
 // The sigs key is qualified-name, but the inner :name entry holds the symbol qualified-name, and
 // the protocol's namespace interns it under that symbol.
@@ -240,7 +240,7 @@ qualifiedNameKeyword = ((Keyword)RT.keyword(null, "qualified-name"));
 qualifiedNameMethodBuildersMap = ((AFn)(RT.map(new Object[]{RT.keyword(null, "qualified-name"), RT.keyword(null, "qualified-name")})));
 qualifiedNameSymbolWithMeta = ((AFn)(((IObj)(Symbol.intern(null, "qualified-name"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)RT.vector(new Object[]{Symbol.intern(null, "this")})).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))}))}))));
 qualifiedNameSig = ((AFn)(RT.map(new Object[]{RT.keyword(null, "name"), ((IObj)(Symbol.intern(null, "qualified-name"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)RT.vector(new Object[]{Symbol.intern(null, "this")})).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)RT.vector(new Object[]{Symbol.intern(null, "this")})).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})), RT.keyword(null, "doc"), null})));
-qualifiedNamedShortSymbol = ((AFn)(Symbol.intern(null, "QualifiedNamed")));
+qualifiedNamedShortSymbol = Symbol.intern(null, "QualifiedNamed");
 psiClassClass = RT.classForName("com.intellij.psi.PsiClass");
 clSymbolClass = RT.classForName("cursive.psi.api.symbols.ClSymbol");
 clJavascriptSymbolClass = RT.classForName("cursive.psi.impl.synthetic.ClJavascriptSymbol");

@@ -49,17 +49,17 @@ public static void load(){
 	new paragraph$fn__12363().invoke();
 }
 public static void __init0(){
-	const__0 = (Var)RT.var("clojure.core", "in-ns");
-	const__1 = (AFn)Symbol.intern(null, "cursive.paragraph");
-	const__2 = (AFn)Symbol.intern(null, "clojure.core");
-	const__3 = (Var)RT.var("cursive.paragraph", "fill-paragraph");
-	const__4 = (Keyword)RT.keyword(null, "arglists");
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null, "cursive.paragraph");
+	const__2 = Symbol.intern(null, "clojure.core");
+	const__3 = RT.var("cursive.paragraph", "fill-paragraph");
+	const__4 = RT.keyword(null, "arglists");
 	const__5 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "element"), Symbol.intern(null, "editor")})}));
-	const__6 = (Keyword)RT.keyword(null, "line");
+	const__6 = RT.keyword(null, "line");
 	const__7 = 11;
-	const__8 = (Keyword)RT.keyword(null, "column");
+	const__8 = RT.keyword(null, "column");
 	const__9 = 1;
-	const__10 = (Keyword)RT.keyword(null, "file");
+	const__10 = RT.keyword(null, "file");
 	// fill-paragraph takes [element editor] and carries no doc; the map holds only arglists and
 	// its position, line 11 of cursive/paragraph.clj.
 	const__11 = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "element"), Symbol.intern(null, "editor")})})), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/paragraph.clj"});

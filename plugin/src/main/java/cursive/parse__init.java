@@ -257,120 +257,120 @@ public class parse__init {
     public static void __init0() {
         // Used by load() to switch the current namespace to const__1 before any var is defined, so
         // each definition lands in cursive.parse.
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "cursive.parse");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("cursive.parse", "assoc-if");
-        const__4 = (Keyword)RT.keyword(null, "arglists");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "cursive.parse");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("cursive.parse", "assoc-if");
+        const__4 = RT.keyword(null, "arglists");
         // This arglist is the same one embedded in const__11. The same holds for each later
         // arglist/line pair: the separate fields hold the same values that the matching metadata
         // map contains.
         const__5 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "map"), Symbol.intern(null, "test"), Symbol.intern(null, "&"), Symbol.intern(null, "kvs") }) }));
-        const__6 = (Keyword)RT.keyword(null, "line");
+        const__6 = RT.keyword(null, "line");
         // This is the source line of assoc-if. The column for every var here is 1, held once in
         // const__9.
         const__7 = 9;
-        const__8 = (Keyword)RT.keyword(null, "column");
+        const__8 = RT.keyword(null, "column");
         const__9 = 1;
-        const__10 = (Keyword)RT.keyword(null, "file");
+        const__10 = RT.keyword(null, "file");
         // The map alternates key and value: :arglists, :line 9, :column 1, :file
         // "cursive/parse.clj". RT.map requires an even-length array, so adding a key means adding
         // its value right after it.
         const__11 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "map"), Symbol.intern(null, "test"), Symbol.intern(null, "&"), Symbol.intern(null, "kvs") }) })), RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__12 = (Var)RT.var("cursive.parse", "apply-parsers");
+        const__12 = RT.var("cursive.parse", "apply-parsers");
         const__13 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "state"), Symbol.intern(null, "parsers") }) }));
         const__14 = 17;
         const__15 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "state"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__16 = (Var)RT.var("cursive.parse", "parser-from");
+        const__16 = RT.var("cursive.parse", "parser-from");
         const__17 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "predicate"), Symbol.intern(null, "args") }), RT.vector(new Object[] { Symbol.intern(null, "predicate"), Symbol.intern(null, "args"), Symbol.intern(null, "calculate-rest") }) }));
         const__18 = 26;
         const__19 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "predicate"), Symbol.intern(null, "args") }), RT.vector(new Object[] { Symbol.intern(null, "predicate"), Symbol.intern(null, "args"), Symbol.intern(null, "calculate-rest") }) })), RT.keyword(null, "line"), 26, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__20 = (Var)RT.var("cursive.parse", "symbol");
+        const__20 = RT.var("cursive.parse", "symbol");
         // symbol, keyword, list, vector, sequential, map, string, any, quoted, boolean and
         // nil-literal all take [& args]. They sit on consecutive source lines, 60 through 70.
         const__21 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__22 = 60;
         const__23 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 60, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__24 = (Var)RT.var("cursive.parse", "keyword");
+        const__24 = RT.var("cursive.parse", "keyword");
         const__25 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__26 = 61;
         const__27 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 61, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__28 = (Var)RT.var("cursive.parse", "list");
+        const__28 = RT.var("cursive.parse", "list");
         const__29 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__30 = 62;
         const__31 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 62, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__32 = (Var)RT.var("cursive.parse", "vector");
+        const__32 = RT.var("cursive.parse", "vector");
         const__33 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__34 = 63;
         const__35 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 63, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__36 = (Var)RT.var("cursive.parse", "sequential");
+        const__36 = RT.var("cursive.parse", "sequential");
         const__37 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__38 = 64;
         const__39 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 64, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__40 = (Var)RT.var("cursive.parse", "map");
+        const__40 = RT.var("cursive.parse", "map");
         const__41 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__42 = 65;
         const__43 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 65, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__44 = (Var)RT.var("cursive.parse", "string");
+        const__44 = RT.var("cursive.parse", "string");
         const__45 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__46 = 66;
         const__47 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 66, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__48 = (Var)RT.var("cursive.parse", "any");
+        const__48 = RT.var("cursive.parse", "any");
         const__49 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__50 = 67;
         const__51 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 67, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__52 = (Var)RT.var("cursive.parse", "quoted");
+        const__52 = RT.var("cursive.parse", "quoted");
         const__53 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__54 = 68;
         const__55 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__56 = (Var)RT.var("cursive.parse", "boolean");
+        const__56 = RT.var("cursive.parse", "boolean");
         const__57 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__58 = 69;
         const__59 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__60 = (Var)RT.var("cursive.parse", "nil-literal");
+        const__60 = RT.var("cursive.parse", "nil-literal");
         const__61 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) }));
         const__62 = 70;
         const__63 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "args") }) })), RT.keyword(null, "line"), 70, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__64 = (Var)RT.var("cursive.parse", "all");
+        const__64 = RT.var("cursive.parse", "all");
         // all, alt, repeat, capture, lookahead and not-lookahead take a variable number of
         // parsers. opt and mark take exactly one parser.
         const__65 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) }));
         const__66 = 72;
         const__67 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "line"), 72, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__68 = (Var)RT.var("cursive.parse", "opt");
+        const__68 = RT.var("cursive.parse", "opt");
         const__69 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "parser") }) }));
         const__70 = 75;
         const__71 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "parser") }) })), RT.keyword(null, "line"), 75, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__72 = (Var)RT.var("cursive.parse", "alt");
+        const__72 = RT.var("cursive.parse", "alt");
         const__73 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) }));
         const__74 = 78;
         const__75 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__76 = (Var)RT.var("cursive.parse", "repeat");
+        const__76 = RT.var("cursive.parse", "repeat");
         const__77 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) }));
         const__78 = 86;
         const__79 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "line"), 86, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__80 = (Var)RT.var("cursive.parse", "item");
+        const__80 = RT.var("cursive.parse", "item");
         // item takes a type and a key before its parsers, so at least two arguments are required.
         const__81 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "type"), Symbol.intern(null, "key"), Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) }));
         const__82 = 92;
         const__83 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "type"), Symbol.intern(null, "key"), Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "line"), 92, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__84 = (Var)RT.var("cursive.parse", "mark");
+        const__84 = RT.var("cursive.parse", "mark");
         const__85 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "parser") }) }));
         const__86 = 106;
         const__87 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "parser") }) })), RT.keyword(null, "line"), 106, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__88 = (Var)RT.var("cursive.parse", "invoke");
+        const__88 = RT.var("cursive.parse", "invoke");
         // invoke and end are declared with one empty arglist, so they take no arguments.
         const__89 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
         const__90 = 113;
         const__91 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword(null, "line"), 113, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__92 = (Var)RT.var("cursive.parse", "end");
+        const__92 = RT.var("cursive.parse", "end");
         const__93 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
         const__94 = 118;
         const__95 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword(null, "line"), 118, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__96 = (Var)RT.var("cursive.parse", "capture");
+        const__96 = RT.var("cursive.parse", "capture");
         const__97 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) }));
         // Only capture carries a :doc entry, so this keyword appears in const__100 alone.
-        const__98 = (Keyword)RT.keyword(null, "doc");
+        const__98 = RT.keyword(null, "doc");
         const__99 = 123;
     }
 
@@ -383,25 +383,25 @@ public class parse__init {
         // clauses stay in the state. The \n and the three spaces before the second line of the
         // docstring are part of the string.
         const__100 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "doc"), "This is a capturing lookahead - values captured by the :as or :into clauses\n   in parsers will remain in the state.", RT.keyword(null, "line"), 123, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__101 = (Var)RT.var("cursive.parse", "lookahead");
+        const__101 = RT.var("cursive.parse", "lookahead");
         const__102 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) }));
         const__103 = 131;
         const__104 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "line"), 131, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__105 = (Var)RT.var("cursive.parse", "not-lookahead");
+        const__105 = RT.var("cursive.parse", "not-lookahead");
         const__106 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) }));
         const__107 = 136;
         const__108 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), Symbol.intern(null, "parsers") }) })), RT.keyword(null, "line"), 136, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__109 = (Var)RT.var("cursive.parse", "parse");
+        const__109 = RT.var("cursive.parse", "parse");
         // parse takes a form and a parser. light-parse takes an index-state instead of a form, and
         // test-parse adds a project before the form.
         const__110 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "form"), Symbol.intern(null, "parser") }) }));
         const__111 = 141;
         const__112 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "form"), Symbol.intern(null, "parser") }) })), RT.keyword(null, "line"), 141, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__113 = (Var)RT.var("cursive.parse", "light-parse");
+        const__113 = RT.var("cursive.parse", "light-parse");
         const__114 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "index-state"), Symbol.intern(null, "parser") }) }));
         const__115 = 144;
         const__116 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "index-state"), Symbol.intern(null, "parser") }) })), RT.keyword(null, "line"), 144, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });
-        const__117 = (Var)RT.var("cursive.parse", "test-parse");
+        const__117 = RT.var("cursive.parse", "test-parse");
         const__118 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project"), Symbol.intern(null, "form"), Symbol.intern(null, "parser") }) }));
         const__119 = 148;
         const__120 = (AFn)RT.map(new Object[] { RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project"), Symbol.intern(null, "form"), Symbol.intern(null, "parser") }) })), RT.keyword(null, "line"), 148, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/parse.clj" });

@@ -738,44 +738,43 @@ public class psi__init {
     public static void __init0() {
         // RT.var interns the Var and creates the namespace if it does not exist yet. It binds no
         // value, so in-ns is only held here as a handle.
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        // Symbol extends AFn, so the cast through Object holds. const__1 and const__2 are plain
-        // names, not resolved namespaces.
-        const__1 = (AFn)(Object) Symbol.intern(null, "cursive.psi");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__0 = RT.var("clojure.core", "in-ns");
+        // Symbol extends AFn. const__1 and const__2 are plain names, not resolved namespaces.
+        const__1 = Symbol.intern(null, "cursive.psi");
+        const__2 = Symbol.intern(null, "clojure.core");
         // Each helper follows the same order: its Var, its arglists, its line number, then a
         // metadata map. The map builds those same values again instead of reading the separate
         // fields. A change to one, such as the line 43 in const__7, has to be repeated in the
         // matching map or the two will disagree.
-        const__3 = (Var)RT.var("cursive.psi", "meta?");
-        const__4 = (Keyword)RT.keyword(null, "arglists");
+        const__3 = RT.var("cursive.psi", "meta?");
+        const__4 = RT.keyword(null, "arglists");
         const__5 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element"))));
-        const__6 = (Keyword)RT.keyword(null, "line");
+        const__6 = RT.keyword(null, "line");
         // Boxes to java.lang.Integer, as does every line and column number here. The maps receive
         // Integer too, so they match the separate fields. Line values rise from 43 to 125 in the
         // order the helpers appear.
         const__7 = 43;
-        const__8 = (Keyword)RT.keyword(null, "column");
+        const__8 = RT.keyword(null, "column");
         // Column is 1 for every definition in this method.
         const__9 = 1;
-        const__10 = (Keyword)RT.keyword(null, "file");
+        const__10 = RT.keyword(null, "file");
         const__11 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element")))), (Object)RT.keyword(null, "line"), (Object)43, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__12 = (Var)RT.var("cursive.psi", "visible?");
+        const__12 = RT.var("cursive.psi", "visible?");
         const__13 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element"))));
         // Keywords are interned, so every RT.keyword(null, "doc") in the maps returns this same
         // instance. Helpers without a docstring simply leave the :doc key out of their map.
-        const__14 = (Keyword)RT.keyword(null, "doc");
+        const__14 = RT.keyword(null, "doc");
         const__15 = 46;
         // The docstring keeps its embedded newline and two-space indent exactly as written.
         const__16 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element")))), (Object)RT.keyword(null, "doc"), (Object)"Visible elements are any real program elements - non-leaf,\n  non-comment, non-whitespace", (Object)RT.keyword(null, "line"), (Object)46, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__17 = (Var)RT.var("cursive.psi", "significant?");
+        const__17 = RT.var("cursive.psi", "significant?");
         const__18 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element"))));
         const__19 = 55;
         // significant? gets its docstring only inside this map. No separate field holds it, unlike
         // its arglists and line.
         const__20 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element")))), (Object)RT.keyword(null, "doc"), (Object)"Significant elements are any visible elements except metadata", (Object)RT.keyword(null, "line"), (Object)55, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__21 = (Var)RT.var("cursive.psi", "manager");
-        const__22 = (Keyword)RT.keyword(null, "tag");
+        const__21 = RT.var("cursive.psi", "manager");
+        const__22 = RT.keyword(null, "tag");
         // Return tags are Class objects loaded right here. Parameter tags below stay unresolved
         // Symbols such as PsiElement, so a type used only as a parameter tag is never loaded by
         // this method.
@@ -785,70 +784,70 @@ public class psi__init {
         const__24 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__25 = 61;
         const__26 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.psi.PsiManager"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)61, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__27 = (Var)RT.var("cursive.psi", "text");
+        const__27 = RT.var("cursive.psi", "text");
         // text and name both have a String return tag, but const__92 loads the class again instead
         // of reusing this field. Both calls give the same Class.
         const__28 = RT.classForName("java.lang.String");
         const__29 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__30 = 65;
         const__31 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("java.lang.String"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)65, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__32 = (Var)RT.var("cursive.psi", "text-range");
+        const__32 = RT.var("cursive.psi", "text-range");
         const__33 = RT.classForName("com.intellij.openapi.util.TextRange");
         const__34 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__35 = 69;
         const__36 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.openapi.util.TextRange"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)69, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__37 = (Var)RT.var("cursive.psi", "text-offset");
+        const__37 = RT.var("cursive.psi", "text-offset");
         const__38 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__39 = 72;
         const__40 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)72, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__41 = (Var)RT.var("cursive.psi", "text-length");
+        const__41 = RT.var("cursive.psi", "text-length");
         // text-length names its parameter node, not element. Arglists are kept exactly as written,
         // so this name appears in them.
         const__42 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__43 = 75;
         const__44 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)75, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__45 = (Var)RT.var("cursive.psi", "parent");
+        const__45 = RT.var("cursive.psi", "parent");
         const__46 = RT.classForName("com.intellij.psi.PsiElement");
         const__47 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__48 = 78;
         const__49 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.psi.PsiElement"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)78, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__50 = (Var)RT.var("cursive.psi", "prev-sibling");
+        const__50 = RT.var("cursive.psi", "prev-sibling");
         const__51 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__52 = 82;
         const__53 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.psi.PsiElement"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)82, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__54 = (Var)RT.var("cursive.psi", "next-sibling");
+        const__54 = RT.var("cursive.psi", "next-sibling");
         const__55 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__56 = 86;
         const__57 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.psi.PsiElement"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)86, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__58 = (Var)RT.var("cursive.psi", "element?");
+        const__58 = RT.var("cursive.psi", "element?");
         const__59 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element"))));
         const__60 = 90;
         const__61 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element")))), (Object)RT.keyword(null, "line"), (Object)90, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__62 = (Var)RT.var("cursive.psi", "symbol?");
+        const__62 = RT.var("cursive.psi", "symbol?");
         const__63 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element"))));
         const__64 = 93;
         const__65 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element")))), (Object)RT.keyword(null, "line"), (Object)93, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__66 = (Var)RT.var("cursive.psi", "editor-symbol?");
+        const__66 = RT.var("cursive.psi", "editor-symbol?");
         const__67 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element"))));
         const__68 = 96;
         const__69 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element")))), (Object)RT.keyword(null, "line"), (Object)96, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__70 = (Var)RT.var("cursive.psi", "qualified?");
+        const__70 = RT.var("cursive.psi", "qualified?");
         const__71 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "ClSymbol"))))));
         const__72 = 99;
         const__73 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "ClSymbol")))))), (Object)RT.keyword(null, "line"), (Object)99, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__74 = (Var)RT.var("cursive.psi", "project");
+        const__74 = RT.var("cursive.psi", "project");
         const__75 = RT.classForName("com.intellij.openapi.project.Project");
         const__76 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__77 = 103;
         const__78 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.openapi.project.Project"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement")))))), (Object)RT.keyword(null, "line"), (Object)103, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__79 = (Var)RT.var("cursive.psi", "factory");
+        const__79 = RT.var("cursive.psi", "factory");
         const__80 = RT.classForName("com.intellij.psi.PsiElementFactory");
         // factory's parameter has no tag, even though its return value is tagged
         // PsiElementFactory.
         const__81 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element"))));
         const__82 = 106;
         const__83 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.psi.PsiElementFactory"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)Symbol.intern(null, "element")))), (Object)RT.keyword(null, "line"), (Object)106, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__84 = (Var)RT.var("cursive.psi", "containing-class");
+        const__84 = RT.var("cursive.psi", "containing-class");
         const__85 = RT.classForName("com.intellij.psi.PsiClass");
         // containing-class is the only helper here whose parameter is tagged PsiMember.
         const__86 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiMember"))))));
@@ -856,11 +855,11 @@ public class psi__init {
         const__88 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("com.intellij.psi.PsiClass"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiMember")))))), (Object)RT.keyword(null, "line"), (Object)109, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
         // This Var belongs to cursive.psi and is distinct from clojure.core/name. The same holds
         // for symbol? in const__62.
-        const__89 = (Var)RT.var("cursive.psi", "name");
+        const__89 = RT.var("cursive.psi", "name");
         const__90 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiNamedElement"))))));
         const__91 = 112;
         const__92 = (AFn)RT.map((Object)RT.keyword(null, "tag"), (Object)RT.classForName("java.lang.String"), (Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiNamedElement")))))), (Object)RT.keyword(null, "line"), (Object)112, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
-        const__93 = (Var)RT.var("cursive.psi", "containing-ns");
+        const__93 = RT.var("cursive.psi", "containing-ns");
         // containing-ns has two arities, [element] and [psi-file offset], so its arglists list
         // holds two vectors in that order. Only the first parameter carries a tag.
         const__94 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "ClojurePsiElement")))), (Object)RT.vector((Object)Symbol.intern(null, "psi-file"), (Object)Symbol.intern(null, "offset"))));
@@ -868,7 +867,7 @@ public class psi__init {
         const__96 = (AFn)RT.map((Object)RT.keyword(null, "arglists"), (Object)PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "ClojurePsiElement")))), (Object)RT.vector((Object)Symbol.intern(null, "psi-file"), (Object)Symbol.intern(null, "offset")))), (Object)RT.keyword(null, "line"), (Object)116, (Object)RT.keyword(null, "column"), (Object)1, (Object)RT.keyword(null, "file"), (Object)"cursive/psi.clj");
         // For valid?, this method sets only the Var, its arglists and its line 125. It builds no
         // metadata map for it.
-        const__97 = (Var)RT.var("cursive.psi", "valid?");
+        const__97 = RT.var("cursive.psi", "valid?");
         const__98 = PersistentList.create(Arrays.asList((Object)RT.vector((Object)((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map((Object)RT.keyword(null, "tag"), (Object)Symbol.intern(null, "PsiElement"))))));
         const__99 = 125;
     }
@@ -1055,7 +1054,7 @@ public static void __init1() {
 const__100 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "element")).withMeta(((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern((String)null, "PsiElement")})))})})), RT.keyword(null, "line"), Integer.valueOf(125), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
 // RT.var looks up the var named keyword? in cursive.psi and creates the namespace and var if they
 // do not yet exist. It therefore works before the function itself is defined.
-const__101 = (Var)RT.var("cursive.psi", "keyword?");
+const__101 = RT.var("cursive.psi", "keyword?");
 // An arglists value is a list with one vector per arity. Every var here has a single arity, so the
 // list holds exactly one vector.
 const__102 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
@@ -1066,76 +1065,76 @@ const__103 = Integer.valueOf(128);
 // a var moves or changes its parameters, all three must be edited together or the metadata and the
 // loose constants disagree.
 const__104 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(128), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__105 = (Var)RT.var("cursive.psi", "list?");
+const__105 = RT.var("cursive.psi", "list?");
 const__106 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__107 = Integer.valueOf(131);
 const__108 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(131), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__109 = (Var)RT.var("cursive.psi", "list-like?");
+const__109 = RT.var("cursive.psi", "list-like?");
 const__110 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__111 = Integer.valueOf(134);
 const__112 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(134), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__113 = (Var)RT.var("cursive.psi", "vector?");
+const__113 = RT.var("cursive.psi", "vector?");
 const__114 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__115 = Integer.valueOf(137);
 const__116 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(137), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__117 = (Var)RT.var("cursive.psi", "map?");
+const__117 = RT.var("cursive.psi", "map?");
 const__118 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__119 = Integer.valueOf(140);
 const__120 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(140), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__121 = (Var)RT.var("cursive.psi", "set?");
+const__121 = RT.var("cursive.psi", "set?");
 const__122 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__123 = Integer.valueOf(143);
 const__124 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(143), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__125 = (Var)RT.var("cursive.psi", "coll?");
+const__125 = RT.var("cursive.psi", "coll?");
 const__126 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__127 = Integer.valueOf(146);
 const__128 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(146), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__129 = (Var)RT.var("cursive.psi", "braced?");
+const__129 = RT.var("cursive.psi", "braced?");
 const__130 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__131 = Integer.valueOf(152);
 const__132 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(152), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__133 = (Var)RT.var("cursive.psi", "quoted?");
+const__133 = RT.var("cursive.psi", "quoted?");
 const__134 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__135 = Integer.valueOf(155);
 const__136 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(155), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__137 = (Var)RT.var("cursive.psi", "unquoted?");
+const__137 = RT.var("cursive.psi", "unquoted?");
 const__138 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__139 = Integer.valueOf(158);
 const__140 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(158), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__141 = (Var)RT.var("cursive.psi", "unquote-splicing?");
+const__141 = RT.var("cursive.psi", "unquote-splicing?");
 const__142 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__143 = Integer.valueOf(161);
 const__144 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(161), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__145 = (Var)RT.var("cursive.psi", "containing?");
+const__145 = RT.var("cursive.psi", "containing?");
 const__146 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__147 = Integer.valueOf(164);
 const__148 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(164), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__149 = (Var)RT.var("cursive.psi", "named?");
+const__149 = RT.var("cursive.psi", "named?");
 const__150 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__151 = Integer.valueOf(167);
 const__152 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(167), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__153 = (Var)RT.var("cursive.psi", "at?");
+const__153 = RT.var("cursive.psi", "at?");
 const__154 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__155 = Integer.valueOf(170);
 const__156 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(170), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__157 = (Var)RT.var("cursive.psi", "sharp?");
+const__157 = RT.var("cursive.psi", "sharp?");
 const__158 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__159 = Integer.valueOf(173);
 const__160 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(173), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__161 = (Var)RT.var("cursive.psi", "tagged-literal?");
+const__161 = RT.var("cursive.psi", "tagged-literal?");
 const__162 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__163 = Integer.valueOf(176);
 const__164 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(176), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__165 = (Var)RT.var("cursive.psi", "cljx-tag?");
+const__165 = RT.var("cursive.psi", "cljx-tag?");
 const__166 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__167 = Integer.valueOf(179);
 const__168 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(179), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__169 = (Var)RT.var("cursive.psi", "fn-literal?");
+const__169 = RT.var("cursive.psi", "fn-literal?");
 const__170 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__171 = Integer.valueOf(182);
 const__172 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(182), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
 // contained is the only var in this group whose metadata, const__176, has a return :tag.
-const__173 = (Var)RT.var("cursive.psi", "contained");
+const__173 = RT.var("cursive.psi", "contained");
 // The parameter of contained carries a ClContainingForm tag as an unqualified symbol. Nothing is
 // loaded here, unlike the return tag in const__176.
 const__174 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "element")).withMeta(((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern((String)null, "ClContainingForm")})))})}));
@@ -1144,16 +1143,16 @@ const__175 = Integer.valueOf(188);
 // rather than a symbol. RT.classForName runs here, so com.intellij.psi.PsiElement must be loadable
 // when this method executes, or initialisation fails at this line.
 const__176 = (AFn)((RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.PsiElement"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "element")).withMeta(((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern((String)null, "ClContainingForm")})))})})), RT.keyword(null, "line"), Integer.valueOf(188), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__177 = (Var)RT.var("cursive.psi", "reader-conditional?");
+const__177 = RT.var("cursive.psi", "reader-conditional?");
 const__178 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__179 = Integer.valueOf(191);
 const__180 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(191), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__181 = (Var)RT.var("cursive.psi", "splicing-conditional?");
+const__181 = RT.var("cursive.psi", "splicing-conditional?");
 const__182 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__183 = Integer.valueOf(194);
 const__184 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(194), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
 // conditional-form is the only var in this group with two parameters.
-const__185 = (Var)RT.var("cursive.psi", "conditional-form");
+const__185 = RT.var("cursive.psi", "conditional-form");
 // Arglists [element language]. The metadata map in const__188 repeats the same two-symbol vector,
 // so the two must be changed together.
 const__186 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element"), Symbol.intern((String)null, "language")})}));
@@ -1161,17 +1160,17 @@ const__187 = Integer.valueOf(198);
 const__188 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element"), Symbol.intern((String)null, "language")})})), RT.keyword(null, "line"), Integer.valueOf(198), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
 // class? starts at line 213, after conditional-form at 198, so the gap between vars here is wider
 // than the usual three lines.
-const__189 = (Var)RT.var("cursive.psi", "class?");
+const__189 = RT.var("cursive.psi", "class?");
 const__190 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__191 = Integer.valueOf(213);
 const__192 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(213), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
-const__193 = (Var)RT.var("cursive.psi", "interface?");
+const__193 = RT.var("cursive.psi", "interface?");
 const__194 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 const__195 = Integer.valueOf(216);
 const__196 = (AFn)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})})), RT.keyword(null, "line"), Integer.valueOf(216), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/psi.clj"})));
 // package? is the last var assigned here. Its arglists and line follow in const__198 and
 // const__199.
-const__197 = (Var)RT.var("cursive.psi", "package?");
+const__197 = RT.var("cursive.psi", "package?");
 const__198 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "element")})}));
 // Line 220 must match the :line entry of package?'s metadata map.
 const__199 = Integer.valueOf(220);
@@ -1256,7 +1255,7 @@ const__199 = Integer.valueOf(220);
         
         // RT.var interns the symbol in the cursive.psi namespace and creates the Var if it is not
         // there yet. So this assignment does not depend on the definition having run.
-        const__201 = ((Var)(RT.var("cursive.psi", "method?")));
+        const__201 = RT.var("cursive.psi", "method?");
         // This arglists list is built separately from the :arglists entry in the map at
         // const__204. The two are equal but distinct objects, so a change to the signature has to
         // be made in both places.
@@ -1277,7 +1276,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__205 = ((Var)(RT.var("cursive.psi", "field?")));
+        const__205 = RT.var("cursive.psi", "field?");
         const__206 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1290,7 +1289,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__209 = ((Var)(RT.var("cursive.psi", "constructor?")));
+        const__209 = RT.var("cursive.psi", "constructor?");
         const__210 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1306,7 +1305,7 @@ const__199 = Integer.valueOf(220);
         // The line for ns? is 233, four after constructor? at 229. Most predicates here are three
         // lines apart, so the gap is not a fixed step and each value has to be read from the
         // source.
-        const__213 = ((Var)(RT.var("cursive.psi", "ns?")));
+        const__213 = RT.var("cursive.psi", "ns?");
         const__214 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1319,7 +1318,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__217 = ((Var)(RT.var("cursive.psi", "alias?")));
+        const__217 = RT.var("cursive.psi", "alias?");
         const__218 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1332,7 +1331,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__221 = ((Var)(RT.var("cursive.psi", "js-alias?")));
+        const__221 = RT.var("cursive.psi", "js-alias?");
         const__222 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1345,7 +1344,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__225 = ((Var)(RT.var("cursive.psi", "js-object?")));
+        const__225 = RT.var("cursive.psi", "js-object?");
         const__226 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1358,7 +1357,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__229 = ((Var)(RT.var("cursive.psi", "file?")));
+        const__229 = RT.var("cursive.psi", "file?");
         const__230 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1371,7 +1370,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__233 = ((Var)(RT.var("cursive.psi", "fragment?")));
+        const__233 = RT.var("cursive.psi", "fragment?");
         const__234 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1384,7 +1383,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__237 = ((Var)(RT.var("cursive.psi", "clojure-file?")));
+        const__237 = RT.var("cursive.psi", "clojure-file?");
         const__238 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1397,7 +1396,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__241 = ((Var)(RT.var("cursive.psi", "whitespace?")));
+        const__241 = RT.var("cursive.psi", "whitespace?");
         const__242 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1410,7 +1409,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__245 = ((Var)(RT.var("cursive.psi", "comment?")));
+        const__245 = RT.var("cursive.psi", "comment?");
         const__246 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1423,7 +1422,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__249 = ((Var)(RT.var("cursive.psi", "sexp-comment?")));
+        const__249 = RT.var("cursive.psi", "sexp-comment?");
         const__250 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1436,7 +1435,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__253 = ((Var)(RT.var("cursive.psi", "leaf?")));
+        const__253 = RT.var("cursive.psi", "leaf?");
         const__254 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1449,7 +1448,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__257 = ((Var)(RT.var("cursive.psi", "error?")));
+        const__257 = RT.var("cursive.psi", "error?");
         const__258 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1464,7 +1463,7 @@ const__199 = Integer.valueOf(220);
         
         // From public? through final?, the parameter symbol carries a :tag of PsiModifierListOwner
         // in its metadata. These five groups are the only predicates here with a hinted argument.
-        const__261 = ((Var)(RT.var("cursive.psi", "public?")));
+        const__261 = RT.var("cursive.psi", "public?");
         // withMeta returns a new symbol with the tag attached and leaves the original symbol
         // unchanged. The tag is a symbol, not a class, so nothing is loaded when this list is
         // built.
@@ -1487,7 +1486,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__265 = ((Var)(RT.var("cursive.psi", "private?")));
+        const__265 = RT.var("cursive.psi", "private?");
         const__266 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiModifierListOwner")}))
@@ -1504,7 +1503,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__269 = ((Var)(RT.var("cursive.psi", "static?")));
+        const__269 = RT.var("cursive.psi", "static?");
         const__270 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiModifierListOwner")}))
@@ -1521,7 +1520,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__273 = ((Var)(RT.var("cursive.psi", "abstract?")));
+        const__273 = RT.var("cursive.psi", "abstract?");
         const__274 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiModifierListOwner")}))
@@ -1538,7 +1537,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__277 = ((Var)(RT.var("cursive.psi", "final?")));
+        const__277 = RT.var("cursive.psi", "final?");
         const__278 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiModifierListOwner")}))
@@ -1557,7 +1556,7 @@ const__199 = Integer.valueOf(220);
         
         // blank? goes back to an untagged element parameter even though it follows the hinted
         // modifier predicates.
-        const__281 = ((Var)(RT.var("cursive.psi", "blank?")));
+        const__281 = RT.var("cursive.psi", "blank?");
         const__282 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{Symbol.intern(null, "element")})
         }));
@@ -1572,7 +1571,7 @@ const__199 = Integer.valueOf(220);
         
         // context, next-siblings, prev-siblings and children tag their parameter with PsiElement
         // instead of PsiModifierListOwner.
-        const__285 = ((Var)(RT.var("cursive.psi", "context")));
+        const__285 = RT.var("cursive.psi", "context");
         const__286 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiElement")}))
@@ -1597,7 +1596,7 @@ const__199 = Integer.valueOf(220);
         
         // next-siblings and prev-siblings are the only definitions in this method whose maps carry
         // a :doc entry.
-        const__289 = ((Var)(RT.var("cursive.psi", "next-siblings")));
+        const__289 = RT.var("cursive.psi", "next-siblings");
         const__290 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiElement")}))
@@ -1617,7 +1616,7 @@ const__199 = Integer.valueOf(220);
             RT.keyword(null, "column"), Integer.valueOf(1), 
             RT.keyword(null, "file"), "cursive/psi.clj"})));
         
-        const__293 = ((Var)(RT.var("cursive.psi", "prev-siblings")));
+        const__293 = RT.var("cursive.psi", "prev-siblings");
         const__294 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiElement")}))
@@ -1637,7 +1636,7 @@ const__199 = Integer.valueOf(220);
         
         // For children this method assigns the Var, the arglists and the line, but no metadata
         // map.
-        const__297 = ((Var)(RT.var("cursive.psi", "children")));
+        const__297 = RT.var("cursive.psi", "children");
         const__298 = PersistentList.create(Arrays.asList(new Object[]{
             RT.vector(new Object[]{
             ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"PsiElement")}))
@@ -1714,7 +1713,7 @@ const__199 = Integer.valueOf(220);
         });
         // RT.var finds or creates both the namespace and the var, so this lookup does not depend
         // on cursive.psi's functions being defined yet.
-        const__301 = (Var) RT.var("cursive.psi", "next-leaf");
+        const__301 = RT.var("cursive.psi", "next-leaf");
         // The tag sits on the symbol's metadata. Symbol equality ignores metadata, so this arglist
         // compares equal to an untagged [element] and differs only in the hint.
         const__302 = PersistentList.create(Arrays.asList(new Object[]{
@@ -1746,7 +1745,7 @@ const__199 = Integer.valueOf(220);
                 })),
                 RT.keyword(null, "line"), 321, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"
         });
-        const__305 = (Var) RT.var("cursive.psi", "following-tree-seq");
+        const__305 = RT.var("cursive.psi", "following-tree-seq");
         const__306 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         ((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{
@@ -1774,7 +1773,7 @@ const__199 = Integer.valueOf(220);
         });
         // Unlike most neighbours, significant-children leaves element unhinted in both the
         // arglists field and the metadata.
-        const__309 = (Var) RT.var("cursive.psi", "significant-children");
+        const__309 = RT.var("cursive.psi", "significant-children");
         const__310 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "element")
@@ -1794,7 +1793,7 @@ const__199 = Integer.valueOf(220);
         });
         // There are two arities. Only the one-argument arity hints element, and the two-argument
         // form leaves both element and include-self? untagged.
-        const__313 = (Var) RT.var("cursive.psi", "ancestors");
+        const__313 = RT.var("cursive.psi", "ancestors");
         const__314 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         ((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{
@@ -1830,7 +1829,7 @@ const__199 = Integer.valueOf(220);
                 RT.keyword(null, "line"), 349, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"
         });
         // Per its doc, top-ancestor stops below the file, so the file itself is never the result.
-        const__317 = (Var) RT.var("cursive.psi", "top-ancestor");
+        const__317 = RT.var("cursive.psi", "top-ancestor");
         const__318 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         ((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{
@@ -1856,7 +1855,7 @@ const__199 = Integer.valueOf(220);
                 "Returns the top ancestor of element, not including the file.",
                 RT.keyword(null, "line"), 361, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"
         });
-        const__321 = (Var) RT.var("cursive.psi", "significant-offset");
+        const__321 = RT.var("cursive.psi", "significant-offset");
         const__322 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "element")
@@ -1874,7 +1873,7 @@ const__199 = Integer.valueOf(220);
         });
         // first and second here are plain parameter symbols with no namespace, not references to
         // the clojure.core functions.
-        const__325 = (Var) RT.var("cursive.psi", "common-parent");
+        const__325 = RT.var("cursive.psi", "common-parent");
         const__326 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "first"),
@@ -1894,7 +1893,7 @@ const__199 = Integer.valueOf(220);
         });
         // This var is interned in cursive.psi, so it is a different var from
         // clojure.core/contains? even though the names match.
-        const__329 = (Var) RT.var("cursive.psi", "contains?");
+        const__329 = RT.var("cursive.psi", "contains?");
         const__330 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "container"),
@@ -1914,7 +1913,7 @@ const__199 = Integer.valueOf(220);
         });
         // As with contains?, this is cursive.psi/tree-seq, a separate var from
         // clojure.core/tree-seq.
-        const__333 = (Var) RT.var("cursive.psi", "tree-seq");
+        const__333 = RT.var("cursive.psi", "tree-seq");
         const__334 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "element")
@@ -1930,7 +1929,7 @@ const__199 = Integer.valueOf(220);
                 })),
                 RT.keyword(null, "line"), 382, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"
         });
-        const__337 = (Var) RT.var("cursive.psi", "tree-seq-no-comments");
+        const__337 = RT.var("cursive.psi", "tree-seq-no-comments");
         const__338 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "element")
@@ -1946,7 +1945,7 @@ const__199 = Integer.valueOf(220);
                 })),
                 RT.keyword(null, "line"), 388, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"
         });
-        const__341 = (Var) RT.var("cursive.psi", "significant-tree-seq");
+        const__341 = RT.var("cursive.psi", "significant-tree-seq");
         const__342 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         ((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{
@@ -1970,7 +1969,7 @@ const__199 = Integer.valueOf(220);
                 })),
                 RT.keyword(null, "line"), 395, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"
         });
-        const__345 = (Var) RT.var("cursive.psi", "seq-tree-seq");
+        const__345 = RT.var("cursive.psi", "seq-tree-seq");
         const__346 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         ((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{
@@ -2001,7 +2000,7 @@ const__199 = Integer.valueOf(220);
         });
         // containing-file's return class is stored twice: as a bare Class in const__350 and as
         // :tag inside const__353.
-        const__349 = (Var) RT.var("cursive.psi", "containing-file");
+        const__349 = RT.var("cursive.psi", "containing-file");
         const__350 = RT.classForName("com.intellij.psi.PsiFile");
         const__351 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
@@ -2034,7 +2033,7 @@ const__199 = Integer.valueOf(220);
         });
         // virtual-file follows the same pattern as containing-file, with a VirtualFile class in
         // const__355 and as the :tag in const__358.
-        const__354 = (Var) RT.var("cursive.psi", "virtual-file");
+        const__354 = RT.var("cursive.psi", "virtual-file");
         const__355 = RT.classForName("com.intellij.openapi.vfs.VirtualFile");
         const__356 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
@@ -2064,7 +2063,7 @@ const__199 = Integer.valueOf(220);
                 RT.keyword(null, "file"), "cursive/psi.clj"
         });
         // language stores the Language class in const__360 and again as the :tag in const__363.
-        const__359 = (Var) RT.var("cursive.psi", "language");
+        const__359 = RT.var("cursive.psi", "language");
         const__360 = RT.classForName("com.intellij.lang.Language");
         const__361 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
@@ -2095,7 +2094,7 @@ const__199 = Integer.valueOf(220);
         });
         // original-file has the same PsiFile tag as containing-file. No separate bare Class field
         // is kept for it, unlike const__350.
-        const__364 = (Var) RT.var("cursive.psi", "original-file");
+        const__364 = RT.var("cursive.psi", "original-file");
         const__365 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         ((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{
@@ -2125,7 +2124,7 @@ const__199 = Integer.valueOf(220);
         // Here the whole arglist vector carries :tag Icon, which hints the return type for that
         // arity. element is hinted Iconable, and flags has no hint. The var metadata in const__371
         // has no var-level :tag.
-        const__368 = (Var) RT.var("cursive.psi", "icon");
+        const__368 = RT.var("cursive.psi", "icon");
         const__369 = PersistentList.create(Arrays.asList(new Object[]{
                 ((IObj) RT.vector(new Object[]{
                         ((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap)
@@ -2151,7 +2150,7 @@ const__199 = Integer.valueOf(220);
         });
         // cljx-seq and cljc-seq take the same [base-seq language] arglist. These are separate list
         // objects that are equal by value.
-        const__372 = (Var) RT.var("cursive.psi", "cljx-seq");
+        const__372 = RT.var("cursive.psi", "cljx-seq");
         const__373 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "base-seq"),
@@ -2170,7 +2169,7 @@ const__199 = Integer.valueOf(220);
                 RT.keyword(null, "line"), 426, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "cursive/psi.clj"
         });
-        const__376 = (Var) RT.var("cursive.psi", "cljc-seq");
+        const__376 = RT.var("cursive.psi", "cljc-seq");
         const__377 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "base-seq"),
@@ -2189,7 +2188,7 @@ const__199 = Integer.valueOf(220);
                 RT.keyword(null, "line"), 434, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "cursive/psi.clj"
         });
-        const__380 = (Var) RT.var("cursive.psi", "psi-seq*");
+        const__380 = RT.var("cursive.psi", "psi-seq*");
         const__381 = PersistentList.create(Arrays.asList(new Object[]{
                 RT.vector(new Object[]{
                         Symbol.intern(null, "element")
@@ -2211,10 +2210,10 @@ const__199 = Integer.valueOf(220);
         const__384 = RT.classForName("cursive.psi.PsiSequable");
         // clojure.core functions are held as Vars, so calls through them use each var's root
         // binding at call time.
-        const__385 = (Var) RT.var("clojure.core", "alter-meta!");
-        const__386 = (Var) RT.var("cursive.psi", "PsiSequable");
-        const__387 = (Var) RT.var("clojure.core", "assoc");
-        const__388 = (Var) RT.var("clojure.core", "assert-same-protocol");
+        const__385 = RT.var("clojure.core", "alter-meta!");
+        const__386 = RT.var("cursive.psi", "PsiSequable");
+        const__387 = RT.var("clojure.core", "assoc");
+        const__388 = RT.var("clojure.core", "assert-same-protocol");
         // psi-seq is the only method, with one arity [this]. Its doc and arglists ride on the
         // symbol's metadata.
         const__389 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{
@@ -2231,13 +2230,12 @@ const__199 = Integer.valueOf(220);
         }));
         // alter-var-root and merge are core functions referenced for updating the PsiSequable
         // var's map.
-        const__390 = (Var) RT.var("clojure.core", "alter-var-root");
-        const__391 = (Var) RT.var("clojure.core", "merge");
-        const__392 = (Keyword) RT.keyword(null, "on");
-        // Symbol extends AFn in clojure.lang, so the cast holds. The step through Object only
-        // widens the type first.
-        const__393 = (AFn) (Object) Symbol.intern(null, "cursive.psi.PsiSequable");
-        const__394 = (Keyword) RT.keyword(null, "on-interface");
+        const__390 = RT.var("clojure.core", "alter-var-root");
+        const__391 = RT.var("clojure.core", "merge");
+        const__392 = RT.keyword(null, "on");
+        // Symbol extends AFn in clojure.lang, so the symbol fits the AFn field.
+        const__393 = Symbol.intern(null, "cursive.psi.PsiSequable");
+        const__394 = RT.keyword(null, "on-interface");
         // The :on symbol and the :on-interface class must name the same interface. The string
         // "cursive.psi.PsiSequable" appears in const__384, const__393 and here, so change all
         // three together.
@@ -2247,7 +2245,7 @@ const__199 = Integer.valueOf(220);
                 RT.keyword(null, "on-interface"),
                 RT.classForName("cursive.psi.PsiSequable")
         });
-        const__396 = (Keyword) RT.keyword(null, "sigs");
+        const__396 = RT.keyword(null, "sigs");
         // :sigs is keyed by the keyword :psi-seq. The :name symbol repeats the doc and arglists
         // from const__389. The doc string "Returns a sequence view on the object" occurs three
         // times in this method and should stay identical in each place.
@@ -2279,8 +2277,8 @@ const__199 = Integer.valueOf(220);
         });
         // :var and :method-map are the remaining keys of the protocol map, alongside :on,
         // :on-interface and :sigs.
-        const__398 = (Keyword) RT.keyword(null, "var");
-        const__399 = (Keyword) RT.keyword(null, "method-map");
+        const__398 = RT.keyword(null, "var");
+        const__399 = RT.keyword(null, "method-map");
     }
 
 /**
@@ -2295,30 +2293,29 @@ const__199 = Integer.valueOf(220);
 public static void __init4(){
 // RT.keyword interns its result. Every :psi-seq built here is the same Keyword object, so identity
 // comparison against this field holds.
-const__400 = (Keyword) RT.keyword(null, "psi-seq");
+const__400 = RT.keyword(null, "psi-seq");
 // Maps the protocol method keyword to the method name keyword. Here both sides are :psi-seq
 // because the method name and its key are the same.
 const__401 = (AFn) RT.map(new Object[]{RT.keyword(null, "psi-seq"), RT.keyword(null, "psi-seq")});
-const__402 = (Keyword) RT.keyword(null, "method-builders");
+const__402 = RT.keyword(null, "method-builders");
 // RT.var looks up the Var and creates it in the named namespace if absent. The field therefore
 // always holds a Var, but that Var may have no root value until the namespace defines it.
-const__403 = (Var) RT.var("clojure.core", "intern");
-const__404 = (Var) RT.var("clojure.core", "*ns*");
-const__405 = (Var) RT.var("clojure.core", "with-meta");
+const__403 = RT.var("clojure.core", "intern");
+const__404 = RT.var("clojure.core", "*ns*");
+const__405 = RT.var("clojure.core", "with-meta");
 // The unqualified symbol psi-seq carries its :doc and its :arglists ([this]) as metadata. This is
 // the form that gets interned with its documentation.
 const__406 = (AFn) ((IObj) Symbol.intern(null, "psi-seq")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), "Returns a sequence view on the object", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this")})}))}));
 // The signature map repeats the same doc and arglists twice, once inside the :name symbol's
 // metadata and once as plain keys. All four copies must be edited together or they will disagree.
 const__407 = (AFn) RT.map(new Object[]{RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "psi-seq")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), "Returns a sequence view on the object", RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this")})}))})), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this")})})), RT.keyword(null, "doc"), "Returns a sequence view on the object"});
-const__408 = (Keyword) RT.keyword(null, "protocol");
+const__408 = RT.keyword(null, "protocol");
 // -reset-methods is a private clojure.core Var. It is reached through RT.var because a namespace
 // lookup would not resolve it.
-const__409 = (Var) RT.var("clojure.core", "-reset-methods");
-// Symbol extends AFn, so the cast through Object succeeds. The field is typed AFn only to match
-// its declaration.
-const__410 = (AFn) (Object) Symbol.intern(null, "PsiSequable");
-const__411 = (Var) RT.var("clojure.core", "extend");
+const__409 = RT.var("clojure.core", "-reset-methods");
+// Symbol extends AFn, so the symbol fits the AFn field.
+const__410 = Symbol.intern(null, "PsiSequable");
+const__411 = RT.var("clojure.core", "extend");
 // RT.classForName loads each class right away. If any of these five classes is missing from the
 // classpath, initialisation stops here and every later field stays null.
 const__412 = RT.classForName("java.lang.Object");
@@ -2329,7 +2326,7 @@ const__416 = RT.classForName("cursive.psi.impl.synthetic.SyntheticSymbol");
 // From here on, each Var is followed by its arglists, then the :line of its definition, then a
 // metadata map. That map rebuilds the arglists itself instead of reusing the earlier field, so
 // each pair is equal but not identical.
-const__417 = (Var) RT.var("cursive.psi", "cache-key");
+const__417 = RT.var("cursive.psi", "cache-key");
 // Declares two arities, one taking [key] and one taking [project group-key key]. Adding an arity
 // means updating both this list and the copy in const__420.
 const__418 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key")}), RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "group-key"), Symbol.intern(null, "key")})}));
@@ -2337,7 +2334,7 @@ const__418 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Obje
 // moves.
 const__419 = 474;
 const__420 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key")}), RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "group-key"), Symbol.intern(null, "key")})})), RT.keyword(null, "line"), 474, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__421 = (Var) RT.var("cursive.psi", "cached-value");
+const__421 = RT.var("cursive.psi", "cached-value");
 // This arity is variadic: element, key and calculator are required, and anything after & is
 // collected as dependencies. element carries a PsiElement tag as a type hint.
 const__422 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")})), Symbol.intern(null, "key"), Symbol.intern(null, "calculator"), Symbol.intern(null, "&"), Symbol.intern(null, "dependencies")})}));
@@ -2345,15 +2342,15 @@ const__423 = 487;
 // As the doc states, the element itself becomes the dependency when no dependencies are passed.
 // Here the :doc sits between :arglists and :line, unlike the maps without documentation.
 const__424 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")})), Symbol.intern(null, "key"), Symbol.intern(null, "calculator"), Symbol.intern(null, "&"), Symbol.intern(null, "dependencies")})})), RT.keyword(null, "doc"), "Gets a cached value from element using key, calculating it if not\n   found by calling calculator passing the element as an argument.\n   dependencies are used as a dependency of the cached value, or element\n   is added as a dependency if dependencies are not passed.", RT.keyword(null, "line"), 487, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__425 = (Var) RT.var("cursive.psi", "commit-document");
+const__425 = RT.var("cursive.psi", "commit-document");
 const__426 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "item")})}));
 const__427 = 502;
 const__428 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "item")})})), RT.keyword(null, "doc"), "Commits the document. item may be a PsiElement or an Editor.", RT.keyword(null, "line"), 502, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__429 = (Var) RT.var("cursive.psi", "commit-all");
+const__429 = RT.var("cursive.psi", "commit-all");
 const__430 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})}));
 const__431 = 514;
 const__432 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})})), RT.keyword(null, "line"), 514, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__433 = (Var) RT.var("cursive.psi", "document");
+const__433 = RT.var("cursive.psi", "document");
 // Loaded separately from the :tag in const__437. Both resolve to the same Class object.
 const__434 = RT.classForName("com.intellij.openapi.editor.Document");
 const__435 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
@@ -2362,73 +2359,73 @@ const__436 = 518;
 // as Document. Most other :tag values in this method are the symbol PsiElement, used as argument
 // hints.
 const__437 = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.openapi.editor.Document"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 518, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__438 = (Var) RT.var("cursive.psi", "editors");
+const__438 = RT.var("cursive.psi", "editors");
 const__439 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__440 = 523;
 const__441 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 523, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__442 = (Var) RT.var("cursive.psi", "line");
+const__442 = RT.var("cursive.psi", "line");
 const__443 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__444 = 529;
 const__445 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 529, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__446 = (Var) RT.var("cursive.psi", "reformat!");
+const__446 = RT.var("cursive.psi", "reformat!");
 const__447 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__448 = 533;
 const__449 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 533, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__450 = (Var) RT.var("cursive.psi", "start-offset");
+const__450 = RT.var("cursive.psi", "start-offset");
 const__451 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__452 = 536;
 const__453 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 536, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__454 = (Var) RT.var("cursive.psi", "end-offset");
+const__454 = RT.var("cursive.psi", "end-offset");
 const__455 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__456 = 539;
 const__457 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 539, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__458 = (Var) RT.var("cursive.psi", "writable?");
+const__458 = RT.var("cursive.psi", "writable?");
 const__459 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__460 = 542;
 const__461 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 542, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__462 = (Var) RT.var("cursive.psi", "navigation-element");
+const__462 = RT.var("cursive.psi", "navigation-element");
 const__463 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__464 = 546;
 // navigation-element gets a return tag of the PsiElement class, built the same way as the Document
 // tag in const__437.
 const__465 = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.PsiElement"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), 546, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__466 = (Var) RT.var("cursive.psi", "after?");
+const__466 = RT.var("cursive.psi", "after?");
 // Both parameters are tagged PsiElement. Per the doc in const__469, the order matters: the result
 // is true when first comes after second.
 const__467 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "first")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")})), ((IObj) Symbol.intern(null, "second")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
 const__468 = 550;
 const__469 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "first")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")})), ((IObj) Symbol.intern(null, "second")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "doc"), "Return true if first appears after second in the file.", RT.keyword(null, "line"), 550, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__470 = (Var) RT.var("cursive.psi", "string?");
+const__470 = RT.var("cursive.psi", "string?");
 // The element parameters of string? through symbol-token? carry no tag, unlike the functions
 // above. They accept any object as far as the arglists show.
 const__471 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 const__472 = 556;
 const__473 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 556, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__474 = (Var) RT.var("cursive.psi", "string-value");
+const__474 = RT.var("cursive.psi", "string-value");
 const__475 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 const__476 = 561;
 const__477 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 561, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__478 = (Var) RT.var("cursive.psi", "true?");
+const__478 = RT.var("cursive.psi", "true?");
 const__479 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 const__480 = 566;
 const__481 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 566, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__482 = (Var) RT.var("cursive.psi", "false?");
+const__482 = RT.var("cursive.psi", "false?");
 const__483 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 const__484 = 571;
 const__485 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 571, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__486 = (Var) RT.var("cursive.psi", "psi-nil?");
+const__486 = RT.var("cursive.psi", "psi-nil?");
 const__487 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 const__488 = 576;
 const__489 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 576, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__490 = (Var) RT.var("cursive.psi", "brace?");
+const__490 = RT.var("cursive.psi", "brace?");
 const__491 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 const__492 = 581;
 const__493 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 581, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__494 = (Var) RT.var("cursive.psi", "ns-sep?");
+const__494 = RT.var("cursive.psi", "ns-sep?");
 const__495 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 const__496 = 593;
 const__497 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 593, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/psi.clj"});
-const__498 = (Var) RT.var("cursive.psi", "symbol-token?");
+const__498 = RT.var("cursive.psi", "symbol-token?");
 // symbol-token? gets only its Var and arglists in this method. No :line or metadata map is
 // assigned to it here.
 const__499 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));

@@ -127,48 +127,48 @@ public class range__init {
      * unbound until load() runs.
      */
     public static void __init0() {
-       const__0 = (Var)RT.var("clojure.core", "in-ns");
-       const__1 = (AFn)Symbol.intern((String)null, "cursive.range");
-       const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+       const__0 = RT.var("clojure.core", "in-ns");
+       const__1 = Symbol.intern((String)null, "cursive.range");
+       const__2 = Symbol.intern((String)null, "clojure.core");
        // RT.var creates the var if it is absent. A second load of this class reuses the same var
        // and rebinds its root.
-       const__3 = (Var)RT.var("cursive.range", "from");
-       const__4 = (Keyword)RT.keyword((String)null, "arglists");
+       const__3 = RT.var("cursive.range", "from");
+       const__4 = RT.keyword((String)null, "arglists");
        const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "from"), Symbol.intern((String)null, "to")})}));
-       const__6 = (Keyword)RT.keyword((String)null, "line");
+       const__6 = RT.keyword((String)null, "line");
        const__7 = Integer.valueOf(4);
-       const__8 = (Keyword)RT.keyword((String)null, "column");
+       const__8 = RT.keyword((String)null, "column");
        const__9 = Integer.valueOf(1);
-       const__10 = (Keyword)RT.keyword((String)null, "file");
+       const__10 = RT.keyword((String)null, "file");
        // The line values in these maps, such as 4 for from and 25 for intersection, are the source
        // positions recorded for each definition in cursive/range.clj. The column is 1 for every
        // top-level form.
        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "from"), Symbol.intern((String)null, "to")})})), RT.keyword((String)null, "line"), Integer.valueOf(4), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/range.clj"});
-       const__12 = (Var)RT.var("cursive.range", "start-offset");
+       const__12 = RT.var("cursive.range", "start-offset");
        // The TextRange tag on the parameter symbol is type-hint metadata carried into arglists. It
        // describes the expected argument; it is not a runtime check.
        const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})}));
        const__14 = Integer.valueOf(7);
        const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})})), RT.keyword((String)null, "line"), Integer.valueOf(7), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/range.clj"});
-       const__16 = (Var)RT.var("cursive.range", "end-offset");
+       const__16 = RT.var("cursive.range", "end-offset");
        const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})}));
        const__18 = Integer.valueOf(10);
        const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})})), RT.keyword((String)null, "line"), Integer.valueOf(10), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/range.clj"});
-       const__20 = (Var)RT.var("cursive.range", "length");
+       const__20 = RT.var("cursive.range", "length");
        const__21 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})}));
        const__22 = Integer.valueOf(13);
        const__23 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})})), RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/range.clj"});
-       const__24 = (Var)RT.var("cursive.range", "contains");
+       const__24 = RT.var("cursive.range", "contains");
        // The contains var lists two arities: one takes another range, and one takes a range plus
        // from and to values.
        const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), ((IObj)Symbol.intern((String)null, "other")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))}), RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), Symbol.intern((String)null, "from"), Symbol.intern((String)null, "to")})}));
        const__26 = Integer.valueOf(16);
        const__27 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), ((IObj)Symbol.intern((String)null, "other")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))}), RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), Symbol.intern((String)null, "from"), Symbol.intern((String)null, "to")})})), RT.keyword((String)null, "line"), Integer.valueOf(16), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/range.clj"});
-       const__28 = (Var)RT.var("cursive.range", "contains-offset");
+       const__28 = RT.var("cursive.range", "contains-offset");
        const__29 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), Symbol.intern((String)null, "offset")})}));
        const__30 = Integer.valueOf(22);
        const__31 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), Symbol.intern((String)null, "offset")})})), RT.keyword((String)null, "line"), Integer.valueOf(22), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/range.clj"});
-       const__32 = (Var)RT.var("cursive.range", "intersection");
+       const__32 = RT.var("cursive.range", "intersection");
        const__33 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), ((IObj)Symbol.intern((String)null, "other")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})}));
        const__34 = Integer.valueOf(25);
        const__35 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "range")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")})), ((IObj)Symbol.intern((String)null, "other")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "TextRange")}))})})), RT.keyword((String)null, "line"), Integer.valueOf(25), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/range.clj"});

@@ -80,23 +80,23 @@ public class repl__init {
     }
 
     public static void __init0() {
-       const__0 = (Var)RT.var("clojure.core", "in-ns");
-       const__1 = (AFn)Symbol.intern((String)null, "cursive.repl");
-       const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-       const__3 = (Var)RT.var("cursive.repl", "init-repl-config");
-       const__4 = (Keyword)RT.keyword((String)null, "arglists");
+       const__0 = RT.var("clojure.core", "in-ns");
+       const__1 = Symbol.intern((String)null, "cursive.repl");
+       const__2 = Symbol.intern((String)null, "clojure.core");
+       const__3 = RT.var("cursive.repl", "init-repl-config");
+       const__4 = RT.keyword((String)null, "arglists");
        const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "config")})}));
-       const__6 = (Keyword)RT.keyword((String)null, "line");
+       const__6 = RT.keyword((String)null, "line");
        const__7 = Integer.valueOf(13);
-       const__8 = (Keyword)RT.keyword((String)null, "column");
+       const__8 = RT.keyword((String)null, "column");
        const__9 = Integer.valueOf(1);
-       const__10 = (Keyword)RT.keyword((String)null, "file");
+       const__10 = RT.keyword((String)null, "file");
        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "config")})})), RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl.clj"});
-       const__12 = (Var)RT.var("cursive.repl", "new-repl-state");
+       const__12 = RT.var("cursive.repl", "new-repl-state");
        const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "config")})}));
        const__14 = Integer.valueOf(18);
        const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "config")})})), RT.keyword((String)null, "line"), Integer.valueOf(18), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/repl.clj"});
-       const__16 = (Var)RT.var("cursive.repl", "create-new-repl");
+       const__16 = RT.var("cursive.repl", "create-new-repl");
        // create-new-repl takes initial-config, while new-repl-state takes config. The arglists
        // record those parameter names as written.
        const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "initial-config")})}));

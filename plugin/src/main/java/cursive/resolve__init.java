@@ -490,48 +490,48 @@ public class resolve__init {
     public static void __init0() {
         // in-ns is looked up as a var and invoked through its current root. Rebinding
         // clojure.core/in-ns would change what load() does.
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "cursive.resolve");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "cursive.resolve");
+        const__2 = Symbol.intern(null, "clojure.core");
         // RT.var interns the var if it does not exist, so each of these lookups creates an unbound
         // var. It only gains a value when load() binds its root.
-        const__3 = (Var)RT.var("cursive.resolve", "symbols-keys");
-        const__4 = (Keyword)RT.keyword(null, "line");
+        const__3 = RT.var("cursive.resolve", "symbols-keys");
+        const__4 = RT.keyword(null, "line");
         // Line and column numbers are stored as boxed Integers. The metadata maps below repeat the
         // same numbers inline rather than reading these fields.
         const__5 = 23;
-        const__6 = (Keyword)RT.keyword(null, "column");
+        const__6 = RT.keyword(null, "column");
         const__7 = 1;
-        const__8 = (Keyword)RT.keyword(null, "file");
+        const__8 = RT.keyword(null, "file");
         // Every var's metadata map records :line, :column 1 and :file cursive/resolve.clj. This
         // map, for example, says symbols-keys starts at line 23.
         const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 23, RT.keyword(null, "column"), 1,
                                             RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__10 = (Keyword)RT.keyword(null, "clj");
+        const__10 = RT.keyword(null, "clj");
         // This var belongs to another namespace, cursive.psi. It must have been defined by the
         // time load() calls it, because interning it here does not load that namespace.
-        const__11 = (Var)RT.var("cursive.psi", "cache-key");
+        const__11 = RT.var("cursive.psi", "cache-key");
         // The four resolve-symbols keywords are namespace-qualified with cursive.resolve. The
         // dialect keywords used as map keys (:clj, :cljs, :cljx, :cljc) are not.
-        const__12 = (Keyword)RT.keyword("cursive.resolve", "clj-resolve-symbols");
-        const__13 = (Keyword)RT.keyword(null, "cljs");
-        const__14 = (Keyword)RT.keyword("cursive.resolve", "cljs-resolve-symbols");
-        const__15 = (Keyword)RT.keyword(null, "cljx");
-        const__16 = (Keyword)RT.keyword("cursive.resolve", "cljx-resolve-symbols");
-        const__17 = (Keyword)RT.keyword(null, "cljc");
-        const__18 = (Keyword)RT.keyword("cursive.resolve", "cljc-resolve-symbols");
-        const__19 = (Var)RT.var("cursive.resolve", "default-symbol-key");
+        const__12 = RT.keyword("cursive.resolve", "clj-resolve-symbols");
+        const__13 = RT.keyword(null, "cljs");
+        const__14 = RT.keyword("cursive.resolve", "cljs-resolve-symbols");
+        const__15 = RT.keyword(null, "cljx");
+        const__16 = RT.keyword("cursive.resolve", "cljx-resolve-symbols");
+        const__17 = RT.keyword(null, "cljc");
+        const__18 = RT.keyword("cursive.resolve", "cljc-resolve-symbols");
+        const__19 = RT.var("cursive.resolve", "default-symbol-key");
         const__20 = 28;
         const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__22 = (Keyword)RT.keyword("cursive.resolve", "default-resolve-symbols");
-        const__23 = (Var)RT.var("cursive.resolve", "all-of");
-        const__24 = (Keyword)RT.keyword(null, "arglists");
+        const__22 = RT.keyword("cursive.resolve", "default-resolve-symbols");
+        const__23 = RT.var("cursive.resolve", "all-of");
+        const__24 = RT.keyword(null, "arglists");
         // Arglists are stored as a list of vectors, one vector per arity. all-of has a single
         // arity, [f coll].
         const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f"),
                                                                                            Symbol.intern(null, "coll")})}));
-        const__26 = (Keyword)RT.keyword(null, "doc");
+        const__26 = RT.keyword(null, "doc");
         const__27 = 32;
         const__28 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),
                                              PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
@@ -540,7 +540,7 @@ public class resolve__init {
                                              "Applies the resolving function f to every element in coll,\n   and returns true if any of them returned true.",
                                              RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__29 = (Var)RT.var("cursive.resolve", "some-of");
+        const__29 = RT.var("cursive.resolve", "some-of");
         const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f"),
                                                                                            Symbol.intern(null, "coll")})}));
         const__31 = 38;
@@ -551,7 +551,7 @@ public class resolve__init {
                                              "Applies the resolving function f to elements in coll,\n   stopping if/when one of them returns true.",
                                              RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__33 = (Var)RT.var("cursive.resolve", "element");
+        const__33 = RT.var("cursive.resolve", "element");
         const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "item")})}));
         const__35 = 44;
         const__36 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),
@@ -559,8 +559,8 @@ public class resolve__init {
                                                      Symbol.intern(null, "item")})})),
                                              RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__37 = (Var)RT.var("cursive.resolve", "reference");
-        const__38 = (Keyword)RT.keyword(null, "tag");
+        const__37 = RT.var("cursive.resolve", "reference");
+        const__38 = RT.keyword(null, "tag");
         // RT.classForName throws if PsiReference cannot be loaded. This fails initialisation of
         // the whole namespace, not just the reference var.
         const__39 = RT.classForName("com.intellij.psi.PsiReference");
@@ -580,7 +580,7 @@ public class resolve__init {
                                                                      Symbol.intern(null, "PsiElement")}))})})),
                                              RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__43 = (Var)RT.var("cursive.resolve", "resolve");
+        const__43 = RT.var("cursive.resolve", "resolve");
         const__44 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "ref")})}));
         const__45 = 52;
         const__46 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"),
@@ -588,7 +588,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "ref")})})),
                                              RT.keyword(null, "line"), 52, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__47 = (Var)RT.var("cursive.resolve", "scope");
+        const__47 = RT.var("cursive.resolve", "scope");
         const__48 = RT.classForName("com.intellij.psi.search.GlobalSearchScope");
         const__49 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 ((IObj)Symbol.intern(null, "element"))
@@ -605,7 +605,7 @@ public class resolve__init {
                                                                      Symbol.intern(null, "PsiElement")}))})})),
                                              RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__52 = (Var)RT.var("cursive.resolve", "use-scope");
+        const__52 = RT.var("cursive.resolve", "use-scope");
         const__53 = RT.classForName("com.intellij.psi.search.SearchScope");
         const__54 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 ((IObj)Symbol.intern(null, "element"))
@@ -622,7 +622,7 @@ public class resolve__init {
                                                                      Symbol.intern(null, "PsiElement")}))})})),
                                              RT.keyword(null, "line"), 60, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__57 = (Var)RT.var("cursive.resolve", "process");
+        const__57 = RT.var("cursive.resolve", "process");
         const__58 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 ((IObj)Symbol.intern(null, "processor"))
                         .withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),
@@ -650,7 +650,7 @@ public class resolve__init {
                                                                      Symbol.intern(null, "ResolveState")}))})})),
                                              RT.keyword(null, "line"), 63, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__61 = (Var)RT.var("cursive.resolve", "process-declarations");
+        const__61 = RT.var("cursive.resolve", "process-declarations");
         const__62 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 ((IObj)Symbol.intern(null, "element"))
                         .withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),
@@ -681,7 +681,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "place")})})),
                                              RT.keyword(null, "line"), 66, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__65 = (Var)RT.var("cursive.resolve", "merge-binding");
+        const__65 = RT.var("cursive.resolve", "merge-binding");
         const__66 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "binding1"), Symbol.intern(null, "binding2")})}));
         const__67 = 69;
@@ -691,7 +691,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "binding2")})})),
                                              RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__69 = (Var)RT.var("cursive.resolve", "merge-scope");
+        const__69 = RT.var("cursive.resolve", "merge-scope");
         // & marks the rest of the arguments. merge-scope therefore accepts zero or more vals,
         // including none.
         const__70 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
@@ -702,7 +702,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "&"), Symbol.intern(null, "vals")})})),
                                              RT.keyword(null, "line"), 73, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__73 = (Var)RT.var("cursive.resolve", "merge-resolves");
+        const__73 = RT.var("cursive.resolve", "merge-resolves");
         const__74 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "&"), Symbol.intern(null, "vals")})}));
         const__75 = 76;
@@ -711,7 +711,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "&"), Symbol.intern(null, "vals")})})),
                                              RT.keyword(null, "line"), 76, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__77 = (Var)RT.var("cursive.resolve", "in-scope?");
+        const__77 = RT.var("cursive.resolve", "in-scope?");
         const__78 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "place"), Symbol.intern(null, "scope")})}));
         const__79 = 79;
@@ -720,7 +720,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "place"), Symbol.intern(null, "scope")})})),
                                              RT.keyword(null, "line"), 79, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__81 = (Var)RT.var("cursive.resolve", "resolve-binding");
+        const__81 = RT.var("cursive.resolve", "resolve-binding");
         const__82 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "binding"), Symbol.intern(null, "list"), Symbol.intern(null, "processor"),
                 Symbol.intern(null, "state"), Symbol.intern(null, "place")})}));
@@ -732,7 +732,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "place")})})),
                                              RT.keyword(null, "line"), 87, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__85 = (Var)RT.var("cursive.resolve", "place-name");
+        const__85 = RT.var("cursive.resolve", "place-name");
         const__86 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "place")})}));
         const__87 = 107;
@@ -741,7 +741,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "place")})})),
                                              RT.keyword(null, "line"), 107, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__89 = (Var)RT.var("cursive.resolve", "name-hint");
+        const__89 = RT.var("cursive.resolve", "name-hint");
         const__90 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 ((IObj)Symbol.intern(null, "processor"))
                         .withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"),
@@ -762,7 +762,7 @@ public class resolve__init {
                                                                      Symbol.intern(null, "ResolveState")}))})})),
                                              RT.keyword(null, "line"), 113, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__93 = (Var)RT.var("cursive.resolve", "resolve-symbol");
+        const__93 = RT.var("cursive.resolve", "resolve-symbol");
         const__94 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "bindings"), Symbol.intern(null, "list"), Symbol.intern(null, "processor"),
                 Symbol.intern(null, "state"), Symbol.intern(null, "place")})}));
@@ -774,7 +774,7 @@ public class resolve__init {
                                                      Symbol.intern(null, "place")})})),
                                              RT.keyword(null, "line"), 117, RT.keyword(null, "column"), 1,
                                              RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__97 = (Var)RT.var("cursive.resolve", "defines-place?");
+        const__97 = RT.var("cursive.resolve", "defines-place?");
         const__98 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "binding"), Symbol.intern(null, "place")})}));
         const__99 = 125;
@@ -786,7 +786,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "binding"), Symbol.intern(null, "place")})})),
                                               RT.keyword(null, "line"), 125, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__101 = (Var)RT.var("cursive.resolve", "bindings-define-place?");
+        const__101 = RT.var("cursive.resolve", "bindings-define-place?");
         const__102 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "bindings"), Symbol.intern(null, "place")})}));
         const__103 = 131;
@@ -797,15 +797,15 @@ public class resolve__init {
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
         // The earmuff name *resolve-scope* alone does not make a var dynamic. The :dynamic
         // metadata here and setDynamic in load() do.
-        const__105 = (Var)RT.var("cursive.resolve", "*resolve-scope*");
-        const__106 = (Keyword)RT.keyword(null, "dynamic");
+        const__105 = RT.var("cursive.resolve", "*resolve-scope*");
+        const__106 = RT.keyword(null, "dynamic");
         const__107 = 138;
         // :dynamic true in the metadata mirrors the setDynamic call made in load(). Both are
         // needed for the var to be dynamic.
         const__108 = (AFn)RT.map(new Object[]{RT.keyword(null, "dynamic"), Boolean.TRUE, RT.keyword(null, "line"), 138,
                                               RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                                               "cursive/resolve.clj"});
-        const__109 = (Var)RT.var("cursive.resolve", "with-resolve-scope");
+        const__109 = RT.var("cursive.resolve", "with-resolve-scope");
         // with-resolve-scope takes a scope followed by any number of body forms.
         const__110 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "scope"), Symbol.intern(null, "&"), Symbol.intern(null, "body")})}));
@@ -816,7 +816,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "body")})})),
                                               RT.keyword(null, "line"), 140, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__113 = (Var)RT.var("cursive.resolve", "has-locals?");
+        const__113 = RT.var("cursive.resolve", "has-locals?");
         const__114 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "key")})}));
         const__115 = 144;
@@ -825,7 +825,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "key")})})),
                                               RT.keyword(null, "line"), 144, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__117 = (Var)RT.var("cursive.resolve", "get-locals");
+        const__117 = RT.var("cursive.resolve", "get-locals");
         const__118 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "key")})}));
         const__119 = 147;
@@ -834,7 +834,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "key")})})),
                                               RT.keyword(null, "line"), 147, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__121 = (Var)RT.var("cursive.resolve", "register-locals");
+        const__121 = RT.var("cursive.resolve", "register-locals");
         const__122 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "key"), Symbol.intern(null, "locals-resolver")})}));
         const__123 = 150;
@@ -844,7 +844,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "locals-resolver")})})),
                                               RT.keyword(null, "line"), 150, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__125 = (Var)RT.var("cursive.resolve", "register-introduce-binding-target");
+        const__125 = RT.var("cursive.resolve", "register-introduce-binding-target");
         const__126 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "key")})}));
         const__127 = 153;
@@ -853,7 +853,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "key")})})),
                                               RT.keyword(null, "line"), 153, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__129 = (Var)RT.var("cursive.resolve", "introduce-binding-target?");
+        const__129 = RT.var("cursive.resolve", "introduce-binding-target?");
         const__130 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "key")})}));
         const__131 = 156;
@@ -862,15 +862,15 @@ public class resolve__init {
                                                       Symbol.intern(null, "key")})})),
                                               RT.keyword(null, "line"), 156, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__133 = (Var)RT.var("cursive.resolve", "list-resolve-symbols");
-        const__134 = (Keyword)RT.keyword(null, "declared");
+        const__133 = RT.var("cursive.resolve", "list-resolve-symbols");
+        const__134 = RT.keyword(null, "declared");
         const__135 = 159;
         // :declared true marks list-resolve-symbols as forward-declared at line 159. Its full
         // definition, at line 197, replaces this metadata.
         const__136 = (AFn)RT.map(new Object[]{RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"),
                                               159, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                                               "cursive/resolve.clj"});
-        const__137 = (Var)RT.var("cursive.resolve", "light-keys");
+        const__137 = RT.var("cursive.resolve", "light-keys");
         const__138 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "symbol"), Symbol.intern(null, "language")})}));
         const__139 = 161;
@@ -880,7 +880,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "language")})})),
                                               RT.keyword(null, "line"), 161, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__141 = (Var)RT.var("cursive.resolve", "resolve-keys");
+        const__141 = RT.var("cursive.resolve", "resolve-keys");
         const__142 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "list"), Symbol.intern(null, "language")})}));
         const__143 = 170;
@@ -903,7 +903,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "language")})})),
                                               RT.keyword(null, "line"), 197, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__148 = (Var)RT.var("cursive.resolve", "defining-element");
+        const__148 = RT.var("cursive.resolve", "defining-element");
         const__149 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "symbol")})}));
         const__150 = 211;
@@ -914,7 +914,7 @@ public class resolve__init {
                                               "Locates the element whose bindings declare this element, or nil if not found.",
                                               RT.keyword(null, "line"), 211, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__152 = (Var)RT.var("cursive.resolve", "resolve-from-symbols");
+        const__152 = RT.var("cursive.resolve", "resolve-from-symbols");
         const__153 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "list"), Symbol.intern(null, "processor"), Symbol.intern(null, "state"),
                 Symbol.intern(null, "place")})}));
@@ -925,7 +925,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "state"), Symbol.intern(null, "place")})})),
                                               RT.keyword(null, "line"), 221, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__156 = (Var)RT.var("cursive.resolve", "tree-walk-seq");
+        const__156 = RT.var("cursive.resolve", "tree-walk-seq");
         const__157 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "place")})}));
         const__158 = 228;
@@ -936,7 +936,7 @@ public class resolve__init {
                                               "Returns a lazy seq of elements for resolve processing. Returns elements up to and\n   including the top-level file. Obeys *resolve-scope* and is careful with head symbol\n   resolution to avoid stack overflows - when resolving head symbols, resolution will\n   start from the list parent (since the list itself cannot define its own head symbol).\n   The first element in this seq is the last-parent for the next element, and is not\n   intended for processing. If the last-parent is required for processing, this seq\n   should be processed using (partition 2 1 seq), otherwise (rest seq) should be used.",
                                               RT.keyword(null, "line"), 228, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__160 = (Var)RT.var("cursive.resolve", "binding-for");
+        const__160 = RT.var("cursive.resolve", "binding-for");
         const__161 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
                 Symbol.intern(null, "place")})}));
         const__162 = 256;
@@ -945,7 +945,7 @@ public class resolve__init {
                                                       Symbol.intern(null, "place")})})),
                                               RT.keyword(null, "line"), 256, RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "cursive/resolve.clj"});
-        const__164 = (Var)RT.var("cursive.resolve", "postprocess");
+        const__164 = RT.var("cursive.resolve", "postprocess");
         // Two vectors here mean two arities for postprocess: [resolve process], and the
         // four-argument form with both predicates.
         const__165 = PersistentList.create(Arrays.asList(new Object[]{

@@ -111,21 +111,21 @@ public class scope__init {
      * finish before load runs.
      */
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
 
-        scopeNamespace = (AFn) Symbol.intern(null, "cursive.scope");
+        scopeNamespace = Symbol.intern(null, "cursive.scope");
 
-        clojureCoreNamespace = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreNamespace = Symbol.intern(null, "clojure.core");
 
-        inSourceRootsVar = (Var) RT.var("cursive.scope", "in-source-roots");
+        inSourceRootsVar = RT.var("cursive.scope", "in-source-roots");
 
-        tagKeyword = (Keyword) RT.keyword(null, "tag");
+        tagKeyword = RT.keyword(null, "tag");
 
         // Resolved at class init, so the GlobalSearchScope class must be loadable here or this
         // initializer fails before any var is bound.
         globalSearchScopeClass = RT.classForName("com.intellij.psi.search.GlobalSearchScope");
 
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        arglistsKeyword = RT.keyword(null, "arglists");
 
         // Arglists is a list of vectors, one per arity; here there is one arity taking a single
         // scope parameter whose :tag names the GlobalSearchScope class.
@@ -135,19 +135,19 @@ public class scope__init {
         // inSourceRootsColumn, so all definitions report column 1.
         inSourceRootsLine = 9;
 
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        lineKeyword = RT.keyword(null, "line");
 
         inSourceRootsColumn = 1;
 
-        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnKeyword = RT.keyword(null, "column");
 
         // The :tag here is the resolved Class, unlike the parameter tags in arglists, which stay
         // as symbols.
         inSourceRootsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.search.GlobalSearchScope"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "scope")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "GlobalSearchScope")}))})})), RT.keyword(null, "line"), inSourceRootsLine, RT.keyword(null, "column"), inSourceRootsColumn, RT.keyword(null, "file"), "cursive/scope.clj"});
 
-        fileKeyword = (Keyword) RT.keyword(null, "file");
+        fileKeyword = RT.keyword(null, "file");
 
-        sourceFilterVar = (Var) RT.var("cursive.scope", "source-filter");
+        sourceFilterVar = RT.var("cursive.scope", "source-filter");
 
         sourceFilterArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "scope")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "GlobalSearchScope")}))})}));
 
@@ -155,7 +155,7 @@ public class scope__init {
 
         sourceFilterMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.search.GlobalSearchScope"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "scope")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "GlobalSearchScope")}))})})), RT.keyword(null, "line"), sourceFilterLine, RT.keyword(null, "column"), inSourceRootsColumn, RT.keyword(null, "file"), "cursive/scope.clj"});
 
-        everythingVar = (Var) RT.var("cursive.scope", "everything");
+        everythingVar = RT.var("cursive.scope", "everything");
 
         everythingArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})}));
 
@@ -163,7 +163,7 @@ public class scope__init {
 
         everythingMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.search.GlobalSearchScope"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})})), RT.keyword(null, "line"), everythingLine, RT.keyword(null, "column"), inSourceRootsColumn, RT.keyword(null, "file"), "cursive/scope.clj"});
 
-        allVar = (Var) RT.var("cursive.scope", "all");
+        allVar = RT.var("cursive.scope", "all");
 
         allArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})}));
 
@@ -171,7 +171,7 @@ public class scope__init {
 
         allMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.search.GlobalSearchScope"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})})), RT.keyword(null, "line"), allLine, RT.keyword(null, "column"), inSourceRootsColumn, RT.keyword(null, "file"), "cursive/scope.clj"});
 
-        projectVar = (Var) RT.var("cursive.scope", "project");
+        projectVar = RT.var("cursive.scope", "project");
 
         projectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})}));
 
@@ -179,7 +179,7 @@ public class scope__init {
 
         projectMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.search.GlobalSearchScope"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})})), RT.keyword(null, "line"), projectLine, RT.keyword(null, "column"), inSourceRootsColumn, RT.keyword(null, "file"), "cursive/scope.clj"});
 
-        fileVar = (Var) RT.var("cursive.scope", "file");
+        fileVar = RT.var("cursive.scope", "file");
 
         // Two arities: one takes a psi-file, the other a project plus a virtual-file; both vectors
         // must stay in the list for the metadata to show both forms.
@@ -189,7 +189,7 @@ public class scope__init {
 
         fileMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.psi.search.GlobalSearchScope"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "psi-file")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiFile")}))}), RT.vector(new Object[]{((IObj) Symbol.intern(null, "project")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")})), ((IObj) Symbol.intern(null, "virtual-file")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "VirtualFile")}))})})), RT.keyword(null, "line"), fileLine, RT.keyword(null, "column"), inSourceRootsColumn, RT.keyword(null, "file"), "cursive/scope.clj"});
 
-        idFilterVar = (Var) RT.var("cursive.scope", "id-filter");
+        idFilterVar = RT.var("cursive.scope", "id-filter");
 
         // Only id-filter returns an IdFilter; every other var's :tag is GlobalSearchScope.
         idFilterClass = RT.classForName("com.intellij.util.indexing.IdFilter");
@@ -200,7 +200,7 @@ public class scope__init {
 
         idFilterMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("com.intellij.util.indexing.IdFilter"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "scope")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "GlobalSearchScope")}))})})), RT.keyword(null, "line"), idFilterLine, RT.keyword(null, "column"), inSourceRootsColumn, RT.keyword(null, "file"), "cursive/scope.clj"});
 
-        unionVar = (Var) RT.var("cursive.scope", "union");
+        unionVar = RT.var("cursive.scope", "union");
 
         // Variadic: the & symbol makes scopes collect any number of arguments, including none.
         unionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "scopes")})}));

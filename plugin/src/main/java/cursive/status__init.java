@@ -43,15 +43,15 @@ public class status__init {
     public static Keyword fileKeyword;
 
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
 
-        statusNamespace = (AFn) Symbol.intern(null, "cursive.status");
+        statusNamespace = Symbol.intern(null, "cursive.status");
 
-        clojureCoreNamespace = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreNamespace = Symbol.intern(null, "clojure.core");
 
-        infoVar = (Var) RT.var("cursive.status", "info");
+        infoVar = RT.var("cursive.status", "info");
 
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        arglistsKeyword = RT.keyword(null, "arglists");
 
         // A single arity with untagged project and message parameters; unlike the scope vars, this
         // metadata has no :tag.
@@ -59,15 +59,15 @@ public class status__init {
 
         infoLine = 5;
 
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        lineKeyword = RT.keyword(null, "line");
 
         infoColumn = 1;
 
-        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnKeyword = RT.keyword(null, "column");
 
         infoMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "message")})})), RT.keyword(null, "line"), infoLine, RT.keyword(null, "column"), infoColumn, RT.keyword(null, "file"), "cursive/status.clj"});
 
-        fileKeyword = (Keyword) RT.keyword(null, "file");
+        fileKeyword = RT.keyword(null, "file");
 
     }
 

@@ -82,35 +82,35 @@ public class structure__init {
     public static AFn currentEditorElementMeta;
 
     public static void initConstants() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
 
-        structureNamespace = (AFn) Symbol.intern(null, "cursive.structure");
+        structureNamespace = Symbol.intern(null, "cursive.structure");
 
-        clojureCoreNamespace = (AFn) Symbol.intern(null, "clojure.core");
+        clojureCoreNamespace = Symbol.intern(null, "clojure.core");
 
-        treeElementVar = (Var) RT.var("cursive.structure", "tree-element");
+        treeElementVar = RT.var("cursive.structure", "tree-element");
 
         // :declared marks the early placeholder metadata, so tree-element exists as a var before
         // its function is bound.
-        declaredKeyword = (Keyword) RT.keyword(null, "declared");
+        declaredKeyword = RT.keyword(null, "declared");
 
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        lineKeyword = RT.keyword(null, "line");
 
         treeElementLine = 12;
 
-        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnKeyword = RT.keyword(null, "column");
 
         treeElementColumn = 1;
 
-        fileKeyword = (Keyword) RT.keyword(null, "file");
+        fileKeyword = RT.keyword(null, "file");
 
         // This first metadata map is replaced when the real definition's metadata is set later in
         // load.
         treeElementMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), treeElementLine, RT.keyword(null, "column"), treeElementColumn, RT.keyword(null, "file"), "cursive/structure.clj"});
 
-        withChildrenVar = (Var) RT.var("cursive.structure", "with-children");
+        withChildrenVar = RT.var("cursive.structure", "with-children");
 
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        arglistsKeyword = RT.keyword(null, "arglists");
 
         withChildrenArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element"), Symbol.intern(null, "children")})}));
 
@@ -118,7 +118,7 @@ public class structure__init {
 
         withChildrenMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element"), Symbol.intern(null, "children")})})), RT.keyword(null, "line"), withChildrenLine, RT.keyword(null, "column"), treeElementColumn, RT.keyword(null, "file"), "cursive/structure.clj"});
 
-        childrenVar = (Var) RT.var("cursive.structure", "children");
+        childrenVar = RT.var("cursive.structure", "children");
 
         childrenArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})}));
 
@@ -134,7 +134,7 @@ public class structure__init {
 
         treeElementPsiMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "element")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})})), RT.keyword(null, "line"), treeElementPsiLine, RT.keyword(null, "column"), treeElementColumn, RT.keyword(null, "file"), "cursive/structure.clj"});
 
-        allSymbolsVar = (Var) RT.var("cursive.structure", "all-symbols");
+        allSymbolsVar = RT.var("cursive.structure", "all-symbols");
 
         allSymbolsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "ns-bindings")})}));
 
@@ -142,7 +142,7 @@ public class structure__init {
 
         allSymbolsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "ns-bindings")})})), RT.keyword(null, "line"), allSymbolsLine, RT.keyword(null, "column"), treeElementColumn, RT.keyword(null, "file"), "cursive/structure.clj"});
 
-        currentEditorElementVar = (Var) RT.var("cursive.structure", "current-editor-element");
+        currentEditorElementVar = RT.var("cursive.structure", "current-editor-element");
 
         currentEditorElementArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "editor")})}));
 

@@ -169,16 +169,16 @@ public class swing__init {
      */
     public static void __init0() {
         clojure.lang.Var in_ns = RT.var("clojure.core", "in-ns");
-        clojure.lang.AFn ns_symbol = ((AFn)(Symbol.intern(null, "cursive.swing")));
-        clojure.lang.AFn clojure_core_symbol = ((AFn)(Symbol.intern(null, "clojure.core")));
+        clojure.lang.AFn ns_symbol = Symbol.intern(null, "cursive.swing");
+        clojure.lang.AFn clojure_core_symbol = Symbol.intern(null, "clojure.core");
         clojure.lang.Var panel = RT.var("cursive.swing", "panel");
-        clojure.lang.Keyword arglists_keyword = ((Keyword)(RT.keyword(null, "arglists")));
+        clojure.lang.Keyword arglists_keyword = RT.keyword(null, "arglists");
         Object arglists_value = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
-        clojure.lang.Keyword line_keyword = ((Keyword)(RT.keyword(null, "line")));
+        clojure.lang.Keyword line_keyword = RT.keyword(null, "line");
         Object line7 = Integer.valueOf(7);
-        clojure.lang.Keyword column_keyword = ((Keyword)(RT.keyword(null, "column")));
+        clojure.lang.Keyword column_keyword = RT.keyword(null, "column");
         Object column1 = Integer.valueOf(1);
-        clojure.lang.Keyword file_keyword = ((Keyword)(RT.keyword(null, "file")));
+        clojure.lang.Keyword file_keyword = RT.keyword(null, "file");
         // The arglists entry is a list holding one empty vector, so panel is recorded as taking no
         // arguments.
         clojure.lang.AFn map_expr3 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/swing.clj");
@@ -203,39 +203,39 @@ public class swing__init {
         clojure.lang.Var alter_meta_BANG_ = RT.var("clojure.core", "alter-meta!");
         clojure.lang.Var Settable_VAR_ = RT.var("cursive.swing", "Settable");
         clojure.lang.Var assoc = RT.var("clojure.core", "assoc");
-        clojure.lang.Keyword doc_keyword = ((Keyword)(RT.keyword(null, "doc")));
+        clojure.lang.Keyword doc_keyword = RT.keyword(null, "doc");
         clojure.lang.Var assert_same_protocol = RT.var("clojure.core", "assert-same-protocol");
         // This list of method symbols is what assert-same-protocol checks against the Var. It must
         // name the same method, with the same metadata, as the :sigs entry built below.
         clojure.lang.ISeq vec13 = (ISeq) PersistentList.create(Arrays.asList(new Object[] { ((IObj) Symbol.intern(null, "set-value!")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item"), Symbol.intern(null, "value") }) })))) }));
         clojure.lang.Var alter_var_root = RT.var("clojure.core", "alter-var-root");
         clojure.lang.Var merge = RT.var("clojure.core", "merge");
-        clojure.lang.Keyword on_keyword = ((Keyword)(RT.keyword(null, "on")));
-        clojure.lang.AFn Settable_SYMBOL_ = ((AFn)(Symbol.intern(null, "cursive.swing.Settable")));
-        clojure.lang.Keyword on_interface_keyword = ((Keyword)(RT.keyword(null, "on-interface")));
+        clojure.lang.Keyword on_keyword = RT.keyword(null, "on");
+        clojure.lang.AFn Settable_SYMBOL_ = Symbol.intern(null, "cursive.swing.Settable");
+        clojure.lang.Keyword on_interface_keyword = RT.keyword(null, "on-interface");
         // :on is the fully qualified interface name as a symbol, and :on-interface is the loaded
         // class. Both must refer to the same interface, or dispatch through the Var and through
         // the interface can differ.
         clojure.lang.AFn map_expr14 = (AFn) RT.map(RT.keyword(null, "on"), Symbol.intern(null, "cursive.swing.Settable"), RT.keyword(null, "on-interface"), RT.classForName("cursive.swing.Settable"));
-        clojure.lang.Keyword sigs_keyword = ((Keyword)(RT.keyword(null, "sigs")));
+        clojure.lang.Keyword sigs_keyword = RT.keyword(null, "sigs");
         clojure.lang.AFn map_expr15 = (AFn) RT.map(RT.keyword(null, "set-value!"), RT.map(RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "set-value!")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item"), Symbol.intern(null, "value") }) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item"), Symbol.intern(null, "value") }) })), RT.keyword(null, "doc"), null));
-        clojure.lang.Keyword var_keyword = ((Keyword)(RT.keyword(null, "var")));
-        clojure.lang.Keyword method_map_keyword = ((Keyword)(RT.keyword(null, "method-map")));
-        clojure.lang.Keyword set_value_BANG_keyword = ((Keyword)(RT.keyword(null, "set-value!")));
+        clojure.lang.Keyword var_keyword = RT.keyword(null, "var");
+        clojure.lang.Keyword method_map_keyword = RT.keyword(null, "method-map");
+        clojure.lang.Keyword set_value_BANG_keyword = RT.keyword(null, "set-value!");
         // The method-map sends the method keyword to itself, so the protocol method and the
         // interface method share the name set-value!.
         clojure.lang.AFn map_expr16 = (AFn) RT.map(RT.keyword(null, "set-value!"), RT.keyword(null, "set-value!"));
-        clojure.lang.Keyword method_builders_keyword = ((Keyword)(RT.keyword(null, "method-builders")));
+        clojure.lang.Keyword method_builders_keyword = RT.keyword(null, "method-builders");
         clojure.lang.Var intern = RT.var("clojure.core", "intern");
         clojure.lang.Var _STAR_ns_STAR_ = RT.var("clojure.core", "*ns*");
         clojure.lang.Var with_meta = RT.var("clojure.core", "with-meta");
         clojure.lang.AFn set_value_SYMBOL_with_meta = (AFn) ((IObj) Symbol.intern(null, "set-value!")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item"), Symbol.intern(null, "value") }) }))));
         clojure.lang.AFn map_expr17 = (AFn) RT.map(RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "set-value!")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item"), Symbol.intern(null, "value") }) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item"), Symbol.intern(null, "value") }) })), RT.keyword(null, "doc"), null);
-        clojure.lang.Keyword protocol_keyword = ((Keyword)(RT.keyword(null, "protocol")));
+        clojure.lang.Keyword protocol_keyword = RT.keyword(null, "protocol");
         clojure.lang.Var _reset_methods = RT.var("clojure.core", "-reset-methods");
         // The unqualified Settable symbol is separate from the qualified one above. Only the
         // qualified one goes into the :on entry.
-        clojure.lang.AFn Settable_SYMBOL_2 = ((AFn)(Symbol.intern(null, "Settable")));
+        clojure.lang.AFn Settable_SYMBOL_2 = Symbol.intern(null, "Settable");
         clojure.lang.Var extend = RT.var("clojure.core", "extend");
         // The Swing classes are resolved here rather than in load(), so a missing class fails
         // before any Var has been bound.
@@ -244,15 +244,15 @@ public class swing__init {
         Object ComponentParent = RT.classForName("cursive.swing.ComponentParent");
         clojure.lang.Var ComponentParent_VAR_ = RT.var("cursive.swing", "ComponentParent");
         clojure.lang.ISeq vec18 = (ISeq) PersistentList.create(Arrays.asList(new Object[] { ((IObj) Symbol.intern(null, "component")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item") }) })))) }));
-        clojure.lang.AFn ComponentParent_SYMBOL_ = ((AFn)(Symbol.intern(null, "cursive.swing.ComponentParent")));
+        clojure.lang.AFn ComponentParent_SYMBOL_ = Symbol.intern(null, "cursive.swing.ComponentParent");
         clojure.lang.AFn map_expr19 = (AFn) RT.map(RT.keyword(null, "on"), Symbol.intern(null, "cursive.swing.ComponentParent"), RT.keyword(null, "on-interface"), RT.classForName("cursive.swing.ComponentParent"));
         clojure.lang.AFn map_expr20 = (AFn) RT.map(RT.keyword(null, "component"), RT.map(RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "component")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item") }) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item") }) })), RT.keyword(null, "doc"), null));
-        clojure.lang.Keyword component_keyword = ((Keyword)(RT.keyword(null, "component")));
+        clojure.lang.Keyword component_keyword = RT.keyword(null, "component");
         // As with Settable, the component method keyword maps to itself in the method-map.
         clojure.lang.AFn map_expr21 = (AFn) RT.map(RT.keyword(null, "component"), RT.keyword(null, "component"));
         clojure.lang.AFn component_SYMBOL_with_meta = (AFn) ((IObj) Symbol.intern(null, "component")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item") }) }))));
         clojure.lang.AFn map_expr22 = (AFn) RT.map(RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "component")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item") }) })))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "item") }) })), RT.keyword(null, "doc"), null);
-        clojure.lang.AFn ComponentParent_SYMBOL_2 = ((AFn)(Symbol.intern(null, "ComponentParent")));
+        clojure.lang.AFn ComponentParent_SYMBOL_2 = Symbol.intern(null, "ComponentParent");
         // These editor-platform classes must be on the classpath when this namespace loads. If
         // either is absent, loading stops here, before any part of load() runs.
         Object Editor = RT.classForName("com.intellij.openapi.editor.Editor");

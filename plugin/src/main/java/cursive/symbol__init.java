@@ -140,17 +140,17 @@ static public void __init0() {
     cursiveSymbolNs = (AFn)(Symbol.intern((String)(null),"cursive.symbol"));
     clojureCoreNs = (AFn)(Symbol.intern((String)(null),"clojure.core"));
     qualifierVar = (Var)(RT.var("cursive.symbol","qualifier"));
-    arglistsKeyword = ((Keyword)(RT.keyword((String)(null),"arglists")));
+    arglistsKeyword = RT.keyword((String)(null),"arglists");
     // Each arglist parameter carries :tag ClSymbol metadata, the type hint recorded for the symbol
     // argument of qualifier.
     qualifierArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern((String)(null),"symbol"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword((String)(null),"tag"), Symbol.intern((String)(null),"ClSymbol")}))))})}));
-    lineKeyword = ((Keyword)(RT.keyword((String)(null),"line")));
+    lineKeyword = RT.keyword((String)(null),"line");
     // Line numbers are source positions in cursive/symbol.clj. Each is also written literally into
     // the matching metadata map, so changing one field does not change what the var reports.
     qualifierLine = 17;
-    columnKeyword = ((Keyword)(RT.keyword((String)(null),"column")));
+    columnKeyword = RT.keyword((String)(null),"column");
     columnValue = 1;
-    fileKeyword = ((Keyword)(RT.keyword((String)(null),"file")));
+    fileKeyword = RT.keyword((String)(null),"file");
     // The metadata map builds its own arglists list rather than reusing qualifierArglists, so the
     // two are separate objects with equal contents.
     qualifierMeta = (AFn)(RT.map(new Object[]{RT.keyword((String)(null),"arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern((String)(null),"symbol"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword((String)(null),"tag"), Symbol.intern((String)(null),"ClSymbol")}))))})})), RT.keyword((String)(null),"line"), 17, RT.keyword((String)(null),"column"), 1, RT.keyword((String)(null),"file"),"cursive/symbol.clj"}));

@@ -121,45 +121,45 @@ public static void load() {
  * unbound, before load() assigns a root.
  */
 public static void __init0() {
-	inNs = (Var)RT.var("clojure.core", "in-ns");
-	currentNs = (AFn) Symbol.intern(null,"cursive.thread");
-	coreNs = (AFn) Symbol.intern(null,"clojure.core");
-	hasSeqVar = (Var)RT.var("cursive.thread","has-seq?");
-	arglistsKey = (Keyword) RT.keyword(null, "arglists");
+	inNs = RT.var("clojure.core", "in-ns");
+	currentNs = Symbol.intern(null,"cursive.thread");
+	coreNs = Symbol.intern(null,"clojure.core");
+	hasSeqVar = RT.var("cursive.thread","has-seq?");
+	arglistsKey = RT.keyword(null, "arglists");
 	// A list holding one vector, the single arity (key). The metadata map below builds the same
 	// value again and does not read this field.
 	hasSeqArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"key")})}));
-	lineKey = (Keyword) RT.keyword(null, "line");
+	lineKey = RT.keyword(null, "line");
 	// The field values here, line 8 and column 1, repeat the entries in the map below. Changing
 	// one does not update the other.
 	hasSeqLine = 8;
-	columnKey = (Keyword) RT.keyword(null, "column");
+	columnKey = RT.keyword(null, "column");
 	hasSeqColumn = 1;
-	fileKey = (Keyword) RT.keyword(null, "file");
+	fileKey = RT.keyword(null, "file");
 	hasSeqMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"key")})})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/thread.clj"});
-	getSeqVar = (Var)RT.var("cursive.thread","get-seq");
+	getSeqVar = RT.var("cursive.thread","get-seq");
 	getSeqArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"key")})}));
 	getSeqLine = 11;
 	getSeqMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"key")})})), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/thread.clj"});
-	registerSeqVar = (Var)RT.var("cursive.thread","register-seq");
+	registerSeqVar = RT.var("cursive.thread","register-seq");
 	registerSeqArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"key"), Symbol.intern(null,"seq-calculator")})}));
 	registerSeqLine = 14;
 	registerSeqMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"key"), Symbol.intern(null,"seq-calculator")})})), RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/thread.clj"});
-	threadSeqVar = (Var)RT.var("cursive.thread","thread-seq");
+	threadSeqVar = RT.var("cursive.thread","thread-seq");
 	threadSeqArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"form"), Symbol.intern(null,"language")})}));
-	docKey = (Keyword) RT.keyword(null, "doc");
+	docKey = RT.keyword(null, "doc");
 	threadSeqLine = 17;
 	// Only thread-seq and the vars after it carry a :doc entry; the earlier vars have none.
 	threadSeqMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"form"), Symbol.intern(null,"language")})})), RT.keyword(null, "doc"), "If this form is threaded, returns the seq represented the threaded sequence,\n   i.e. containing the implicit argument.", RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/thread.clj"});
-	lightThreadSeqVar = (Var)RT.var("cursive.thread","light-thread-seq");
+	lightThreadSeqVar = RT.var("cursive.thread","light-thread-seq");
 	lightThreadSeqArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"index-state")})}));
 	lightThreadSeqLine = 28;
 	lightThreadSeqMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"index-state")})})), RT.keyword(null, "doc"), "If this form is threaded, returns the seq represented the threaded sequence,\n   i.e. containing the implicit argument.\n   This is the light version, designed to be used during indexing and parsing.", RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/thread.clj"});
-	implicitVar = (Var)RT.var("cursive.thread","implicit?");
+	implicitVar = RT.var("cursive.thread","implicit?");
 	implicitArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"parent"), Symbol.intern(null,"form")})}));
 	implicitLine = 41;
 	implicitMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"parent"), Symbol.intern(null,"form")})})), RT.keyword(null, "doc"), "Truthy if form is implicit, i.e. if it's not actually part of its parent\n   form but is injected by a threading form.", RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/thread.clj"});
-	offsetVar = (Var)RT.var("cursive.thread","offset");
+	offsetVar = RT.var("cursive.thread","offset");
 	offsetArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"form"), Symbol.intern(null,"language")})}));
 	offsetLine = 47;
 	// The offset counts the head symbol. For example, an implicit parameter right after the head

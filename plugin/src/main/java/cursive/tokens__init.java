@@ -105,32 +105,32 @@ public static void load() {
  * These vars carry only :line, :column and :file metadata, with no :arglists or :doc.
  */
 public static void __init0() {
-	inNs = (Var)RT.var("clojure.core", "in-ns");
-	currentNs = (AFn) Symbol.intern(null,"cursive.tokens");
-	coreNs = (AFn) Symbol.intern(null,"clojure.core");
-	openingBracesVar = (Var)RT.var("cursive.tokens","opening-braces");
-	lineKey = (Keyword) RT.keyword(null, "line");
+	inNs = RT.var("clojure.core", "in-ns");
+	currentNs = Symbol.intern(null,"cursive.tokens");
+	coreNs = Symbol.intern(null,"clojure.core");
+	openingBracesVar = RT.var("cursive.tokens","opening-braces");
+	lineKey = RT.keyword(null, "line");
 	openingBracesLine = 4;
-	columnKey = (Keyword) RT.keyword(null, "column");
+	columnKey = RT.keyword(null, "column");
 	openingBracesColumn = 1;
-	fileKey = (Keyword) RT.keyword(null, "file");
+	fileKey = RT.keyword(null, "file");
 	openingBracesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 4, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/tokens.clj"});
-	closingBracesVar = (Var)RT.var("cursive.tokens","closing-braces");
+	closingBracesVar = RT.var("cursive.tokens","closing-braces");
 	closingBracesLine = 10;
 	closingBracesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/tokens.clj"});
-	stringsVar = (Var)RT.var("cursive.tokens","strings");
+	stringsVar = RT.var("cursive.tokens","strings");
 	stringsLine = 14;
 	stringsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/tokens.clj"});
-	commentsVar = (Var)RT.var("cursive.tokens","comments");
+	commentsVar = RT.var("cursive.tokens","comments");
 	commentsLine = 17;
 	commentsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/tokens.clj"});
-	whitespaceVar = (Var)RT.var("cursive.tokens","whitespace");
+	whitespaceVar = RT.var("cursive.tokens","whitespace");
 	whitespaceLine = 19;
 	whitespaceMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 19, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/tokens.clj"});
-	modifiersVar = (Var)RT.var("cursive.tokens","modifiers");
+	modifiersVar = RT.var("cursive.tokens","modifiers");
 	modifiersLine = 24;
 	modifiersMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/tokens.clj"});
-	literalsVar = (Var)RT.var("cursive.tokens","literals");
+	literalsVar = RT.var("cursive.tokens","literals");
 	literalsLine = 37;
 	literalsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/tokens.clj"});
 }

@@ -78,25 +78,25 @@ public static void load() {
 }
 
 public static void __init0() {
-	inNs = (Var)RT.var("clojure.core", "in-ns");
-	currentNs = (AFn) Symbol.intern(null,"cursive.toolbar");
-	coreNs = (AFn) Symbol.intern(null,"clojure.core");
-	createVar = (Var)RT.var("cursive.toolbar","create");
-	arglistsKey = (Keyword) RT.keyword(null, "arglists");
+	inNs = RT.var("clojure.core", "in-ns");
+	currentNs = Symbol.intern(null,"cursive.toolbar");
+	coreNs = Symbol.intern(null,"clojure.core");
+	createVar = RT.var("cursive.toolbar","create");
+	arglistsKey = RT.keyword(null, "arglists");
 	// Unlike the other arglists, this one is built with two parameters, actions and horizontal?.
 	createArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"actions"), Symbol.intern(null,"horizontal?")})}));
-	lineKey = (Keyword) RT.keyword(null, "line");
+	lineKey = RT.keyword(null, "line");
 	createLine = 8;
-	columnKey = (Keyword) RT.keyword(null, "column");
+	columnKey = RT.keyword(null, "column");
 	createColumn = 1;
-	fileKey = (Keyword) RT.keyword(null, "file");
+	fileKey = RT.keyword(null, "file");
 	createMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"actions"), Symbol.intern(null,"horizontal?")})})), RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/toolbar.clj"});
 	// The var name keeps its trailing "!", and the function class name spells it as _BANG_.
-	updateActionsVar = (Var)RT.var("cursive.toolbar","update-actions!");
+	updateActionsVar = RT.var("cursive.toolbar","update-actions!");
 	updateActionsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"toolbar")})}));
 	updateActionsLine = 15;
 	updateActionsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"toolbar")})})), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/toolbar.clj"});
-	panelVar = (Var)RT.var("cursive.toolbar","panel");
+	panelVar = RT.var("cursive.toolbar","panel");
 	panelArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"toolbar")})}));
 	panelLine = 18;
 	panelMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,"toolbar")})})), RT.keyword(null, "line"), 18, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/toolbar.clj"});

@@ -319,31 +319,31 @@ public class types__init {
     public static void __init0() {
         // Symbols and vars are interned by name at class initialisation, so a misspelt name here
         // creates a new, unbound var rather than failing at once.
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "cursive.types");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("cursive.types", "has-type?");
-        const__4 = (Keyword) RT.keyword(null, "arglists");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "cursive.types");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("cursive.types", "has-type?");
+        const__4 = RT.keyword(null, "arglists");
         const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key")})}));
-        const__6 = (Keyword) RT.keyword(null, "line");
+        const__6 = RT.keyword(null, "line");
         const__7 = 24;
-        const__8 = (Keyword) RT.keyword(null, "column");
+        const__8 = RT.keyword(null, "column");
         const__9 = 1;
-        const__10 = (Keyword) RT.keyword(null, "file");
+        const__10 = RT.keyword(null, "file");
         // The map repeats the values held in the preceding fields instead of reading them back; a
         // change to one must be made in both places to stay consistent.
         const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key")})})),
                 RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__12 = (Var) RT.var("cursive.types", "get-type");
+        const__12 = RT.var("cursive.types", "get-type");
         const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key")})}));
         const__14 = 27;
         const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key")})})),
                 RT.keyword(null, "line"), 27, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__16 = (Var) RT.var("cursive.types", "register-type");
+        const__16 = RT.var("cursive.types", "register-type");
         const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key"),
                 Symbol.intern(null, "type-calculator")})}));
         const__18 = 30;
@@ -355,11 +355,11 @@ public class types__init {
         // static initialiser; the protocol interface must be on the class path before this class
         // is touched.
         const__20 = RT.classForName("cursive.types.Typed");
-        const__21 = (Var) RT.var("clojure.core", "alter-meta!");
-        const__22 = (Var) RT.var("cursive.types", "Typed");
-        const__23 = (Var) RT.var("clojure.core", "assoc");
-        const__24 = (Keyword) RT.keyword(null, "doc");
-        const__25 = (Var) RT.var("clojure.core", "assert-same-protocol");
+        const__21 = RT.var("clojure.core", "alter-meta!");
+        const__22 = RT.var("cursive.types", "Typed");
+        const__23 = RT.var("clojure.core", "assoc");
+        const__24 = RT.keyword(null, "doc");
+        const__25 = RT.var("clojure.core", "assert-same-protocol");
         // The protocol method signature list that assert-same-protocol checks against the existing
         // var: method type with arglist [this factory], its vector tagged PsiType, and a nil doc.
         const__26 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null, "type"))
@@ -368,16 +368,16 @@ public class types__init {
                         PersistentList.create(Arrays.asList(new Object[]{((IObj) RT.vector(new Object[]{Symbol.intern(null,
                                 "this"), Symbol.intern(null, "factory")}))
                                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiType")}))}))}))}));
-        const__27 = (Var) RT.var("clojure.core", "alter-var-root");
-        const__28 = (Var) RT.var("clojure.core", "merge");
-        const__29 = (Keyword) RT.keyword(null, "on");
-        const__30 = (AFn) Symbol.intern(null, "cursive.types.Typed");
-        const__31 = (Keyword) RT.keyword(null, "on-interface");
+        const__27 = RT.var("clojure.core", "alter-var-root");
+        const__28 = RT.var("clojure.core", "merge");
+        const__29 = RT.keyword(null, "on");
+        const__30 = Symbol.intern(null, "cursive.types.Typed");
+        const__31 = RT.keyword(null, "on-interface");
         // :on names the interface by symbol and :on-interface holds the loaded class; both must
         // refer to the same type, or direct interface calls and protocol dispatch disagree.
         const__32 = (AFn) RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "cursive.types.Typed"),
                 RT.keyword(null, "on-interface"), RT.classForName("cursive.types.Typed")});
-        const__33 = (Keyword) RT.keyword(null, "sigs");
+        const__33 = RT.keyword(null, "sigs");
         const__34 = (AFn) RT.map(new Object[]{RT.keyword(null, "type"),
                 RT.map(new Object[]{RT.keyword(null, "name"),
                         ((IObj) Symbol.intern(null, "type"))
@@ -391,16 +391,16 @@ public class types__init {
                                 "this"), Symbol.intern(null, "factory")}))
                                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiType")}))})),
                         RT.keyword(null, "doc"), null})});
-        const__35 = (Keyword) RT.keyword(null, "var");
-        const__36 = (Keyword) RT.keyword(null, "method-map");
-        const__37 = (Keyword) RT.keyword(null, "type");
+        const__35 = RT.keyword(null, "var");
+        const__36 = RT.keyword(null, "method-map");
+        const__37 = RT.keyword(null, "type");
         // method-map maps each method keyword to the key used in the method table; here type maps
         // to itself.
         const__38 = (AFn) RT.map(new Object[]{RT.keyword(null, "type"), RT.keyword(null, "type")});
-        const__39 = (Keyword) RT.keyword(null, "method-builders");
-        const__40 = (Var) RT.var("clojure.core", "intern");
-        const__41 = (Var) RT.var("clojure.core", "*ns*");
-        const__42 = (Var) RT.var("clojure.core", "with-meta");
+        const__39 = RT.keyword(null, "method-builders");
+        const__40 = RT.var("clojure.core", "intern");
+        const__41 = RT.var("clojure.core", "*ns*");
+        const__42 = RT.var("clojure.core", "with-meta");
         const__43 = (AFn) ((IObj) Symbol.intern(null, "type"))
                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), null,
                         RT.keyword(null, "arglists"),
@@ -419,12 +419,12 @@ public class types__init {
                         "this"), Symbol.intern(null, "factory")}))
                         .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiType")}))})),
                 RT.keyword(null, "doc"), null});
-        const__45 = (Keyword) RT.keyword(null, "protocol");
-        const__46 = (Var) RT.var("clojure.core", "-reset-methods");
+        const__45 = RT.keyword(null, "protocol");
+        const__46 = RT.var("clojure.core", "-reset-methods");
         // Bare protocol symbols, used as names only; they are distinct from the fully qualified
         // symbols used for :on.
-        const__47 = (AFn) Symbol.intern(null, "Typed");
-        const__48 = (Var) RT.var("clojure.core", "extend");
+        const__47 = Symbol.intern(null, "Typed");
+        const__48 = RT.var("clojure.core", "extend");
         const__49 = RT.classForName("java.lang.Object");
         // The IntelliJ PSI classes are loaded eagerly, so this namespace can only initialise where
         // the platform's psi API is on the class path.
@@ -435,14 +435,14 @@ public class types__init {
         // map and a method-map, here for the single method type-name with arglist [type] tagged
         // String.
         const__53 = RT.classForName("cursive.types.Type");
-        const__54 = (Var) RT.var("cursive.types", "Type");
+        const__54 = RT.var("cursive.types", "Type");
         const__55 = (ISeq) PersistentList.create(Arrays.asList(new Object[]{((IObj) Symbol.intern(null, "type-name"))
                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), null,
                         RT.keyword(null, "arglists"),
                         PersistentList.create(Arrays.asList(new Object[]{((IObj) RT.vector(new Object[]{Symbol.intern(null,
                                 "type")}))
                                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))}))}))}));
-        const__56 = (AFn) Symbol.intern(null, "cursive.types.Type");
+        const__56 = Symbol.intern(null, "cursive.types.Type");
         const__57 = (AFn) RT.map(new Object[]{RT.keyword(null, "on"), Symbol.intern(null, "cursive.types.Type"),
                 RT.keyword(null, "on-interface"), RT.classForName("cursive.types.Type")});
         const__58 = (AFn) RT.map(new Object[]{RT.keyword(null, "type-name"),
@@ -458,7 +458,7 @@ public class types__init {
                                 "type")}))
                                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})),
                         RT.keyword(null, "doc"), null})});
-        const__59 = (Keyword) RT.keyword(null, "type-name");
+        const__59 = RT.keyword(null, "type-name");
         const__60 = (AFn) RT.map(new Object[]{RT.keyword(null, "type-name"), RT.keyword(null, "type-name")});
         const__61 = (AFn) ((IObj) Symbol.intern(null, "type-name"))
                 .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "doc"), null,
@@ -478,11 +478,11 @@ public class types__init {
                         "type")}))
                         .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})),
                 RT.keyword(null, "doc"), null});
-        const__63 = (AFn) Symbol.intern(null, "Type");
+        const__63 = Symbol.intern(null, "Type");
         const__64 = RT.classForName("com.intellij.psi.PsiArrayType");
         const__65 = RT.classForName("com.intellij.psi.PsiPrimitiveType");
         const__66 = RT.classForName("com.intellij.psi.PsiClassType");
-        const__67 = (Var) RT.var("cursive.types", "primitives");
+        const__67 = RT.var("cursive.types", "primitives");
         const__68 = 73;
         const__69 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 73, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "cursive/types.clj"});
@@ -494,7 +494,7 @@ public class types__init {
                 "void", "void", "booleans", "boolean[]", "longs", "long[]", "long", "long", "chars", "char[]",
                 "objects", "java.lang.Object[]", "short", "short", "doubles", "double[]", "char", "char", "ints",
                 "int[]", "bytes", "byte[]", "double", "double", "floats", "float[]", "byte", "byte"});
-        const__71 = (Var) RT.var("cursive.types", "tag-type-name");
+        const__71 = RT.var("cursive.types", "tag-type-name");
         const__72 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                 "index-state"), Symbol.intern(null, "tag")})}));
         const__73 = 92;
@@ -502,7 +502,7 @@ public class types__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                         "index-state"), Symbol.intern(null, "tag")})})), RT.keyword(null, "line"), 92,
                 RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/types.clj"});
-        const__75 = (Var) RT.var("cursive.types", "find-type-name");
+        const__75 = RT.var("cursive.types", "find-type-name");
         const__76 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                 "index-state"), Symbol.intern(null, "element")})}));
         const__77 = 101;
@@ -510,14 +510,14 @@ public class types__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                         "index-state"), Symbol.intern(null, "element")})})), RT.keyword(null, "line"), 101,
                 RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/types.clj"});
-        const__79 = (Var) RT.var("cursive.types", "tag-type");
+        const__79 = RT.var("cursive.types", "tag-type");
         const__80 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tag")})}));
         const__81 = 106;
         const__82 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tag")})})),
                 RT.keyword(null, "line"), 106, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__83 = (Var) RT.var("cursive.types", "element-type-from-tag");
+        const__83 = RT.var("cursive.types", "element-type-from-tag");
         const__84 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                 "element")})}));
         const__85 = 118;
@@ -525,22 +525,22 @@ public class types__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})),
                 RT.keyword(null, "line"), 118, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__87 = (Var) RT.var("cursive.types", "type-cache-key");
+        const__87 = RT.var("cursive.types", "type-cache-key");
         const__88 = 123;
         const__89 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 123, RT.keyword(null, "column"), 1,
                 RT.keyword(null, "file"), "cursive/types.clj"});
         // Resolved from cursive.psi; that namespace must define cache-key before load() reaches
         // the type-cache-key step.
-        const__90 = (Var) RT.var("cursive.psi", "cache-key");
-        const__91 = (Keyword) RT.keyword(null, "cached-type");
-        const__92 = (Var) RT.var("cursive.types", "calculate-element-type");
-        const__93 = (Keyword) RT.keyword(null, "declared");
+        const__90 = RT.var("cursive.psi", "cache-key");
+        const__91 = RT.keyword(null, "cached-type");
+        const__92 = RT.var("cursive.types", "calculate-element-type");
+        const__93 = RT.keyword(null, "declared");
         const__94 = 125;
         // :declared true marks this as the metadata of the forward declaration; it is later
         // replaced by the definition's metadata.
         const__95 = (AFn) RT.map(new Object[]{RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 125,
                 RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/types.clj"});
-        const__96 = (Var) RT.var("cursive.types", "element-type-from-binding");
+        const__96 = RT.var("cursive.types", "element-type-from-binding");
         const__97 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                 "element")})}));
         const__98 = 127;
@@ -552,7 +552,7 @@ public class types__init {
 
     // Continues the constant table begun in __init0; both must complete before load() runs.
     public static void __init1() {
-        const__100 = (Var) RT.var("cursive.types", "invocation-type");
+        const__100 = RT.var("cursive.types", "invocation-type");
         const__101 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                 "element")})}));
         const__102 = 135;
@@ -560,7 +560,7 @@ public class types__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})),
                 RT.keyword(null, "line"), 135, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__104 = (Var) RT.var("cursive.types", "threaded-symbol-type");
+        const__104 = RT.var("cursive.types", "threaded-symbol-type");
         const__105 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                 "element")})}));
         const__106 = 163;
@@ -575,29 +575,29 @@ public class types__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})),
                 RT.keyword(null, "line"), 167, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__111 = (Var) RT.var("cursive.types", "type?");
+        const__111 = RT.var("cursive.types", "type?");
         const__112 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "e")})}));
         const__113 = 212;
         const__114 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "e")})})),
                 RT.keyword(null, "line"), 212, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__115 = (Var) RT.var("cursive.types", "class?");
+        const__115 = RT.var("cursive.types", "class?");
         const__116 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "type")})}));
         const__117 = 215;
         const__118 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "type")})})),
                 RT.keyword(null, "line"), 215, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__119 = (Var) RT.var("cursive.types", "class");
+        const__119 = RT.var("cursive.types", "class");
         const__120 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "type")})}));
         const__121 = 218;
         const__122 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "type")})})),
                 RT.keyword(null, "line"), 218, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__123 = (Var) RT.var("cursive.types", "element-type");
-        const__124 = (Keyword) RT.keyword(null, "tag");
+        const__123 = RT.var("cursive.types", "element-type");
+        const__124 = RT.keyword(null, "tag");
         const__125 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null,
                 "element")})}));
         const__126 = 222;
@@ -608,7 +608,7 @@ public class types__init {
                 PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "element")})})),
                 RT.keyword(null, "line"), 222, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/types.clj"});
-        const__128 = (Var) RT.var("cursive.types", "show-element-type");
+        const__128 = RT.var("cursive.types", "show-element-type");
         // The event parameter is tagged AnActionEvent through symbol metadata, so the hint names
         // the class by symbol and does not load it here.
         const__129 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null,

@@ -205,39 +205,39 @@ public class util__init {
      * disagree.
      */
     public static void initConstants() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
         // Symbols are interned with no namespace part, so they compare equal to any other
         // unqualified symbol with the same name.
-        cursiveUtilNs = (AFn)Symbol.intern((String)null, "cursive.util");
-        clojureCoreNs = (AFn)Symbol.intern((String)null, "clojure.core");
-        inVar = (Var)RT.var("cursive.util", "in?");
-        arglistsKey = (Keyword)RT.keyword((String)null, "arglists");
+        cursiveUtilNs = Symbol.intern((String)null, "cursive.util");
+        clojureCoreNs = Symbol.intern((String)null, "clojure.core");
+        inVar = RT.var("cursive.util", "in?");
+        arglistsKey = RT.keyword((String)null, "arglists");
         // Arglists are a list of vectors, one vector per arity. This one has a single arity with
         // two parameters, seq and elm.
         inArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "seq"), Symbol.intern((String)null, "elm")})}));
-        docKey = (Keyword)RT.keyword((String)null, "doc");
-        lineKey = (Keyword)RT.keyword((String)null, "line");
+        docKey = RT.keyword((String)null, "doc");
+        lineKey = RT.keyword((String)null, "line");
         // Line and column give the definition's position in cursive/util.clj. Tools use them to
         // jump to source and to report errors, so they must match that file.
         inLine = 10;
-        columnKey = (Keyword)RT.keyword((String)null, "column");
+        columnKey = RT.keyword((String)null, "column");
         columnValue = 1;
-        fileKey = (Keyword)RT.keyword((String)null, "file");
+        fileKey = RT.keyword((String)null, "file");
         // The map is built from alternating key and value entries, giving five pairs: arglists,
         // doc, line, column and file.
         inMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "seq"), Symbol.intern((String)null, "elm")})})), RT.keyword((String)null, "doc"), "true if seq contains elm", RT.keyword((String)null, "line"), 10, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        assocAllVar = (Var)RT.var("cursive.util", "assoc-all");
+        assocAllVar = RT.var("cursive.util", "assoc-all");
         assocAllArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "map"), Symbol.intern((String)null, "keys"), Symbol.intern((String)null, "val")})}));
         assocAllLine = 15;
         assocAllMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "map"), Symbol.intern((String)null, "keys"), Symbol.intern((String)null, "val")})})), RT.keyword((String)null, "doc"), "Associates val in map with all keys in keys.", RT.keyword((String)null, "line"), 15, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        safelyVar = (Var)RT.var("cursive.util", "safely");
+        safelyVar = RT.var("cursive.util", "safely");
         safelyArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "form")})}));
         safelyLine = 23;
         // The doc string keeps its embedded newline and the two-space indent of the following line
         // exactly as written.
         safelyMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "form")})})), RT.keyword((String)null, "doc"), "Allows safe Java method calls. If the target is nil returns nil, otherwise returns\n  method call result.", RT.keyword((String)null, "line"), 23, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        projectManagerVar = (Var)RT.var("cursive.util", "project-manager");
-        tagKey = (Keyword)RT.keyword((String)null, "tag");
+        projectManagerVar = RT.var("cursive.util", "project-manager");
+        tagKey = RT.keyword((String)null, "tag");
         // RT.classForName throws if the class is not on the classpath. This class therefore only
         // initializes when the IntelliJ platform classes are present, and the same holds for the
         // other classForName calls below.
@@ -248,62 +248,62 @@ public class util__init {
         // The tag value here is the Class object itself, not a symbol. Unlike the String and
         // Editor tags further down, it needs no later resolution.
         projectManagerMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "tag"), RT.classForName("com.intellij.openapi.project.ProjectManager"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword((String)null, "line"), 29, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        fileManagerVar = (Var)RT.var("cursive.util", "file-manager");
+        fileManagerVar = RT.var("cursive.util", "file-manager");
         virtualFileManagerClass = RT.classForName("com.intellij.openapi.vfs.VirtualFileManager");
         fileManagerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
         fileManagerLine = 30;
         fileManagerMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "tag"), RT.classForName("com.intellij.openapi.vfs.VirtualFileManager"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword((String)null, "line"), 30, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        editorManagerVar = (Var)RT.var("cursive.util", "editor-manager");
+        editorManagerVar = RT.var("cursive.util", "editor-manager");
         fileEditorManagerClass = RT.classForName("com.intellij.openapi.fileEditor.FileEditorManager");
         editorManagerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project")})}));
         editorManagerLine = 31;
         editorManagerMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "tag"), RT.classForName("com.intellij.openapi.fileEditor.FileEditorManager"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project")})})), RT.keyword((String)null, "line"), 31, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        openProjectsVar = (Var)RT.var("cursive.util", "open-projects");
+        openProjectsVar = RT.var("cursive.util", "open-projects");
         openProjectsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
         openProjectsLine = 33;
         // open-projects has no tag and no doc, so its map holds only arglists, line, column and
         // file.
         openProjectsMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword((String)null, "line"), 33, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        psiManagerVar = (Var)RT.var("cursive.util", "psi-manager");
+        psiManagerVar = RT.var("cursive.util", "psi-manager");
         psiManagerClass = RT.classForName("com.intellij.psi.PsiManager");
         psiManagerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project")})}));
         psiManagerLine = 34;
         psiManagerMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "tag"), RT.classForName("com.intellij.psi.PsiManager"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project")})})), RT.keyword((String)null, "line"), 34, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        findFileVar = (Var)RT.var("cursive.util", "find-file");
+        findFileVar = RT.var("cursive.util", "find-file");
         findFileArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "url")})}));
         findFileLine = 36;
         findFileMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "url")})})), RT.keyword((String)null, "line"), 36, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        psiFileVar = (Var)RT.var("cursive.util", "psi-file");
+        psiFileVar = RT.var("cursive.util", "psi-file");
         psiFileArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "vfile"), Symbol.intern((String)null, "project")})}));
         psiFileLine = 37;
         psiFileMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "vfile"), Symbol.intern((String)null, "project")})})), RT.keyword((String)null, "line"), 37, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        allTextEditorsVar = (Var)RT.var("cursive.util", "all-text-editors");
+        allTextEditorsVar = RT.var("cursive.util", "all-text-editors");
         allTextEditorsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project")})}));
         allTextEditorsLine = 39;
         allTextEditorsMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "project")})})), RT.keyword((String)null, "line"), 39, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        makeFileVar = (Var)RT.var("cursive.util", "make-file");
+        makeFileVar = RT.var("cursive.util", "make-file");
         // The text parameter symbol carries its own metadata with tag String. This hints the
         // parameter type inside the arglists, rather than tagging the return value.
         makeFileArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "text")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String")}))})}));
         makeFileLine = 42;
         makeFileMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "text")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "String")}))})})), RT.keyword((String)null, "line"), 42, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        getFileNameVar = (Var)RT.var("cursive.util", "get-file-name");
+        getFileNameVar = RT.var("cursive.util", "get-file-name");
         // The tag here is the bare symbol Editor, which resolves through the namespace's imports
         // when it is used.
         getFileNameArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "editor")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Editor")}))})}));
         getFileNameLine = 48;
         getFileNameMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "editor")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Editor")}))})})), RT.keyword((String)null, "line"), 48, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        findProjectVar = (Var)RT.var("cursive.util", "find-project");
+        findProjectVar = RT.var("cursive.util", "find-project");
         // find-project, find-editor and element share the same single-parameter arglist,
         // name-pattern, but each builds its own list instance.
         findProjectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "name-pattern")})}));
         findProjectLine = 52;
         findProjectMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "name-pattern")})})), RT.keyword((String)null, "line"), 52, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        findEditorVar = (Var)RT.var("cursive.util", "find-editor");
+        findEditorVar = RT.var("cursive.util", "find-editor");
         findEditorArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "name-pattern")})}));
         findEditorLine = 56;
         findEditorMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "name-pattern")})})), RT.keyword((String)null, "line"), 56, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));
-        elementVar = (Var)RT.var("cursive.util", "element");
+        elementVar = RT.var("cursive.util", "element");
         elementArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "name-pattern")})}));
         elementLine = 63;
         elementMeta = (AFn)RT.map((new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "name-pattern")})})), RT.keyword((String)null, "line"), 63, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/util.clj"}));

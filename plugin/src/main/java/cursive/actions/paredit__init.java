@@ -522,120 +522,120 @@ Var initialiseVar = paredit__init.initialiseVar;
 public static void __init0(){
 	// in-ns is resolved from clojure.core. load() calls it first, so every var interned afterwards
 	// lands in this namespace.
-	inNsVar = ((Var)(RT.var("clojure.core","in-ns")));
+	inNsVar = RT.var("clojure.core","in-ns");
 	// A symbol with no namespace part. load() passes it to in-ns and compares it against
 	// clojure.core.
-	nsSymbol = ((AFn)(Symbol.intern((String)null,"cursive.actions.paredit")));
-	clojureCoreSymbol = ((AFn)(Symbol.intern((String)null,"clojure.core")));
+	nsSymbol = Symbol.intern((String)null,"cursive.actions.paredit");
+	clojureCoreSymbol = Symbol.intern((String)null,"clojure.core");
 	// RT.var interns the var if it does not exist yet, creating it unbound. load() later gives it
 	// a root. Until then, calling it throws an unbound-var error.
-	hasImplicitExprsVar = ((Var)(RT.var("cursive.actions.paredit","has-implicit-exprs?")));
-	arglistsKeyword = ((Keyword)(RT.keyword(null, "arglists")));
+	hasImplicitExprsVar = RT.var("cursive.actions.paredit","has-implicit-exprs?");
+	arglistsKeyword = RT.keyword(null, "arglists");
 	// A list holding one argument vector. It has the same contents as the :arglists entry built
 	// into hasImplicitExprsMeta below. If you edit one, edit the other to match.
 	keyArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"key")))}))));
-	lineKeyword = ((Keyword)(RT.keyword(null, "line")));
+	lineKeyword = RT.keyword(null, "line");
 	// Line number of the definition within cursive/actions/paredit.clj. It is repeated as :line in
 	// the metadata map below.
 	hasImplicitExprsLine = 35;
-	columnKeyword = ((Keyword)(RT.keyword(null, "column")));
+	columnKeyword = RT.keyword(null, "column");
 	// Every definition in this namespace starts at column 1.
 	columnOne = 1;
-	fileKeyword = ((Keyword)(RT.keyword(null, "file")));
+	fileKeyword = RT.keyword(null, "file");
 	// :file is a classpath-relative path, not a filesystem path.
 	hasImplicitExprsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"key")))})),lineKeyword,35,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	getImplicitExprsVar = ((Var)(RT.var("cursive.actions.paredit","get-implicit-exprs")));
+	getImplicitExprsVar = RT.var("cursive.actions.paredit","get-implicit-exprs");
 	getImplicitExprsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"key")))}))));
 	getImplicitExprsLine = 38;
 	getImplicitExprsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"key")))})),lineKeyword,38,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	registerImplicitExprsVar = ((Var)(RT.var("cursive.actions.paredit","register-implicit-exprs")));
+	registerImplicitExprsVar = RT.var("cursive.actions.paredit","register-implicit-exprs");
 	registerImplicitExprsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"key"),Symbol.intern((String)null,"implicit-exprs-calculator")))}))));
 	registerImplicitExprsLine = 41;
 	registerImplicitExprsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"key"),Symbol.intern((String)null,"implicit-exprs-calculator")))})),lineKeyword,41,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	mapImplicitsVar = ((Var)(RT.var("cursive.actions.paredit","map-implicits")));
+	mapImplicitsVar = RT.var("cursive.actions.paredit","map-implicits");
 	mapImplicitsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"element")))}))));
 	mapImplicitsLine = 44;
 	mapImplicitsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"element")))})),lineKeyword,44,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	implicitExprsVar = ((Var)(RT.var("cursive.actions.paredit","implicit-exprs")));
+	implicitExprsVar = RT.var("cursive.actions.paredit","implicit-exprs");
 	implicitExprsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"at")))}))));
 	implicitExprsLine = 48;
 	implicitExprsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"at")))})),lineKeyword,48,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	sexpAtCaretVar = ((Var)(RT.var("cursive.actions.paredit","sexp-at-caret")));
+	sexpAtCaretVar = RT.var("cursive.actions.paredit","sexp-at-caret");
 	sexpAtCaretArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"accepts-string?"),Symbol.intern((String)null,"from-selection?")))}))));
 	sexpAtCaretLine = 59;
 	sexpAtCaretMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"accepts-string?"),Symbol.intern((String)null,"from-selection?")))})),lineKeyword,59,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	parentMatchingVar = ((Var)(RT.var("cursive.actions.paredit","parent-matching")));
+	parentMatchingVar = RT.var("cursive.actions.paredit","parent-matching");
 	parentMatchingArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"element"),Symbol.intern((String)null,"pred")))}))));
 	parentMatchingLine = 80;
 	parentMatchingMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"element"),Symbol.intern((String)null,"pred")))})),lineKeyword,80,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	findCandidateVar = ((Var)(RT.var("cursive.actions.paredit","find-candidate")));
+	findCandidateVar = RT.var("cursive.actions.paredit","find-candidate");
 	// The symbol carries a :tag of Editor as metadata. The tag is a bare symbol, so the class name
 	// must resolve through the namespace's imports.
 	findCandidateArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"finder")))}))));
 	findCandidateLine = 87;
 	findCandidateMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"finder")))})),lineKeyword,87,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	slurpBackwardsVar = ((Var)(RT.var("cursive.actions.paredit","slurp-backwards")));
+	slurpBackwardsVar = RT.var("cursive.actions.paredit","slurp-backwards");
 	slurpBackwardsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	slurpBackwardsLine = 99;
 	slurpBackwardsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,99,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	slurpForwardsVar = ((Var)(RT.var("cursive.actions.paredit","slurp-forwards")));
+	slurpForwardsVar = RT.var("cursive.actions.paredit","slurp-forwards");
 	slurpForwardsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	slurpForwardsLine = 120;
 	slurpForwardsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,120,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	barfBackwardsVar = ((Var)(RT.var("cursive.actions.paredit","barf-backwards")));
+	barfBackwardsVar = RT.var("cursive.actions.paredit","barf-backwards");
 	barfBackwardsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	barfBackwardsLine = 141;
 	barfBackwardsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,141,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	barfForwardsVar = ((Var)(RT.var("cursive.actions.paredit","barf-forwards")));
+	barfForwardsVar = RT.var("cursive.actions.paredit","barf-forwards");
 	barfForwardsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	barfForwardsLine = 184;
 	barfForwardsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,184,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	spliceStarVar = ((Var)(RT.var("cursive.actions.paredit","splice*")));
+	spliceStarVar = RT.var("cursive.actions.paredit","splice*");
 	spliceStarArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"range-calculator")))}))));
 	spliceStarLine = 229;
 	spliceStarMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"range-calculator")))})),lineKeyword,229,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	spliceVar = ((Var)(RT.var("cursive.actions.paredit","splice")));
+	spliceVar = RT.var("cursive.actions.paredit","splice");
 	// The two underscore symbols name arguments that are accepted but ignored. Because of them,
 	// these splice vars can be called with the same three-argument shape as the other actions.
 	spliceArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"_"),Symbol.intern((String)null,"_")))}))));
 	spliceLine = 259;
 	spliceMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"_"),Symbol.intern((String)null,"_")))})),lineKeyword,259,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	spliceKillingForwardsVar = ((Var)(RT.var("cursive.actions.paredit","splice-killing-forwards")));
+	spliceKillingForwardsVar = RT.var("cursive.actions.paredit","splice-killing-forwards");
 	spliceKillingForwardsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"_"),Symbol.intern((String)null,"_")))}))));
 	spliceKillingForwardsLine = 262;
 	spliceKillingForwardsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"_"),Symbol.intern((String)null,"_")))})),lineKeyword,262,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	spliceKillingBackwardsVar = ((Var)(RT.var("cursive.actions.paredit","splice-killing-backwards")));
+	spliceKillingBackwardsVar = RT.var("cursive.actions.paredit","splice-killing-backwards");
 	spliceKillingBackwardsArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"_"),Symbol.intern((String)null,"_")))}))));
 	spliceKillingBackwardsLine = 272;
 	spliceKillingBackwardsMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"_"),Symbol.intern((String)null,"_")))})),lineKeyword,272,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	raiseVar = ((Var)(RT.var("cursive.actions.paredit","raise")));
+	raiseVar = RT.var("cursive.actions.paredit","raise");
 	raiseArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	raiseLine = 280;
 	raiseMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,280,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	doKillVar = ((Var)(RT.var("cursive.actions.paredit","do-kill")));
+	doKillVar = RT.var("cursive.actions.paredit","do-kill");
 	// The "private" keyword is used only in doKillMeta.
-	privateKeyword = ((Keyword)(RT.keyword(null, "private")));
+	privateKeyword = RT.keyword(null, "private");
 	doKillArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"context"),Symbol.intern((String)null,"impl")))}))));
 	doKillLine = 317;
 	// :private true is the first entry of this metadata map. Key order does not affect lookups.
 	doKillMeta = ((AFn)(RT.map(privateKeyword,true,arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"context"),Symbol.intern((String)null,"impl")))})),lineKeyword,317,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	killVar = ((Var)(RT.var("cursive.actions.paredit","kill")));
+	killVar = RT.var("cursive.actions.paredit","kill");
 	killArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	killLine = 331;
 	killMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,331,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	copyAsKillVar = ((Var)(RT.var("cursive.actions.paredit","copy-as-kill")));
+	copyAsKillVar = RT.var("cursive.actions.paredit","copy-as-kill");
 	copyAsKillArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	copyAsKillLine = 345;
 	copyAsKillMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,345,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	killSexpVar = ((Var)(RT.var("cursive.actions.paredit","kill-sexp")));
+	killSexpVar = RT.var("cursive.actions.paredit","kill-sexp");
 	killSexpArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	killSexpLine = 354;
 	killSexpMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,354,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	splitVar = ((Var)(RT.var("cursive.actions.paredit","split")));
+	splitVar = RT.var("cursive.actions.paredit","split");
 	splitArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	splitLine = 394;
 	splitMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,394,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	joinVar = ((Var)(RT.var("cursive.actions.paredit","join")));
+	joinVar = RT.var("cursive.actions.paredit","join");
 	joinArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	// The metadata map for join is built at the start of __init1. It must still be in place before
 	// load() runs.
@@ -647,43 +647,43 @@ public static void __init0(){
 public static void __init1(){
 	// Uses line 419, the same value as joinLine assigned at the end of __init0.
 	joinMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,419,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	threadFormStarVar = ((Var)(RT.var("cursive.actions.paredit","thread-form*")));
+	threadFormStarVar = RT.var("cursive.actions.paredit","thread-form*");
 	threadFormStarArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"element"),Symbol.intern((String)null,"thread-form-name")))}))));
 	threadFormStarLine = 463;
 	threadFormStarMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"element"),Symbol.intern((String)null,"thread-form-name")))})),lineKeyword,463,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	expandThreadFormStarVar = ((Var)(RT.var("cursive.actions.paredit","expand-thread-form*")));
+	expandThreadFormStarVar = RT.var("cursive.actions.paredit","expand-thread-form*");
 	expandThreadFormStarArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"element")))}))));
 	expandThreadFormStarLine = 476;
 	expandThreadFormStarMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"element")))})),lineKeyword,476,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	threadFormVar = ((Var)(RT.var("cursive.actions.paredit","thread-form")));
+	threadFormVar = RT.var("cursive.actions.paredit","thread-form");
 	threadFormArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	threadFormLine = 491;
 	threadFormMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,491,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	unthreadFormVar = ((Var)(RT.var("cursive.actions.paredit","unthread-form")));
+	unthreadFormVar = RT.var("cursive.actions.paredit","unthread-form");
 	unthreadFormArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	unthreadFormLine = 535;
 	unthreadFormMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,535,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	moveFormUpVar = ((Var)(RT.var("cursive.actions.paredit","move-form-up")));
+	moveFormUpVar = RT.var("cursive.actions.paredit","move-form-up");
 	moveFormUpArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	moveFormUpLine = 581;
 	moveFormUpMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,581,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	moveFormDownVar = ((Var)(RT.var("cursive.actions.paredit","move-form-down")));
+	moveFormDownVar = RT.var("cursive.actions.paredit","move-form-down");
 	moveFormDownArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	moveFormDownLine = 605;
 	moveFormDownMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,605,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	bracesCycleVar = ((Var)(RT.var("cursive.actions.paredit","braces-cycle")));
+	bracesCycleVar = RT.var("cursive.actions.paredit","braces-cycle");
 	bracesCycleLine = 634;
 	// This metadata has only position keys and no :arglists, because braces-cycle is a value, not
 	// a function.
 	bracesCycleMeta = ((AFn)(RT.map(lineKeyword,634,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	intoVar = ((Var)(RT.var("clojure.core","into")));
-	mapVar = ((Var)(RT.var("clojure.core","map")));
-	vecVar = ((Var)(RT.var("clojure.core","vec")));
-	partitionVar = ((Var)(RT.var("clojure.core","partition")));
+	intoVar = RT.var("clojure.core","into");
+	mapVar = RT.var("clojure.core","map");
+	vecVar = RT.var("clojure.core","vec");
+	partitionVar = RT.var("clojure.core","partition");
 	// The size and step for partition. Both are boxed longs, which matches Clojure's default
 	// integer type.
-	twoLong = ((Object)(2L));
-	oneLong = ((Object)(1L));
+	twoLong = 2L;
+	oneLong = 1L;
 	// These single delimiter-pair vectors repeat the contents of delimiterPairs. Only
 	// delimiterPairs feeds braces-cycle.
 	parenPair = ((AFn)(RT.vector("(",")")));
@@ -695,66 +695,66 @@ public static void __init1(){
 	// the end makes the last real pair, "#{" "}", wrap back to parentheses. Without that repeat,
 	// "#{" "}" would have no entry in the map.
 	delimiterPairs = ((AFn)(RT.vector(RT.vector("(",")"),RT.vector("{","}"),RT.vector("[","]"),RT.vector("#{","}"),RT.vector("(",")"))));
-	cycleCollectionTypeVar = ((Var)(RT.var("cursive.actions.paredit","cycle-collection-type")));
+	cycleCollectionTypeVar = RT.var("cursive.actions.paredit","cycle-collection-type");
 	cycleCollectionTypeArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	cycleCollectionTypeLine = 639;
 	cycleCollectionTypeMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,639,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	wrapWithVar = ((Var)(RT.var("cursive.actions.paredit","wrap-with")));
+	wrapWithVar = RT.var("cursive.actions.paredit","wrap-with");
 	wrapWithArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"open"),Symbol.intern((String)null,"close")))}))));
 	wrapWithLine = 659;
 	wrapWithMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"open"),Symbol.intern((String)null,"close")))})),lineKeyword,659,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	newlineAndIndentVar = ((Var)(RT.var("cursive.actions.paredit","newline-and-indent")));
+	newlineAndIndentVar = RT.var("cursive.actions.paredit","newline-and-indent");
 	// An arglist with a single argument, tagged Editor.
 	newlineAndIndentArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor")))))}))));
 	newlineAndIndentLine = 696;
 	newlineAndIndentMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor")))))})),lineKeyword,696,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	wrapParenVar = ((Var)(RT.var("cursive.actions.paredit","wrap-paren")));
+	wrapParenVar = RT.var("cursive.actions.paredit","wrap-paren");
 	wrapParenArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	wrapParenLine = 703;
 	wrapParenMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,703,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	wrapSquareVar = ((Var)(RT.var("cursive.actions.paredit","wrap-square")));
+	wrapSquareVar = RT.var("cursive.actions.paredit","wrap-square");
 	wrapSquareArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	wrapSquareLine = 706;
 	wrapSquareMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,706,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	wrapCurlyVar = ((Var)(RT.var("cursive.actions.paredit","wrap-curly")));
+	wrapCurlyVar = RT.var("cursive.actions.paredit","wrap-curly");
 	wrapCurlyArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	wrapCurlyLine = 709;
 	wrapCurlyMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,709,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	wrapQuotesVar = ((Var)(RT.var("cursive.actions.paredit","wrap-quotes")));
+	wrapQuotesVar = RT.var("cursive.actions.paredit","wrap-quotes");
 	wrapQuotesArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	wrapQuotesLine = 712;
 	wrapQuotesMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,712,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	closeAndNewlineVar = ((Var)(RT.var("cursive.actions.paredit","close-and-newline")));
+	closeAndNewlineVar = RT.var("cursive.actions.paredit","close-and-newline");
 	// The second argument is named char. That is a plain symbol here, not the clojure.core
 	// function.
 	closeAndNewlineArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"char")))}))));
 	closeAndNewlineLine = 719;
 	closeAndNewlineMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"char")))})),lineKeyword,719,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	closeParenAndNewlineVar = ((Var)(RT.var("cursive.actions.paredit","close-paren-and-newline")));
+	closeParenAndNewlineVar = RT.var("cursive.actions.paredit","close-paren-and-newline");
 	closeParenAndNewlineArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	closeParenAndNewlineLine = 723;
 	closeParenAndNewlineMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,723,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	closeSquareAndNewlineVar = ((Var)(RT.var("cursive.actions.paredit","close-square-and-newline")));
+	closeSquareAndNewlineVar = RT.var("cursive.actions.paredit","close-square-and-newline");
 	closeSquareAndNewlineArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	closeSquareAndNewlineLine = 726;
 	closeSquareAndNewlineMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,726,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	closeCurlyAndNewlineVar = ((Var)(RT.var("cursive.actions.paredit","close-curly-and-newline")));
+	closeCurlyAndNewlineVar = RT.var("cursive.actions.paredit","close-curly-and-newline");
 	closeCurlyAndNewlineArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	closeCurlyAndNewlineLine = 729;
 	closeCurlyAndNewlineMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,729,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	forwardVar = ((Var)(RT.var("cursive.actions.paredit","forward")));
+	forwardVar = RT.var("cursive.actions.paredit","forward");
 	forwardArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	forwardLine = 732;
 	forwardMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,732,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	backwardVar = ((Var)(RT.var("cursive.actions.paredit","backward")));
+	backwardVar = RT.var("cursive.actions.paredit","backward");
 	backwardArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	backwardLine = 741;
 	backwardMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,741,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	forwardUpVar = ((Var)(RT.var("cursive.actions.paredit","forward-up")));
+	forwardUpVar = RT.var("cursive.actions.paredit","forward-up");
 	forwardUpArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	forwardUpLine = 750;
 	forwardUpMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,750,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	backwardUpVar = ((Var)(RT.var("cursive.actions.paredit","backward-up")));
+	backwardUpVar = RT.var("cursive.actions.paredit","backward-up");
 	backwardUpArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	backwardUpLine = 755;
 	backwardUpMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,755,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
@@ -763,51 +763,51 @@ public static void __init1(){
  * Final block of field setup. It also relies on keywords from __init0.
  */
 public static void __init2(){
-	moveInFormVar = ((Var)(RT.var("cursive.actions.paredit","move-in-form")));
+	moveInFormVar = RT.var("cursive.actions.paredit","move-in-form");
 	moveInFormArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"element")))}))));
 	moveInFormLine = 760;
 	moveInFormMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"element")))})),lineKeyword,760,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	forwardDownVar = ((Var)(RT.var("cursive.actions.paredit","forward-down")));
+	forwardDownVar = RT.var("cursive.actions.paredit","forward-down");
 	forwardDownArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	forwardDownLine = 766;
 	forwardDownMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,766,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	backwardDownVar = ((Var)(RT.var("cursive.actions.paredit","backward-down")));
+	backwardDownVar = RT.var("cursive.actions.paredit","backward-down");
 	backwardDownArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	backwardDownLine = 776;
 	backwardDownMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(Symbol.intern((String)null,"editor"),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,776,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	widgetIdVar = ((Var)(RT.var("cursive.actions.paredit","widget-id")));
+	widgetIdVar = RT.var("cursive.actions.paredit","widget-id");
 	// The "const" keyword appears only in widgetIdMeta.
-	constKeyword = ((Keyword)(RT.keyword(null, "const")));
+	constKeyword = RT.keyword(null, "const");
 	widgetIdLine = 785;
 	// Because of :const true, code compiled after this point may embed the widget-id string
 	// directly, rather than reading the var.
 	widgetIdMeta = ((AFn)(RT.map(constKeyword,true,lineKeyword,785,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	strVar = ((Var)(RT.var("clojure.core","str")));
+	strVar = RT.var("clojure.core","str");
 	// A namespaced keyword. Its printed form includes the namespace, and str keeps that form.
-	structuralWidgetKeyword = ((Keyword)(RT.keyword("cursive.actions.paredit", "structural-widget")));
-	doToggleVar = ((Var)(RT.var("cursive.actions.paredit","do-toggle")));
+	structuralWidgetKeyword = RT.keyword("cursive.actions.paredit", "structural-widget");
+	doToggleVar = RT.var("cursive.actions.paredit","do-toggle");
 	// Tagged Project, like create-widget's argument below.
 	doToggleArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"project"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Project")))))}))));
 	doToggleLine = 787;
 	doToggleMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"project"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Project")))))})),lineKeyword,787,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	toggleVar = ((Var)(RT.var("cursive.actions.paredit","toggle")));
+	toggleVar = RT.var("cursive.actions.paredit","toggle");
 	toggleArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))}))));
 	toggleLine = 795;
 	toggleMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"caret"),Symbol.intern((String)null,"context")))})),lineKeyword,795,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	createWidgetVar = ((Var)(RT.var("cursive.actions.paredit","create-widget")));
+	createWidgetVar = RT.var("cursive.actions.paredit","create-widget");
 	createWidgetArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"project"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Project")))))}))));
 	createWidgetLine = 802;
 	createWidgetMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"project"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Project")))))})),lineKeyword,802,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	inClojureActionVar = ((Var)(RT.var("cursive.actions.paredit","in-clojure-action?")));
+	inClojureActionVar = RT.var("cursive.actions.paredit","in-clojure-action?");
 	// Tagged AnActionEvent, which is the platform's action event type.
 	inClojureActionArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"event"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("AnActionEvent")))))}))));
 	inClojureActionLine = 847;
 	inClojureActionMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"event"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("AnActionEvent")))))})),lineKeyword,847,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	inClojureEditorActionVar = ((Var)(RT.var("cursive.actions.paredit","in-clojure-editor-action?")));
+	inClojureEditorActionVar = RT.var("cursive.actions.paredit","in-clojure-editor-action?");
 	inClojureEditorActionArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"context")))}))));
 	inClojureEditorActionLine = 859;
 	inClojureEditorActionMeta = ((AFn)(RT.map(arglistsKeyword,PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector(((IObj)(Symbol.intern((String)null,"editor"))).withMeta((IPersistentMap) RT.map(RT.keyword(null,"tag"), Symbol.intern("Editor"))),Symbol.intern((String)null,"context")))})),lineKeyword,859,columnKeyword,1,fileKeyword,"cursive/actions/paredit.clj")));
-	initialiseVar = ((Var)(RT.var("cursive.actions.paredit","initialise")));
+	initialiseVar = RT.var("cursive.actions.paredit","initialise");
 	// RT.vector() with no arguments gives an empty vector, so the single arglist declares zero
 	// parameters.
 	initialiseArglists = ((PersistentList)(PersistentList.create(Arrays.asList(new Object[]{((IPersistentVector)RT.vector())}))));

@@ -254,84 +254,84 @@ public static void __init0(){
     Symbol jsSym = Symbol.intern(null, "cursive.index.js");
     jsNsSymbol = (AFn) jsSym;
     // Only used for the comparison in load that decides whether the transaction runs.
-    coreNsSymbol = (AFn) Symbol.intern(null, "clojure.core");
+    coreNsSymbol = Symbol.intern(null, "clojure.core");
     // Looked up by name on each load; in-ns must already exist in clojure.core when this class
     // initialises.
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
+    inNsVar = RT.var("clojure.core", "in-ns");
     // RT.var interns the var if it does not yet exist, so the var object is created here but stays
     // unbound until load calls bindRoot.
-    parseVar = (Var) RT.var("cursive.index.js", "parse");
-    arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+    parseVar = RT.var("cursive.index.js", "parse");
+    arglistsKeyword = RT.keyword(null, "arglists");
     // Arglists are a list of vectors, one vector per arity; parse has a single arity taking text.
     parseArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "text")})}));
-    lineKeyword = (Keyword) RT.keyword(null, "line");
+    lineKeyword = RT.keyword(null, "line");
     // Line numbers refer to the defining positions in cursive/index/js.clj and appear again inside
     // the matching metadata map.
     parseLine = 20;
-    columnKeyword = (Keyword) RT.keyword(null, "column");
+    columnKeyword = RT.keyword(null, "column");
     // Every var in this namespace shares column 1, so the same boxed value serves for all of them.
     defaultColumn = 1;
-    fileKeyword = (Keyword) RT.keyword(null, "file");
+    fileKeyword = RT.keyword(null, "file");
     // The map is built afresh rather than from the fields above, so editing parseArglists or
     // parseLine alone does not change what load attaches to the var; both places must be kept in
     // step.
     parseMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "text")})})), RT.keyword(null, "line"), Integer.valueOf(20), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    deepMergeVar = (Var) RT.var("cursive.index.js", "deep-merge");
+    deepMergeVar = RT.var("cursive.index.js", "deep-merge");
     // Variadic: the & symbol makes deep-merge accept any number of maps, including none.
     deepMergeArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "maps")})}));
     deepMergeLine = 30;
     deepMergeMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "maps")})})), RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    toSrcVar = (Var) RT.var("cursive.index.js", "to-src");
+    toSrcVar = RT.var("cursive.index.js", "to-src");
     // The :tag metadata on the parameter symbol is a type hint naming AstNode, used for arglist
     // display and tooling rather than checked at call time.
     toSrcArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AstNode")}))})}));
     toSrcLine = 35;
     toSrcMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AstNode")}))})})), RT.keyword(null, "line"), Integer.valueOf(35), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    leftVar = (Var) RT.var("cursive.index.js", "left");
+    leftVar = RT.var("cursive.index.js", "left");
     // left and right share the same InfixExpression-hinted arglist shape; only the line number
     // tells their metadata apart.
     leftArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "expr")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "InfixExpression")}))})}));
     leftLine = 38;
     leftMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "expr")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "InfixExpression")}))})})), RT.keyword(null, "line"), Integer.valueOf(38), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    rightVar = (Var) RT.var("cursive.index.js", "right");
+    rightVar = RT.var("cursive.index.js", "right");
     rightArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "expr")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "InfixExpression")}))})}));
     rightLine = 41;
     rightMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "expr")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "InfixExpression")}))})})), RT.keyword(null, "line"), Integer.valueOf(41), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    stringArgumentVar = (Var) RT.var("cursive.index.js", "string-argument");
+    stringArgumentVar = RT.var("cursive.index.js", "string-argument");
     stringArgumentArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "call")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "FunctionCall")}))})}));
     stringArgumentLine = 44;
     stringArgumentMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "call")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "FunctionCall")}))})})), RT.keyword(null, "line"), Integer.valueOf(44), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    propertyGetMapVar = (Var) RT.var("cursive.index.js", "property-get-map");
+    propertyGetMapVar = RT.var("cursive.index.js", "property-get-map");
     // Takes two plain parameters with no type hints.
     propertyGetMapArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "target"), Symbol.intern(null, "item")})}));
     propertyGetMapLine = 51;
     propertyGetMapMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "target"), Symbol.intern(null, "item")})})), RT.keyword(null, "line"), Integer.valueOf(51), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    rangeFromVar = (Var) RT.var("cursive.index.js", "range-from");
+    rangeFromVar = RT.var("cursive.index.js", "range-from");
     rangeFromArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AstNode")}))})}));
     rangeFromLine = 59;
     rangeFromMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "node")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AstNode")}))})})), RT.keyword(null, "line"), Integer.valueOf(59), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    functionCallVar = (Var) RT.var("cursive.index.js", "function-call");
+    functionCallVar = RT.var("cursive.index.js", "function-call");
     // Two parameters: a FunctionCall-hinted call and an unhinted data argument.
     functionCallArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "call")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "FunctionCall")})), Symbol.intern(null, "data")})}));
     functionCallLine = 64;
     functionCallMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "call")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "FunctionCall")})), Symbol.intern(null, "data")})})), RT.keyword(null, "line"), Integer.valueOf(64), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    valueVar = (Var) RT.var("cursive.index.js", "value");
-    declaredKeyword = (Keyword) RT.keyword(null, "declared");
+    valueVar = RT.var("cursive.index.js", "value");
+    declaredKeyword = RT.keyword(null, "declared");
     declaredLine = 85;
     // This metadata carries :declared true and no arglists, marking value as declared ahead of its
     // definition; load replaces it with valueMeta once the real function is bound.
     declaredMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(85), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    objectLiteralVar = (Var) RT.var("cursive.index.js", "object-literal");
+    objectLiteralVar = RT.var("cursive.index.js", "object-literal");
     objectLiteralArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "item")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ObjectLiteral")}))})}));
     objectLiteralLine = 87;
     objectLiteralMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "item")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ObjectLiteral")}))})})), RT.keyword(null, "line"), Integer.valueOf(87), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
@@ -341,67 +341,67 @@ public static void __init0(){
     valueLine = 103;
     valueMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "item")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "AstNode")}))})})), RT.keyword(null, "line"), Integer.valueOf(103), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    assignmentVar = (Var) RT.var("cursive.index.js", "assignment");
+    assignmentVar = RT.var("cursive.index.js", "assignment");
     // The parameter is named call but hinted as Assignment, not FunctionCall; the hint, not the
     // name, is what identifies the expected node type.
     assignmentArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "call")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Assignment")})), Symbol.intern(null, "data")})}));
     assignmentLine = 122;
     assignmentMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "call")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Assignment")})), Symbol.intern(null, "data")})})), RT.keyword(null, "line"), Integer.valueOf(122), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    variableDeclVar = (Var) RT.var("cursive.index.js", "variable-decl");
+    variableDeclVar = RT.var("cursive.index.js", "variable-decl");
     variableDeclArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "decl")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "VariableDeclaration")})), Symbol.intern(null, "data")})}));
     variableDeclLine = 135;
     variableDeclMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj) Symbol.intern(null, "decl")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "VariableDeclaration")})), Symbol.intern(null, "data")})})), RT.keyword(null, "line"), Integer.valueOf(135), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    indexVar = (Var) RT.var("cursive.index.js", "index");
+    indexVar = RT.var("cursive.index.js", "index");
     indexArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "text")})}));
     indexLine = 152;
     indexMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "text")})})), RT.keyword(null, "line"), Integer.valueOf(152), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    dissocInVar = (Var) RT.var("cursive.index.js", "dissoc-in");
+    dissocInVar = RT.var("cursive.index.js", "dissoc-in");
     // Destructuring arglist: the second argument is a sequence whose first element binds to k, the
     // rest to ks, and the whole sequence to keys; a one-key sequence leaves ks empty.
     dissocInArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "m"), RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "&"), Symbol.intern(null, "ks"), RT.keyword(null, "as"), Symbol.intern(null, "keys")})})}));
-    docKeyword = (Keyword) RT.keyword(null, "doc");
+    docKeyword = RT.keyword(null, "doc");
     dissocInLine = 176;
     // The doc string is kept verbatim, including its embedded newlines and three-space
     // continuation indent, as it is shown that way by doc lookups.
     dissocInMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "m"), RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "&"), Symbol.intern(null, "ks"), RT.keyword(null, "as"), Symbol.intern(null, "keys")})})})), RT.keyword(null, "doc"), "Dissociates an entry from a nested associative structure returning a new\n   nested structure. keys is a sequence of keys. Any empty maps that result\n   will not be present in the new structure.", RT.keyword(null, "line"), Integer.valueOf(176), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    postProcessVar = (Var) RT.var("cursive.index.js", "post-process");
+    postProcessVar = RT.var("cursive.index.js", "post-process");
     postProcessArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "indexed")})}));
     postProcessLine = 190;
     postProcessMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "indexed")})})), RT.keyword(null, "line"), Integer.valueOf(190), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    indexJavascriptVar = (Var) RT.var("cursive.index.js", "index-javascript");
+    indexJavascriptVar = RT.var("cursive.index.js", "index-javascript");
     indexJavascriptArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-content")})}));
     indexJavascriptLine = 199;
     indexJavascriptMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "file-content")})})), RT.keyword(null, "line"), Integer.valueOf(199), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    insertVirtualFileVar = (Var) RT.var("cursive.index.js", "insert-virtual-file");
+    insertVirtualFileVar = RT.var("cursive.index.js", "insert-virtual-file");
     // Two plain parameters, tree and virtual-file, without hints.
     insertVirtualFileArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tree"), Symbol.intern(null, "virtual-file")})}));
     insertVirtualFileLine = 203;
     insertVirtualFileMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "tree"), Symbol.intern(null, "virtual-file")})})), RT.keyword(null, "line"), Integer.valueOf(203), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    rootObjectMapByNameVar = (Var) RT.var("cursive.index.js", "root-object-map-by-name");
+    rootObjectMapByNameVar = RT.var("cursive.index.js", "root-object-map-by-name");
     rootObjectMapByNameArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "scope")})}));
     rootObjectMapByNameLine = 216;
     rootObjectMapByNameMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "scope")})})), RT.keyword(null, "line"), Integer.valueOf(216), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    makeJsObjectVar = (Var) RT.var("cursive.index.js", "make-js-object");
+    makeJsObjectVar = RT.var("cursive.index.js", "make-js-object");
     makeJsObjectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "manager"), Symbol.intern(null, "object-name"), Symbol.intern(null, "details")})}));
     makeJsObjectLine = 230;
     makeJsObjectMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "manager"), Symbol.intern(null, "object-name"), Symbol.intern(null, "details")})})), RT.keyword(null, "line"), Integer.valueOf(230), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    propertiesVar = (Var) RT.var("cursive.index.js", "properties");
+    propertiesVar = RT.var("cursive.index.js", "properties");
     // Second argument destructures a two-element vector into path and object, so callers pass a
     // pair rather than two separate values.
     propertiesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "values"), RT.vector(new Object[]{Symbol.intern(null, "path"), Symbol.intern(null, "object")})})}));
     propertiesLine = 236;
     propertiesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "values"), RT.vector(new Object[]{Symbol.intern(null, "path"), Symbol.intern(null, "object")})})})), RT.keyword(null, "line"), Integer.valueOf(236), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
 
-    defaultPropertiesVar = (Var) RT.var("cursive.index.js", "default-properties");
+    defaultPropertiesVar = RT.var("cursive.index.js", "default-properties");
     defaultPropertiesLine = 247;
     // No arglists entry: default-properties is bound to a computed value in load, not to a
     // function.
@@ -409,7 +409,7 @@ public static void __init0(){
 
     // The var is interned here but its arglists and metadata are built in __init1; both methods
     // must run before load binds it.
-    allPropertiesVar = (Var) RT.var("cursive.index.js", "all-properties");
+    allPropertiesVar = RT.var("cursive.index.js", "all-properties");
 }
 
 public static void __init1(){
@@ -418,30 +418,30 @@ public static void __init1(){
     allPropertiesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "objects"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})}));
     allPropertiesLine = 252;
     allPropertiesMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "objects"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})})), RT.keyword(null, "line"), Integer.valueOf(252), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
-    rootJsObjectVar = (Var) RT.var("cursive.index.js", "root-js-object");
+    rootJsObjectVar = RT.var("cursive.index.js", "root-js-object");
     rootJsObjectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "object-name"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})}));
     rootJsObjectLine = 261;
     // Carries a :doc entry in addition to the arglists and position, so it shows a description
     // where most vars in this namespace show none.
     rootJsObjectMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "object-name"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})})), RT.keyword(null, "doc"), "Returns the root object identified by object-name.", RT.keyword(null, "line"), Integer.valueOf(261), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
-    allRootJsObjectsVar = (Var) RT.var("cursive.index.js", "all-root-js-objects");
+    allRootJsObjectsVar = RT.var("cursive.index.js", "all-root-js-objects");
     // Takes only project and scope, without a name or prefix argument.
     allRootJsObjectsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "scope")})}));
     allRootJsObjectsLine = 270;
     allRootJsObjectsMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "scope")})})), RT.keyword(null, "line"), Integer.valueOf(270), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
-    rootJsObjectsByPrefixVar = (Var) RT.var("cursive.index.js", "root-js-objects-by-prefix");
+    rootJsObjectsByPrefixVar = RT.var("cursive.index.js", "root-js-objects-by-prefix");
     // The prefix argument replaces object-name; the remaining project and scope parameters keep
     // the same order as the neighbouring lookups.
     rootJsObjectsByPrefixArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "prefix"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})}));
     rootJsObjectsByPrefixLine = 279;
     rootJsObjectsByPrefixMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "prefix"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})})), RT.keyword(null, "line"), Integer.valueOf(279), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
-    jsObjectVar = (Var) RT.var("cursive.index.js", "js-object");
+    jsObjectVar = RT.var("cursive.index.js", "js-object");
     jsObjectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "object-name"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})}));
     jsObjectLine = 287;
     // Same arglist as root-js-object but with its own doc string; the two vars differ only in
     // name, line and doc here.
     jsObjectMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "object-name"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})})), RT.keyword(null, "doc"), "Returns the object identified by object-name.", RT.keyword(null, "line"), Integer.valueOf(287), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/index/js.clj"});
-    jsSubObjectVar = (Var) RT.var("cursive.index.js", "js-sub-object");
+    jsSubObjectVar = RT.var("cursive.index.js", "js-sub-object");
     // Four parameters, one more than the other lookups: object and path come before project and
     // scope.
     jsSubObjectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "object"), Symbol.intern(null, "path"), Symbol.intern(null, "project"), Symbol.intern(null, "scope")})}));

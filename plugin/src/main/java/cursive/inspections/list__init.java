@@ -79,8 +79,8 @@ public static void load() {
 
 public static void __init0() {
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Symbol.intern(null, "cursive.inspections.list")));
-	const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
+	const__1 = Symbol.intern(null, "cursive.inspections.list");
+	const__2 = Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("cursive.inspections.list", "has-arity-exclude?"));
 	const__4 = ((Keyword)RT.keyword(null, "arglists"));
 	const__5 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "key")})})));

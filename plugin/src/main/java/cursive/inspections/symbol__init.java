@@ -129,28 +129,28 @@ public class symbol__init {
 	public static void __init0() {
 		// in-ns is resolved through its Var, and load calls the Var's root. A rebinding of
 		// clojure.core/in-ns at load time is the one that runs.
-		symbol__init.const__0 = (Var) RT.var("clojure.core", "in-ns");
+		symbol__init.const__0 = RT.var("clojure.core", "in-ns");
 		// The namespace symbol has a null namespace part. That is required for the clojure.core
 		// comparison in load to depend only on the name.
-		symbol__init.const__1 = (AFn) Symbol.intern(null,
+		symbol__init.const__1 = Symbol.intern(null,
 				"cursive.inspections.symbol");
-		symbol__init.const__2 = (AFn) Symbol.intern(null,
+		symbol__init.const__2 = Symbol.intern(null,
 				"clojure.core");
 		// RT.var interns the Var if absent, so this creates an unbound Var that load later fills.
 		// The name keeps its trailing question mark exactly as written.
-		symbol__init.const__3 = (Var) RT.var("cursive.inspections.symbol",
+		symbol__init.const__3 = RT.var("cursive.inspections.symbol",
 				"has-fqn-exclude?");
-		symbol__init.const__4 = (Keyword) RT.keyword(null, "arglists");
+		symbol__init.const__4 = RT.keyword(null, "arglists");
 		symbol__init.const__5 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(
 						null, "key") }) }));
-		symbol__init.const__6 = (Keyword) RT.keyword(null, "line");
+		symbol__init.const__6 = RT.keyword(null, "line");
 		// Source position in cursive/inspections/symbol.clj. For example, has-fqn-exclude? is
 		// defined at line 21, column 1, and the same pair appears in const__11.
 		symbol__init.const__7 = Integer.valueOf(21);
-		symbol__init.const__8 = (Keyword) RT.keyword(null, "column");
+		symbol__init.const__8 = RT.keyword(null, "column");
 		symbol__init.const__9 = Integer.valueOf(1);
-		symbol__init.const__10 = (Keyword) RT.keyword(null, "file");
+		symbol__init.const__10 = RT.keyword(null, "file");
 		// Key-value pairs alternate in this array. It holds four entries: arglists is a list
 		// holding one vector [key], followed by line 21, column 1 and the file path. An odd-length
 		// array would break RT.map.
@@ -160,7 +160,7 @@ public class symbol__init {
 								.intern(null, "key") }) })), RT.keyword(null, "line"),
 				Integer.valueOf(21), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "cursive/inspections/symbol.clj" });
-		symbol__init.const__12 = (Var) RT.var("cursive.inspections.symbol",
+		symbol__init.const__12 = RT.var("cursive.inspections.symbol",
 				"get-fqn-exclude");
 		symbol__init.const__13 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "key") }) }));
@@ -171,7 +171,7 @@ public class symbol__init {
 								.intern(null, "key") }) })), RT.keyword(null, "line"),
 				Integer.valueOf(24), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "cursive/inspections/symbol.clj" });
-		symbol__init.const__16 = (Var) RT.var(
+		symbol__init.const__16 = RT.var(
 				"cursive.inspections.symbol", "register-fqn-exclude");
 		// Two-parameter arglist [key fqn-exclude-calculator] for register-fqn-exclude, declared at
 		// line 27.
@@ -192,7 +192,7 @@ public class symbol__init {
 						RT.keyword(null, "line"), Integer.valueOf(27),
 						RT.keyword(null, "column"), Integer.valueOf(1),
 						RT.keyword(null, "file"), "cursive/inspections/symbol.clj" });
-		symbol__init.const__20 = (Var) RT.var(
+		symbol__init.const__20 = RT.var(
 				"cursive.inspections.symbol", "process-element");
 		// The element parameter carries tag metadata PsiElement. The pred and action parameters
 		// are untagged. There is one arity, with three parameters.
@@ -233,7 +233,7 @@ public class symbol__init {
 																												RT.keyword(null,
 																														"file"),
 																														"cursive/inspections/symbol.clj" });
-		symbol__init.const__24 = (Var) RT.var(
+		symbol__init.const__24 = RT.var(
 				"cursive.inspections.symbol", "shorten-references");
 		// shorten-references and import-fully-qualified share the same arglist shape: symbol
 		// tagged ClSymbol and an untagged target. They differ only in the line, which is 36 for
@@ -269,7 +269,7 @@ public class symbol__init {
 																										RT.keyword(null,
 																												"file"),
 																												"cursive/inspections/symbol.clj" });
-		symbol__init.const__28 = (Var) RT.var(
+		symbol__init.const__28 = RT.var(
 				"cursive.inspections.symbol", "import-fully-qualified");
 		symbol__init.const__29 = PersistentList
 				.create(Arrays
@@ -305,7 +305,7 @@ public class symbol__init {
 																										RT.keyword(null,
 																												"file"),
 																												"cursive/inspections/symbol.clj" });
-		symbol__init.const__32 = (Var) RT.var(
+		symbol__init.const__32 = RT.var(
 				"cursive.inspections.symbol", "fully-qualified-class");
 		// Three parameters: symbol tagged ClSymbol, holder tagged ProblemsHolder, and on-the-fly?
 		// untagged. The function is declared at line 51.

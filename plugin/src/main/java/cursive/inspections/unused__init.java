@@ -150,31 +150,31 @@ public class unused__init {
 	 * of pointing to the standalone constN fields.
 	 */
 	public static void __init0() {
-		unused__init.const__0 = (Var) RT.var("clojure.core", "in-ns");
-		unused__init.const__1 = (AFn) Symbol.intern(null,
+		unused__init.const__0 = RT.var("clojure.core", "in-ns");
+		unused__init.const__1 = Symbol.intern(null,
 				"cursive.inspections.unused");
-		unused__init.const__2 = (AFn) Symbol.intern(null,
+		unused__init.const__2 = Symbol.intern(null,
 				"clojure.core");
-		unused__init.const__3 = (Var) RT.var("cursive.inspections.unused",
+		unused__init.const__3 = RT.var("cursive.inspections.unused",
 				"find-scope");
-		unused__init.const__4 = (Keyword) RT.keyword(null, "arglists");
+		unused__init.const__4 = RT.keyword(null, "arglists");
 		unused__init.const__5 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(
 						null, "scope") }) }));
-		unused__init.const__6 = (Keyword) RT.keyword(null, "line");
+		unused__init.const__6 = RT.keyword(null, "line");
 		// Source position of find-scope in cursive/inspections/unused.clj: line 36, column 1.
 		// Every def in this file sits at column 1.
 		unused__init.const__7 = Integer.valueOf(36);
-		unused__init.const__8 = (Keyword) RT.keyword(null, "column");
+		unused__init.const__8 = RT.keyword(null, "column");
 		unused__init.const__9 = Integer.valueOf(1);
-		unused__init.const__10 = (Keyword) RT.keyword(null, "file");
+		unused__init.const__10 = RT.keyword(null, "file");
 		unused__init.const__11 = (AFn) RT.map(new Object[] {
 				RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol
 								.intern(null, "scope") }) })), RT.keyword(null, "line"),
 				Integer.valueOf(36), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "cursive/inspections/unused.clj" });
-		unused__init.const__12 = (Var) RT.var("cursive.inspections.unused",
+		unused__init.const__12 = RT.var("cursive.inspections.unused",
 				"find-targets");
 		unused__init.const__13 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] { Symbol
@@ -186,7 +186,7 @@ public class unused__init {
 								.intern(null, "binding") }) })), RT.keyword(null, "line"),
 				Integer.valueOf(41), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "cursive/inspections/unused.clj" });
-		unused__init.const__16 = (Var) RT.var("cursive.inspections.unused",
+		unused__init.const__16 = RT.var("cursive.inspections.unused",
 				"unused-local");
 		// The first parameter is tagged ClList and the second ProblemsHolder. The third is named
 		// _, and its value is not named for use.
@@ -217,7 +217,7 @@ public class unused__init {
 															Integer.valueOf(49), RT.keyword(null, "column"),
 															Integer.valueOf(1), RT.keyword(null, "file"),
 															"cursive/inspections/unused.clj" });
-		unused__init.const__20 = (Var) RT.var(
+		unused__init.const__20 = RT.var(
 				"cursive.inspections.unused", "register-unused-import");
 		unused__init.const__21 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] {
@@ -232,7 +232,7 @@ public class unused__init {
 						RT.keyword(null, "line"), Integer.valueOf(79), RT.keyword(null, "column"),
 						Integer.valueOf(1), RT.keyword(null, "file"),
 						"cursive/inspections/unused.clj" });
-		unused__init.const__24 = (Var) RT.var(
+		unused__init.const__24 = RT.var(
 				"cursive.inspections.unused", "unused-import");
 		// The parameter vector [element holder _] matches the one used for unused-requires at line
 		// 203. register-unused-import, at line 79, takes only the first two parameters.
@@ -251,7 +251,7 @@ public class unused__init {
 						RT.keyword(null, "line"), Integer.valueOf(100), RT.keyword(null, "column"),
 						Integer.valueOf(1), RT.keyword(null, "file"),
 						"cursive/inspections/unused.clj" });
-		unused__init.const__28 = (Var) RT.var(
+		unused__init.const__28 = RT.var(
 				"cursive.inspections.unused", "usages?");
 		unused__init.const__29 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] { Symbol
@@ -263,7 +263,7 @@ public class unused__init {
 								.intern(null, "symbol") }) })), RT.keyword(null, "line"),
 				Integer.valueOf(148), RT.keyword(null, "column"), Integer.valueOf(1),
 				RT.keyword(null, "file"), "cursive/inspections/unused.clj" });
-		unused__init.const__32 = (Var) RT.var(
+		unused__init.const__32 = RT.var(
 				"cursive.inspections.unused", "unused-declarations");
 		unused__init.const__33 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(
@@ -277,7 +277,7 @@ public class unused__init {
 										Integer.valueOf(153), RT.keyword(null, "column"),
 										Integer.valueOf(1), RT.keyword(null, "file"),
 										"cursive/inspections/unused.clj" });
-		unused__init.const__36 = (Var) RT.var("cursive.inspections.unused",
+		unused__init.const__36 = RT.var("cursive.inspections.unused",
 				"with-prefix");
 		unused__init.const__37 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] {
@@ -292,7 +292,7 @@ public class unused__init {
 						RT.keyword(null, "line"), Integer.valueOf(183), RT.keyword(null, "column"),
 						Integer.valueOf(1), RT.keyword(null, "file"),
 						"cursive/inspections/unused.clj" });
-		unused__init.const__40 = (Var) RT.var(
+		unused__init.const__40 = RT.var(
 				"cursive.inspections.unused", "filters-from-require-use");
 		// Two arglist vectors in one list, so filters-from-require-use has two arities: [parsed]
 		// and [parsed prefix]. Both are repeated in const__43.
@@ -325,7 +325,7 @@ public class unused__init {
 																				Integer.valueOf(1),
 																				RT.keyword(null, "file"),
 																				"cursive/inspections/unused.clj" });
-		unused__init.const__44 = (Var) RT.var(
+		unused__init.const__44 = RT.var(
 				"cursive.inspections.unused", "register-unused-alias");
 		// register-unused-alias shares the [element holder] shape with register-unused-import.
 		// Only the line differs: 196 here against 79.
@@ -342,7 +342,7 @@ public class unused__init {
 						RT.keyword(null, "line"), Integer.valueOf(196), RT.keyword(null, "column"),
 						Integer.valueOf(1), RT.keyword(null, "file"),
 						"cursive/inspections/unused.clj" });
-		unused__init.const__48 = (Var) RT.var(
+		unused__init.const__48 = RT.var(
 				"cursive.inspections.unused", "unused-requires");
 		unused__init.const__49 = PersistentList.create(Arrays
 				.asList(new Object[] { RT.vector(new Object[] {

@@ -44,26 +44,26 @@ public static AFn const__19;
  */
 public static void __init0(){
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)(Symbol.intern(null, "cursive.intellij.extension")));
-	const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
+	const__1 = Symbol.intern(null, "cursive.intellij.extension");
+	const__2 = Symbol.intern(null, "clojure.core");
 	const__3 = ((Var)RT.var("cursive.intellij.extension", "register"));
 	const__4 = ((Keyword)RT.keyword(null, "arglists"));
 	const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "point"), Symbol.intern(null, "extension")})}));
 	const__6 = ((Keyword)RT.keyword(null, "line"));
-	const__7 = ((Object)(5));
+	const__7 = 5;
 	const__8 = ((Keyword)RT.keyword(null, "column"));
-	const__9 = ((Object)(Integer.valueOf(1)));
+	const__9 = Integer.valueOf(1);
 	const__10 = ((Keyword)RT.keyword(null, "file"));
 	// Metadata for register: one arity taking point and extension, at line 5, column 1 of
 	// extension.clj.
 	const__11 = (AFn)RT.map( new Object[]{const__4, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "point"), Symbol.intern(null, "extension")})})), const__6, const__7, const__8, const__9, const__10, "cursive/intellij/extension.clj"});
 	const__12 = ((Var)RT.var("cursive.intellij.extension", "remove-all"));
 	const__13 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "point")})}));
-	const__14 = ((Object)(11));
+	const__14 = 11;
 	const__15 = (AFn)RT.map( new Object[]{const__4, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "point")})})), const__6, const__14, const__8, const__9, const__10, "cursive/intellij/extension.clj"});
 	const__16 = ((Var)RT.var("cursive.intellij.extension", "all-extensions"));
 	const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "point")})}));
-	const__18 = ((Object)(18));
+	const__18 = 18;
 	const__19 = (AFn)RT.map( new Object[]{const__4, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "point")})})), const__6, const__18, const__8, const__9, const__10, "cursive/intellij/extension.clj"});
 }
 /**

@@ -107,7 +107,7 @@ public static Object const__22;
 public static AFn const__23;
 
 public static void __init0(){
-    const__0 = (Var)RT.var("clojure.core", "in-ns");
+    const__0 = RT.var("clojure.core", "in-ns");
     const__1 = (AFn)(Symbol.intern(null, "cursive.intellij.notify"));
     const__2 = (AFn)(Symbol.intern(null, "clojure.core"));
     const__3 = (Var)(RT.var("cursive.intellij.notify", "notify"));

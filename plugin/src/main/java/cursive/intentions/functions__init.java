@@ -113,7 +113,7 @@ public static Object const__26;
 public static AFn const__27;
 
 public static void __init0(){
-    const__0 = (Var)RT.var("clojure.core", "in-ns");
+    const__0 = RT.var("clojure.core", "in-ns");
     const__1 = (AFn)(Symbol.intern(null, "cursive.intentions.functions"));
     const__2 = (AFn)(Symbol.intern(null, "clojure.core"));
     const__3 = (Var)(RT.var("cursive.intentions.functions", "unresolved-list-head"));

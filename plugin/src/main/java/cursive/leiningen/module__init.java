@@ -68,19 +68,19 @@ public static AFn moduleInfoMeta;
 public static void __init0(){
 // Resolved up front so load can switch the current namespace before defining anything.
 inNsVar = ((Var)RT.var("clojure.core","in-ns")                               );
-moduleNsSymbol = (AFn)Symbol.intern((String)null,"cursive.leiningen.module");
-clojureCoreSymbol = (AFn)Symbol.intern((String)null,"clojure.core");
+moduleNsSymbol = Symbol.intern((String)null,"cursive.leiningen.module");
+clojureCoreSymbol = Symbol.intern((String)null,"clojure.core");
 // RT.var interns the var if absent, so it exists before its root is bound.
 withWarningVar = ((Var)RT.var("cursive.leiningen.module","with-warning")                             );
-arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+arglistsKeyword = RT.keyword(null, "arglists");
 withWarningArglists = PersistentList.create(Arrays.asList((Object)RT.vector(new Object[]{Symbol.intern((String)null,"project"), Symbol.intern((String)null,"title"), Symbol.intern((String)null,"message")})));
-lineKeyword = (Keyword)RT.keyword(null, "line");
+lineKeyword = RT.keyword(null, "line");
 // Source line of the definition, stored in the var metadata for navigation and error reporting.
 withWarningLine = (int)9;
-columnKeyword = (Keyword)RT.keyword(null, "column");
+columnKeyword = RT.keyword(null, "column");
 // Column 1 is shared by every definition in this namespace; later maps reuse this field.
 withWarningColumn = (int)1;
-fileKeyword = (Keyword)RT.keyword(null, "file");
+fileKeyword = RT.keyword(null, "file");
 // Metadata keys: arglists, line, column and file; the arglists list is built again rather than
 // reusing the field above.
 withWarningMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList((Object)RT.vector(new Object[]{Symbol.intern((String)null,"project"), Symbol.intern((String)null,"title"), Symbol.intern((String)null,"message")}))), lineKeyword, withWarningLine, columnKeyword, withWarningColumn, fileKeyword, "cursive/leiningen/module.clj"});

@@ -48,17 +48,17 @@ public static AFn profilesMeta;
  */
 public static void __init0(){
 inNsVar = ((Var)RT.var("clojure.core","in-ns")                               );
-structureNsSymbol = (AFn)Symbol.intern((String)null,"cursive.leiningen.structure");
-clojureCoreSymbol = (AFn)Symbol.intern((String)null,"clojure.core");
+structureNsSymbol = Symbol.intern((String)null,"cursive.leiningen.structure");
+clojureCoreSymbol = Symbol.intern((String)null,"clojure.core");
 buildDepsTreeVar = ((Var)RT.var("cursive.leiningen.structure","build-deps-tree")                             );
-arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+arglistsKeyword = RT.keyword(null, "arglists");
 buildDepsTreeArglists = PersistentList.create(Arrays.asList((Object)RT.vector(new Object[]{Symbol.intern((String)null,"parent"), Symbol.intern((String)null,"details"), Symbol.intern((String)null,"project-file")})));
-lineKeyword = (Keyword)RT.keyword(null, "line");
+lineKeyword = RT.keyword(null, "line");
 buildDepsTreeLine = (int)7;
-columnKeyword = (Keyword)RT.keyword(null, "column");
+columnKeyword = RT.keyword(null, "column");
 // Column 1 is reused in every metadata map of this namespace.
 buildDepsTreeColumn = (int)1;
-fileKeyword = (Keyword)RT.keyword(null, "file");
+fileKeyword = RT.keyword(null, "file");
 buildDepsTreeMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList((Object)RT.vector(new Object[]{Symbol.intern((String)null,"parent"), Symbol.intern((String)null,"details"), Symbol.intern((String)null,"project-file")}))), lineKeyword, buildDepsTreeLine, columnKeyword, buildDepsTreeColumn, fileKeyword, "cursive/leiningen/structure.clj"});
 artifactNameVar = ((Var)RT.var("cursive.leiningen.structure","artifact-name")                       );
 artifactNameArglists = PersistentList.create(Arrays.asList((Object)RT.vector(new Object[]{Symbol.intern((String)null,"details")})));

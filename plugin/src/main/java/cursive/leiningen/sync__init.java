@@ -144,52 +144,52 @@ public class sync__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern((String)null, "cursive.leiningen.sync");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String)null, "cursive.leiningen.sync");
+        const__2 = Symbol.intern((String)null, "clojure.core");
         const__3 = RT.classForName("cursive.leiningen.sync.Committable");
-        const__4 = (Var)RT.var("clojure.core", "alter-meta!");
-        const__5 = (Var)RT.var("cursive.leiningen.sync", "Committable");
-        const__6 = (Var)RT.var("clojure.core", "assoc");
-        const__7 = (Keyword)RT.keyword((String)null, "doc");
-        const__8 = (Var)RT.var("clojure.core", "assert-same-protocol");
+        const__4 = RT.var("clojure.core", "alter-meta!");
+        const__5 = RT.var("cursive.leiningen.sync", "Committable");
+        const__6 = RT.var("clojure.core", "assoc");
+        const__7 = RT.keyword((String)null, "doc");
+        const__8 = RT.var("clojure.core", "assert-same-protocol");
         // The method list given to assert-same-protocol: commit! and dispose!, each with a single
         // [this] arity and a nil doc. It has to match the signatures in const__17, or redefining
         // the protocol would warn about a mismatch.
         const__9 = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern((String)null, "commit!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))})), ((IObj)Symbol.intern((String)null, "dispose!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))}))));
-        const__10 = (Var)RT.var("clojure.core", "alter-var-root");
-        const__11 = (Var)RT.var("clojure.core", "merge");
-        const__12 = (Keyword)RT.keyword((String)null, "on");
-        const__13 = (AFn)Symbol.intern((String)null, "cursive.leiningen.sync.Committable");
-        const__14 = (Keyword)RT.keyword((String)null, "on-interface");
+        const__10 = RT.var("clojure.core", "alter-var-root");
+        const__11 = RT.var("clojure.core", "merge");
+        const__12 = RT.keyword((String)null, "on");
+        const__13 = Symbol.intern((String)null, "cursive.leiningen.sync.Committable");
+        const__14 = RT.keyword((String)null, "on-interface");
         // The :on and :on-interface entries tie the protocol var to the generated interface
         // cursive.leiningen.sync.Committable. Types that implement that interface directly skip
         // the extend lookup.
         const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "on"), Symbol.intern((String)null, "cursive.leiningen.sync.Committable"), RT.keyword((String)null, "on-interface"), RT.classForName("cursive.leiningen.sync.Committable")});
-        const__16 = (Keyword)RT.keyword((String)null, "sigs");
+        const__16 = RT.keyword((String)null, "sigs");
         // The :sigs map for the protocol. Each method is keyed by keyword and describes its name,
         // its arglists ([this] only) and a nil doc. Adding a method means updating this map,
         // const__9, const__22 and the method-builders in load() together.
         const__17 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "commit!"), RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "commit!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")}))), RT.keyword((String)null, "doc"), null}), RT.keyword((String)null, "dispose!"), RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "dispose!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")}))), RT.keyword((String)null, "doc"), null})});
-        const__18 = (Keyword)RT.keyword((String)null, "var");
-        const__19 = (Keyword)RT.keyword((String)null, "method-map");
-        const__20 = (Keyword)RT.keyword((String)null, "dispose!");
-        const__21 = (Keyword)RT.keyword((String)null, "commit!");
+        const__18 = RT.keyword((String)null, "var");
+        const__19 = RT.keyword((String)null, "method-map");
+        const__20 = RT.keyword((String)null, "dispose!");
+        const__21 = RT.keyword((String)null, "commit!");
         // Maps each method keyword to itself, because the Java interface method names equal the
         // protocol method names, so no name munging is needed.
         const__22 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "dispose!"), RT.keyword((String)null, "dispose!"), RT.keyword((String)null, "commit!"), RT.keyword((String)null, "commit!")});
-        const__23 = (Keyword)RT.keyword((String)null, "method-builders");
-        const__24 = (Var)RT.var("clojure.core", "intern");
-        const__25 = (Var)RT.var("clojure.core", "*ns*");
-        const__26 = (Var)RT.var("clojure.core", "with-meta");
+        const__23 = RT.keyword((String)null, "method-builders");
+        const__24 = RT.var("clojure.core", "intern");
+        const__25 = RT.var("clojure.core", "*ns*");
+        const__26 = RT.var("clojure.core", "with-meta");
         const__27 = (AFn)((IObj)Symbol.intern((String)null, "commit!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))}));
         const__28 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "commit!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")}))), RT.keyword((String)null, "doc"), null});
-        const__29 = (Keyword)RT.keyword((String)null, "protocol");
+        const__29 = RT.keyword((String)null, "protocol");
         const__30 = (AFn)((IObj)Symbol.intern((String)null, "dispose!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))}));
         const__31 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "dispose!")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")})))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "this")}))), RT.keyword((String)null, "doc"), null});
-        const__32 = (Var)RT.var("clojure.core", "-reset-methods");
-        const__33 = (AFn)Symbol.intern((String)null, "Committable");
-        const__34 = (Var)RT.var("clojure.core", "extend");
+        const__32 = RT.var("clojure.core", "-reset-methods");
+        const__33 = Symbol.intern((String)null, "Committable");
+        const__34 = RT.var("clojure.core", "extend");
         // The four IntelliJ modifiable model types below are each given commit! and dispose!
         // through extend, so that every model changed during a sync can be committed or discarded
         // through one protocol.
@@ -199,76 +199,76 @@ public class sync__init {
         // that form, not the dotted source form.
         const__37 = RT.classForName("com.intellij.openapi.roots.libraries.LibraryTable$ModifiableModel");
         const__38 = RT.classForName("com.intellij.openapi.roots.libraries.Library$ModifiableModel");
-        const__39 = (Var)RT.var("cursive.leiningen.sync", "finalize!");
-        const__40 = (Keyword)RT.keyword((String)null, "arglists");
+        const__39 = RT.var("cursive.leiningen.sync", "finalize!");
+        const__40 = RT.keyword((String)null, "arglists");
         const__41 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Project")})), Symbol.intern((String)null, "committables"), Symbol.intern((String)null, "action")})));
-        const__42 = (Keyword)RT.keyword((String)null, "line");
+        const__42 = RT.keyword((String)null, "line");
         // The line and column numbers are source-location metadata for the var only. They point
         // into cursive/leiningen/sync.clj and have no effect at runtime beyond what error reports
         // and tooling show.
         const__43 = 41;
-        const__44 = (Keyword)RT.keyword((String)null, "column");
+        const__44 = RT.keyword((String)null, "column");
         const__45 = 1;
-        const__46 = (Keyword)RT.keyword((String)null, "file");
+        const__46 = RT.keyword((String)null, "file");
         // The metadata map attached to finalize! before its root is bound; the project argument
         // carries a :tag of Project, used for type hints when other code calls it.
         const__47 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Project")})), Symbol.intern((String)null, "committables"), Symbol.intern((String)null, "action")}))), RT.keyword((String)null, "line"), 41, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__48 = (Var)RT.var("cursive.leiningen.sync", "leiningen-lib?");
+        const__48 = RT.var("cursive.leiningen.sync", "leiningen-lib?");
         const__49 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "library")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Library")}))})));
         const__50 = 50;
         const__51 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "library")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Library")}))}))), RT.keyword((String)null, "line"), 50, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__52 = (Var)RT.var("cursive.leiningen.sync", "maven-lib?");
+        const__52 = RT.var("cursive.leiningen.sync", "maven-lib?");
         const__53 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "library")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Library")}))})));
         const__54 = 55;
         const__55 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "library")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Library")}))}))), RT.keyword((String)null, "line"), 55, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__56 = (Var)RT.var("cursive.leiningen.sync", "sync-libraries!");
+        const__56 = RT.var("cursive.leiningen.sync", "sync-libraries!");
         const__57 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "libraries"), Symbol.intern((String)null, "committables")})));
         const__58 = 60;
         const__59 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "libraries"), Symbol.intern((String)null, "committables")}))), RT.keyword((String)null, "line"), 60, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__60 = (Var)RT.var("cursive.leiningen.sync", "working-dir");
-        const__61 = (Keyword)RT.keyword((String)null, "tag");
+        const__60 = RT.var("cursive.leiningen.sync", "working-dir");
+        const__61 = RT.keyword((String)null, "tag");
         const__62 = RT.classForName("com.intellij.openapi.vfs.VirtualFile");
         const__63 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project-file")})));
         const__64 = 84;
         // working-dir carries a :tag of VirtualFile, so callers get a typed return without
         // reflection. Its doc string is kept in the var metadata.
         const__65 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("com.intellij.openapi.vfs.VirtualFile"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project-file")}))), RT.keyword((String)null, "doc"), "Returns working directory from the project file as a VirtualFile", RT.keyword((String)null, "line"), 84, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__66 = (Var)RT.var("cursive.leiningen.sync", "set-leiningen!");
+        const__66 = RT.var("cursive.leiningen.sync", "set-leiningen!");
         const__67 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "module")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Module")}))})));
         const__68 = 93;
         const__69 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "module")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Module")}))}))), RT.keyword((String)null, "line"), 93, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__70 = (Var)RT.var("cursive.leiningen.sync", "find-module");
+        const__70 = RT.var("cursive.leiningen.sync", "find-module");
         const__71 = RT.classForName("com.intellij.openapi.module.Module");
         const__72 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "project-file")})));
         const__73 = 97;
         // find-module is tagged as returning Module, which lets callers invoke Module methods
         // without reflective dispatch.
         const__74 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("com.intellij.openapi.module.Module"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "project-file")}))), RT.keyword((String)null, "line"), 97, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__75 = (Var)RT.var("cursive.leiningen.sync", "has-property?");
+        const__75 = RT.var("cursive.leiningen.sync", "has-property?");
         const__76 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "module")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Module")})), Symbol.intern((String)null, "property")})));
         const__77 = 109;
         const__78 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "module")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Module")})), Symbol.intern((String)null, "property")}))), RT.keyword((String)null, "line"), 109, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__79 = (Var)RT.var("cursive.leiningen.sync", "maven-module?");
+        const__79 = RT.var("cursive.leiningen.sync", "maven-module?");
         const__80 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "module")})));
         const__81 = 112;
         const__82 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "module")}))), RT.keyword((String)null, "line"), 112, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__83 = (Var)RT.var("cursive.leiningen.sync", "maven-warning");
+        const__83 = RT.var("cursive.leiningen.sync", "maven-warning");
         const__84 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "module"), Symbol.intern((String)null, "project-file")})));
         const__85 = 116;
         const__86 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "module"), Symbol.intern((String)null, "project-file")}))), RT.keyword((String)null, "line"), 116, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__87 = (Var)RT.var("cursive.leiningen.sync", "create-module!");
+        const__87 = RT.var("cursive.leiningen.sync", "create-module!");
         const__88 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "module-manager")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableModuleModel")})), Symbol.intern((String)null, "module-file")})));
         const__89 = 122;
         const__90 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "module-manager")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableModuleModel")})), Symbol.intern((String)null, "module-file")}))), RT.keyword((String)null, "line"), 122, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__91 = (Var)RT.var("cursive.leiningen.sync", "initialise-paths!");
+        const__91 = RT.var("cursive.leiningen.sync", "initialise-paths!");
         const__92 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Project")})), ((IObj)Symbol.intern((String)null, "root-model")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableRootModel")})), Symbol.intern((String)null, "module-info")})));
         const__93 = 127;
         const__94 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Project")})), ((IObj)Symbol.intern((String)null, "root-model")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableRootModel")})), Symbol.intern((String)null, "module-info")}))), RT.keyword((String)null, "line"), 127, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__95 = (Var)RT.var("cursive.leiningen.sync", "tidy-dependencies!");
+        const__95 = RT.var("cursive.leiningen.sync", "tidy-dependencies!");
         const__96 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "root-model")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableRootModel")})), Symbol.intern((String)null, "remove-maven?")})));
         const__97 = 178;
         const__98 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "root-model")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableRootModel")})), Symbol.intern((String)null, "remove-maven?")}))), RT.keyword((String)null, "line"), 178, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__99 = (Var)RT.var("cursive.leiningen.sync", "initialise-dependencies!");
+        const__99 = RT.var("cursive.leiningen.sync", "initialise-dependencies!");
     }
 
     public static void __init1() {
@@ -277,23 +277,23 @@ public class sync__init {
         const__100 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), ((IObj)Symbol.intern((String)null, "root-model")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableRootModel")})), Symbol.intern((String)null, "module-info"), ((IObj)Symbol.intern((String)null, "library-table")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "LibraryTable$ModifiableModel")}))})));
         const__101 = 189;
         const__102 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), ((IObj)Symbol.intern((String)null, "root-model")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "ModifiableRootModel")})), Symbol.intern((String)null, "module-info"), ((IObj)Symbol.intern((String)null, "library-table")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "LibraryTable$ModifiableModel")}))}))), RT.keyword((String)null, "line"), 189, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__103 = (Var)RT.var("cursive.leiningen.sync", "tidy-maven-dependencies!");
+        const__103 = RT.var("cursive.leiningen.sync", "tidy-maven-dependencies!");
         const__104 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "module")})));
         const__105 = 206;
         const__106 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "module")}))), RT.keyword((String)null, "line"), 206, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__107 = (Var)RT.var("cursive.leiningen.sync", "sync-modules!");
+        const__107 = RT.var("cursive.leiningen.sync", "sync-modules!");
         const__108 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "modules"), Symbol.intern((String)null, "library-table"), Symbol.intern((String)null, "committables")})));
         const__109 = 216;
         const__110 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "modules"), Symbol.intern((String)null, "library-table"), Symbol.intern((String)null, "committables")}))), RT.keyword((String)null, "line"), 216, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__111 = (Var)RT.var("cursive.leiningen.sync", "update-resource-patterns!");
+        const__111 = RT.var("cursive.leiningen.sync", "update-resource-patterns!");
         const__112 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "resource-patterns")})));
         const__113 = 247;
         const__114 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "project"), Symbol.intern((String)null, "resource-patterns")}))), RT.keyword((String)null, "line"), 247, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__115 = (Var)RT.var("cursive.leiningen.sync", "get-dependencies");
+        const__115 = RT.var("cursive.leiningen.sync", "get-dependencies");
         const__116 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "modules")})));
         const__117 = 263;
         const__118 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern((String)null, "modules")}))), RT.keyword((String)null, "line"), 263, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});
-        const__119 = (Var)RT.var("cursive.leiningen.sync", "sync");
+        const__119 = RT.var("cursive.leiningen.sync", "sync");
         const__120 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Project")})), Symbol.intern((String)null, "project-info")})));
         const__121 = 275;
         const__122 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Project")})), Symbol.intern((String)null, "project-info")}))), RT.keyword((String)null, "line"), 275, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/leiningen/sync.clj"});

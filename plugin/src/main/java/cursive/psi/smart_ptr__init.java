@@ -67,20 +67,20 @@ public static void load() {
  * first, so load must never read a field before it is set here.
  */
 public static void __init0(){
- inNsVar = (Var)RT.var("clojure.core", "in-ns");
+ inNsVar = RT.var("clojure.core", "in-ns");
        nsSymbol = (AFn)(Symbol.intern(null, "cursive.psi.smart-ptr"));
        clojureCoreSymbol = (AFn)(Symbol.intern(null, "clojure.core"));
-       createVar = (Var)RT.var("cursive.psi.smart-ptr", "create");
-       arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+       createVar = RT.var("cursive.psi.smart-ptr", "create");
+       arglistsKeyword = RT.keyword(null, "arglists");
        createArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {
                    ((IObj)Symbol.intern(null, "element")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "PsiElement")}))})}));
-       lineKeyword = (Keyword)RT.keyword(null, "line");
+       lineKeyword = RT.keyword(null, "line");
        // The source line and column of the definition, repeated in createMeta below. The two must
        // stay in step.
        createLine = Integer.valueOf(7);
-       columnKeyword = (Keyword)RT.keyword(null, "column");
+       columnKeyword = RT.keyword(null, "column");
        createColumn = Integer.valueOf(1);
-       fileKeyword = (Keyword)RT.keyword(null, "file");
+       fileKeyword = RT.keyword(null, "file");
        createMeta = (AFn)RT.map(new Object[] {
                    RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {
                    RT.vector(new Object[] {
@@ -89,8 +89,8 @@ public static void __init0(){
                    RT.keyword(null, "line"), Integer.valueOf(7),
                    RT.keyword(null, "column"), Integer.valueOf(1),
                    RT.keyword(null, "file"), "cursive/psi/smart_ptr.clj"});
-       elementVar = (Var)RT.var("cursive.psi.smart-ptr", "element");
-       tagKeyword = (Keyword)RT.keyword(null, "tag");
+       elementVar = RT.var("cursive.psi.smart-ptr", "element");
+       tagKeyword = RT.keyword(null, "tag");
        psiElementClass = RT.classForName("com.intellij.psi.PsiElement");
        elementArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {
                    ((IObj)Symbol.intern(null, "ptr")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "SmartPsiElementPointer")}))})}));
@@ -106,7 +106,7 @@ public static void __init0(){
                    RT.keyword(null, "line"), Integer.valueOf(11),
                    RT.keyword(null, "column"), Integer.valueOf(1),
                    RT.keyword(null, "file"), "cursive/psi/smart_ptr.clj"});
-       projectVar = (Var)RT.var("cursive.psi.smart-ptr", "project");
+       projectVar = RT.var("cursive.psi.smart-ptr", "project");
        projectClass = RT.classForName("com.intellij.openapi.project.Project");
        projectArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {
                    ((IObj)Symbol.intern(null, "ptr")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "SmartPsiElementPointer")}))})}));
@@ -120,7 +120,7 @@ public static void __init0(){
                    RT.keyword(null, "line"), Integer.valueOf(14),
                    RT.keyword(null, "column"), Integer.valueOf(1),
                    RT.keyword(null, "file"), "cursive/psi/smart_ptr.clj"});
-       containingFileVar = (Var)RT.var("cursive.psi.smart-ptr", "containing-file");
+       containingFileVar = RT.var("cursive.psi.smart-ptr", "containing-file");
        psiFileClass = RT.classForName("com.intellij.psi.PsiFile");
        containingFileArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {
                    ((IObj)Symbol.intern(null, "ptr")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "SmartPsiElementPointer")}))})}));
@@ -134,7 +134,7 @@ public static void __init0(){
                    RT.keyword(null, "line"), Integer.valueOf(17),
                    RT.keyword(null, "column"), Integer.valueOf(1),
                    RT.keyword(null, "file"), "cursive/psi/smart_ptr.clj"});
-       virtualFileVar = (Var)RT.var("cursive.psi.smart-ptr", "virtual-file");
+       virtualFileVar = RT.var("cursive.psi.smart-ptr", "virtual-file");
        virtualFileClass = RT.classForName("com.intellij.openapi.vfs.VirtualFile");
        virtualFileArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {
                    ((IObj)Symbol.intern(null, "ptr")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "SmartPsiElementPointer")}))})}));
@@ -148,7 +148,7 @@ public static void __init0(){
                    RT.keyword(null, "line"), Integer.valueOf(20),
                    RT.keyword(null, "column"), Integer.valueOf(1),
                    RT.keyword(null, "file"), "cursive/psi/smart_ptr.clj"});
-       startOffsetVar = (Var)RT.var("cursive.psi.smart-ptr", "start-offset");
+       startOffsetVar = RT.var("cursive.psi.smart-ptr", "start-offset");
        // start-offset and end-offset carry no return tag, so their results are untyped for
        // callers.
        startOffsetArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {
@@ -162,7 +162,7 @@ public static void __init0(){
                    RT.keyword(null, "line"), Integer.valueOf(23),
                    RT.keyword(null, "column"), Integer.valueOf(1),
                    RT.keyword(null, "file"), "cursive/psi/smart_ptr.clj"});
-       endOffsetVar = (Var)RT.var("cursive.psi.smart-ptr", "end-offset");
+       endOffsetVar = RT.var("cursive.psi.smart-ptr", "end-offset");
        endOffsetArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {
                    ((IObj)Symbol.intern(null, "ptr")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword(null, "tag"), Symbol.intern(null, "SmartPsiElementPointer")}))})}));
        endOffsetLine = Integer.valueOf(26);

@@ -95,37 +95,37 @@ public class inline__init {
      * 19, 23, 27 and 31 having that shape.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) ((Symbol.intern(null, "cursive.refactoring.inline")));
         const__2 = (AFn) ((Symbol.intern(null, "clojure.core")));
-        const__3 = (Var) RT.var("cursive.refactoring.inline", "do?");
-        const__4 = (Keyword) RT.keyword((String) null, "arglists");
+        const__3 = RT.var("cursive.refactoring.inline", "do?");
+        const__4 = RT.keyword((String) null, "arglists");
         // Arglists of do?: a single arity taking element.
         const__5 = PersistentList.create((List) Arrays.asList(new Object[]{RT.vector((Object[]) new Object[]{Symbol.intern(null, "element")})}));
-        const__6 = (Keyword) RT.keyword((String) null, "line");
+        const__6 = RT.keyword((String) null, "line");
         const__7 = 19;
-        const__8 = (Keyword) RT.keyword((String) null, "column");
+        const__8 = RT.keyword((String) null, "column");
         const__9 = 1;
-        const__10 = (Keyword) RT.keyword((String) null, "file");
+        const__10 = RT.keyword((String) null, "file");
         const__11 = (AFn) RT.map(new Object[]{inline__init.const__4, inline__init.const__5, inline__init.const__6, inline__init.const__7, inline__init.const__8, inline__init.const__9, inline__init.const__10, "cursive/refactoring/inline.clj"});
-        const__12 = (Var) RT.var("cursive.refactoring.inline", "binding?");
+        const__12 = RT.var("cursive.refactoring.inline", "binding?");
         const__13 = PersistentList.create((List) Arrays.asList(new Object[]{RT.vector((Object[]) new Object[]{Symbol.intern(null, "element")})}));
         const__14 = 27;
         const__15 = (AFn) RT.map(new Object[]{inline__init.const__4, inline__init.const__13, inline__init.const__6, inline__init.const__14, inline__init.const__8, inline__init.const__9, inline__init.const__10, "cursive/refactoring/inline.clj"});
-        const__16 = (Var) RT.var("cursive.refactoring.inline", "inline-do");
+        const__16 = RT.var("cursive.refactoring.inline", "inline-do");
         const__17 = PersistentList.create((List) Arrays.asList(new Object[]{RT.vector((Object[]) new Object[]{Symbol.intern(null, "editor"), Symbol.intern(null, "element")})}));
         const__18 = 38;
         const__19 = (AFn) RT.map(new Object[]{inline__init.const__4, inline__init.const__17, inline__init.const__6, inline__init.const__18, inline__init.const__8, inline__init.const__9, inline__init.const__10, "cursive/refactoring/inline.clj"});
-        const__20 = (Var) RT.var("cursive.refactoring.inline", "inline-binding");
+        const__20 = RT.var("cursive.refactoring.inline", "inline-binding");
         const__21 = PersistentList.create((List) Arrays.asList(new Object[]{RT.vector((Object[]) new Object[]{Symbol.intern(null, "editor"), Symbol.intern(null, "element")})}));
         const__22 = 50;
         const__23 = (AFn) RT.map(new Object[]{inline__init.const__4, inline__init.const__21, inline__init.const__6, inline__init.const__22, inline__init.const__8, inline__init.const__9, inline__init.const__10, "cursive/refactoring/inline.clj"});
-        const__24 = (Var) RT.var("cursive.refactoring.inline", "inline");
+        const__24 = RT.var("cursive.refactoring.inline", "inline");
         // inline takes project, editor and element, the widest of the arities here.
         const__25 = PersistentList.create((List) Arrays.asList(new Object[]{RT.vector((Object[]) new Object[]{Symbol.intern(null, "project"), Symbol.intern(null, "editor"), Symbol.intern(null, "element")})}));
         const__26 = 113;
         const__27 = (AFn) RT.map(new Object[]{inline__init.const__4, inline__init.const__25, inline__init.const__6, inline__init.const__26, inline__init.const__8, inline__init.const__9, inline__init.const__10, "cursive/refactoring/inline.clj"});
-        const__28 = (Var) RT.var("cursive.refactoring.inline", "can-inline?");
+        const__28 = RT.var("cursive.refactoring.inline", "can-inline?");
         const__29 = PersistentList.create((List) Arrays.asList(new Object[]{RT.vector((Object[]) new Object[]{Symbol.intern(null, "element")})}));
         const__30 = 120;
         const__31 = (AFn) RT.map(new Object[]{inline__init.const__4, inline__init.const__29, inline__init.const__6, inline__init.const__30, inline__init.const__8, inline__init.const__9, inline__init.const__10, "cursive/refactoring/inline.clj"});

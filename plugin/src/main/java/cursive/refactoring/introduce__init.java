@@ -66,67 +66,67 @@ INTRODUCE_VARIABLE_HANDLER_VAR.bindRoot(new introduce$introduce_variable_handler
  */
 public static void __init0()
  {
-IN_NS_VAR = ((Var)(RT.var("clojure.core", "in-ns")));
+IN_NS_VAR = RT.var("clojure.core", "in-ns");
 NS_SYMBOL = ((AFn)(Object)(Symbol.intern((String)(null), "cursive.refactoring.introduce")));
 CLOJURE_CORE_SYMBOL = ((AFn)(Object)(Symbol.intern((String)(null), "clojure.core")));
-INPLACE_ENABLED_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "inplace-enabled?")));
-ARGLISTS_KEY = ((Keyword)(RT.keyword((String)(null), "arglists")));
+INPLACE_ENABLED_VAR = RT.var("cursive.refactoring.introduce", "inplace-enabled?");
+ARGLISTS_KEY = RT.keyword((String)(null), "arglists");
 // The single argument editor carries :tag Editor metadata, so callers of inplace-enabled? see the
 // parameter type hint. The other arglists here carry no tags.
 ARGLISTS_INPLACE_ENABLED = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(((IObj)(Symbol.intern((String)(null), "editor"))).withMeta((IPersistentMap)(RT.map(new Object[]{(RT.keyword((String)(null), "tag")), (Symbol.intern((String)(null), "Editor"))})))))})));
-LINE_KEY = ((Keyword)(RT.keyword((String)(null), "line")));
+LINE_KEY = RT.keyword((String)(null), "line");
 // Each LINE_ value is the source line of its definition and goes under :line in the matching META_
 // map; the column is the same for every var.
 LINE_INPLACE_ENABLED = 24;
-COLUMN_KEY = ((Keyword)(RT.keyword((String)(null), "column")));
+COLUMN_KEY = RT.keyword((String)(null), "column");
 DEFAULT_COLUMN = 1;
-FILE_KEY = ((Keyword)(RT.keyword((String)(null), "file")));
+FILE_KEY = RT.keyword((String)(null), "file");
 // Every metadata map has the same four keys (:arglists, :line, :column, :file). All of them share
 // the ARGLISTS_KEY, LINE_KEY, COLUMN_KEY and FILE_KEY instances built above, so those must be set
 // before any map.
 META_INPLACE_ENABLED = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_INPLACE_ENABLED, LINE_KEY, LINE_INPLACE_ENABLED, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-ACTIVE_TEMPLATE_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "active-template?")));
+ACTIVE_TEMPLATE_VAR = RT.var("cursive.refactoring.introduce", "active-template?");
 ARGLISTS_ACTIVE_TEMPLATE = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "editor")))})));
 LINE_ACTIVE_TEMPLATE = 27;
 META_ACTIVE_TEMPLATE = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_ACTIVE_TEMPLATE, LINE_KEY, LINE_ACTIVE_TEMPLATE, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-ELEMENT_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "element")));
+ELEMENT_VAR = RT.var("cursive.refactoring.introduce", "element");
 // element has two arities, [editor] and [editor offset], so its arglists list holds two vectors.
 ARGLISTS_ELEMENT = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector((Symbol.intern((String)(null), "editor")))), (RT.vector(Symbol.intern((String)(null), "editor"), Symbol.intern((String)(null), "offset")))})));
 LINE_ELEMENT = 36;
 META_ELEMENT = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_ELEMENT, LINE_KEY, LINE_ELEMENT, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-FIND_EXPRESSION_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "find-expression")));
+FIND_EXPRESSION_VAR = RT.var("cursive.refactoring.introduce", "find-expression");
 ARGLISTS_FIND_EXPRESSION = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "editor")))})));
 LINE_FIND_EXPRESSION = 45;
 META_FIND_EXPRESSION = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_FIND_EXPRESSION, LINE_KEY, LINE_FIND_EXPRESSION, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-EXISTING_NAMES_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "existing-names")));
+EXISTING_NAMES_VAR = RT.var("cursive.refactoring.introduce", "existing-names");
 ARGLISTS_EXISTING_NAMES = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "scope")))})));
 LINE_EXISTING_NAMES = 64;
 META_EXISTING_NAMES = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_EXISTING_NAMES, LINE_KEY, LINE_EXISTING_NAMES, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-INITIAL_NAME_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "initial-name")));
+INITIAL_NAME_VAR = RT.var("cursive.refactoring.introduce", "initial-name");
 ARGLISTS_INITIAL_NAME = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "initial"), Symbol.intern((String)(null), "existing")))})));
 LINE_INITIAL_NAME = 75;
 META_INITIAL_NAME = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_INITIAL_NAME, LINE_KEY, LINE_INITIAL_NAME, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-LET_BINDING_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "let-binding?")));
+LET_BINDING_VAR = RT.var("cursive.refactoring.introduce", "let-binding?");
 ARGLISTS_LET_BINDING = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "form")))})));
 LINE_LET_BINDING = 80;
 META_LET_BINDING = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_LET_BINDING, LINE_KEY, LINE_LET_BINDING, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-INTRODUCE_VARIABLE_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "introduce-variable")));
+INTRODUCE_VARIABLE_VAR = RT.var("cursive.refactoring.introduce", "introduce-variable");
 ARGLISTS_INTRODUCE_VARIABLE = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "editor"), Symbol.intern((String)(null), "at"), Symbol.intern((String)(null), "element"), Symbol.intern((String)(null), "occurrences"), Symbol.intern((String)(null), "last-requirement")))})));
 LINE_INTRODUCE_VARIABLE = 85;
 META_INTRODUCE_VARIABLE = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_INTRODUCE_VARIABLE, LINE_KEY, LINE_INTRODUCE_VARIABLE, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-CHOOSE_SCOPE_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "choose-scope")));
+CHOOSE_SCOPE_VAR = RT.var("cursive.refactoring.introduce", "choose-scope");
 ARGLISTS_CHOOSE_SCOPE = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "editor"), Symbol.intern((String)(null), "element"), Symbol.intern((String)(null), "items")))})));
 LINE_CHOOSE_SCOPE = 153;
 META_CHOOSE_SCOPE = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_CHOOSE_SCOPE, LINE_KEY, LINE_CHOOSE_SCOPE, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-FIND_OCCURRENCES_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "find-occurrences")));
+FIND_OCCURRENCES_VAR = RT.var("cursive.refactoring.introduce", "find-occurrences");
 ARGLISTS_FIND_OCCURRENCES = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "editor"), Symbol.intern((String)(null), "element")))})));
 LINE_FIND_OCCURRENCES = 188;
 META_FIND_OCCURRENCES = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_FIND_OCCURRENCES, LINE_KEY, LINE_FIND_OCCURRENCES, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-INVOKE_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "invoke")));
+INVOKE_VAR = RT.var("cursive.refactoring.introduce", "invoke");
 ARGLISTS_INVOKE = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(Symbol.intern((String)(null), "project"), Symbol.intern((String)(null), "editor"), Symbol.intern((String)(null), "file")))})));
 LINE_INVOKE = 202;
 META_INVOKE = ((AFn)(RT.map(new Object[]{ARGLISTS_KEY, ARGLISTS_INVOKE, LINE_KEY, LINE_INVOKE, COLUMN_KEY, DEFAULT_COLUMN, FILE_KEY, "cursive/refactoring/introduce.clj"})));
-INTRODUCE_VARIABLE_HANDLER_VAR = ((Var)(RT.var("cursive.refactoring.introduce", "introduce-variable-handler")));
+INTRODUCE_VARIABLE_HANDLER_VAR = RT.var("cursive.refactoring.introduce", "introduce-variable-handler");
 // An empty vector: introduce-variable-handler takes no arguments.
 ARGLISTS_INTRODUCE_VARIABLE_HANDLER = (PersistentList.create(Arrays.asList(new Object[]{(RT.vector(new Object[0]))})));
 LINE_INTRODUCE_VARIABLE_HANDLER = 222;

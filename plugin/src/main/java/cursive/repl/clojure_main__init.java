@@ -82,21 +82,21 @@ public class clojure_main__init {
 	 * and position as literals, so the unpacked constants and the map must be edited together.
 	 */
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) (Object) Symbol.intern((String) null, "cursive.repl.clojure-main");
-		const__2 = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern((String) null, "cursive.repl.clojure-main");
+		const__2 = Symbol.intern((String) null, "clojure.core");
 
-		const__3 = (Var) RT.var("cursive.repl.clojure-main", "clojure-main-execute");
-		const__4 = (Keyword) RT.keyword((String) null, "arglists");
+		const__3 = RT.var("cursive.repl.clojure-main", "clojure-main-execute");
+		const__4 = RT.keyword((String) null, "arglists");
 		const__5 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "state"),
 						Symbol.intern((String) null, "command"), Symbol.intern((String) null, "params")) }));
-		const__6 = (Keyword) RT.keyword((String) null, "line");
+		const__6 = RT.keyword((String) null, "line");
 		// Source position used in the metadata map of clojure-main-execute: line 8, column 1.
 		const__7 = 8;
-		const__8 = (Keyword) RT.keyword((String) null, "column");
+		const__8 = RT.keyword((String) null, "column");
 		const__9 = 1;
-		const__10 = (Keyword) RT.keyword((String) null, "file");
+		const__10 = RT.keyword((String) null, "file");
 		const__11 = (AFn) RT
 				.map(new Object[] { RT.keyword((String) null, "arglists"),
 						PersistentList.create(
@@ -105,7 +105,7 @@ public class clojure_main__init {
 						RT.keyword((String) null, "line"), 8, RT.keyword((String) null, "column"), 1,
 						RT.keyword((String) null, "file"), "cursive/repl/clojure_main.clj" });
 
-		const__12 = (Var) RT.var("cursive.repl.clojure-main", "clojure-main-load-file");
+		const__12 = RT.var("cursive.repl.clojure-main", "clojure-main-load-file");
 		const__13 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "state"),
 						Symbol.intern((String) null, "file"), Symbol.intern((String) null, "_")) }));
@@ -116,7 +116,7 @@ public class clojure_main__init {
 				RT.keyword((String) null, "line"), 30, RT.keyword((String) null, "column"), 1,
 				RT.keyword((String) null, "file"), "cursive/repl/clojure_main.clj" });
 
-		const__16 = (Var) RT.var("cursive.repl.clojure-main", "clojure-main-initial-config");
+		const__16 = RT.var("cursive.repl.clojure-main", "clojure-main-initial-config");
 		// An empty vector: clojure-main-initial-config takes no arguments.
 		const__17 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
 		const__18 = 37;

@@ -102,19 +102,19 @@ public class history__init {
 	 * constant.
 	 */
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) (Object) Symbol.intern((String) null, "cursive.repl.history");
-		const__2 = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern((String) null, "cursive.repl.history");
+		const__2 = Symbol.intern((String) null, "clojure.core");
 
-		const__3 = (Var) RT.var("cursive.repl.history", "to-history-map");
-		const__4 = (Keyword) RT.keyword((String) null, "arglists");
+		const__3 = RT.var("cursive.repl.history", "to-history-map");
+		const__4 = RT.keyword((String) null, "arglists");
 		const__5 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "history")) }));
-		const__6 = (Keyword) RT.keyword((String) null, "line");
+		const__6 = RT.keyword((String) null, "line");
 		const__7 = 5;
-		const__8 = (Keyword) RT.keyword((String) null, "column");
+		const__8 = RT.keyword((String) null, "column");
 		const__9 = 1;
-		const__10 = (Keyword) RT.keyword((String) null, "file");
+		const__10 = RT.keyword((String) null, "file");
 		const__11 = (AFn) RT
 				.map(new Object[] { RT.keyword((String) null, "arglists"),
 						PersistentList.create(
@@ -122,12 +122,12 @@ public class history__init {
 						RT.keyword((String) null, "line"), 5, RT.keyword((String) null, "column"), 1,
 						RT.keyword((String) null, "file"), "cursive/repl/history.clj" });
 
-		const__12 = (Var) RT.var("cursive.repl.history", "filter-history");
+		const__12 = RT.var("cursive.repl.history", "filter-history");
 		const__13 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "history")) }));
 		// Only filter-history keeps its :doc keyword as its own field. The other doc strings
 		// appear only inside their metadata maps.
-		const__14 = (Keyword) RT.keyword((String) null, "doc");
+		const__14 = RT.keyword((String) null, "doc");
 		// filter-history is defined at line 8, column 1 of history.clj. The line number here must
 		// match the one in its map below.
 		const__15 = 8;
@@ -137,7 +137,7 @@ public class history__init {
 				8, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"),
 				"cursive/repl/history.clj" });
 
-		const__17 = (Var) RT.var("cursive.repl.history", "init-history");
+		const__17 = RT.var("cursive.repl.history", "init-history");
 		const__18 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "config")) }));
 		const__19 = 25;
@@ -147,7 +147,7 @@ public class history__init {
 				25, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"),
 				"cursive/repl/history.clj" });
 
-		const__21 = (Var) RT.var("cursive.repl.history", "store-history");
+		const__21 = RT.var("cursive.repl.history", "store-history");
 		const__22 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "state")) }));
 		const__23 = 35;
@@ -157,7 +157,7 @@ public class history__init {
 				35, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"),
 				"cursive/repl/history.clj" });
 
-		const__25 = (Var) RT.var("cursive.repl.history", "history-stop");
+		const__25 = RT.var("cursive.repl.history", "history-stop");
 		// history-stop takes a single argument, f.
 		const__26 = PersistentList
 				.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "f")) }));

@@ -76,25 +76,25 @@ public class ide__init {
 	}
 
 	public static void __init0() {
-		const__0 = (Var) RT.var("clojure.core", "in-ns");
-		const__1 = (AFn) (Object) Symbol.intern((String) null, "cursive.repl.ide");
-		const__2 = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+		const__0 = RT.var("clojure.core", "in-ns");
+		const__1 = Symbol.intern((String) null, "cursive.repl.ide");
+		const__2 = Symbol.intern((String) null, "clojure.core");
 
-		const__3 = (Var) RT.var("cursive.repl.ide", "ide-repl-config");
-		const__4 = (Keyword) RT.keyword((String) null, "arglists");
+		const__3 = RT.var("cursive.repl.ide", "ide-repl-config");
+		const__4 = RT.keyword((String) null, "arglists");
 		const__5 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
-		const__6 = (Keyword) RT.keyword((String) null, "line");
+		const__6 = RT.keyword((String) null, "line");
 		const__7 = 12;
-		const__8 = (Keyword) RT.keyword((String) null, "column");
+		const__8 = RT.keyword((String) null, "column");
 		const__9 = 1;
-		const__10 = (Keyword) RT.keyword((String) null, "file");
+		const__10 = RT.keyword((String) null, "file");
 		const__11 = (AFn) RT
 				.map(new Object[] { RT.keyword((String) null, "arglists"),
 						PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })),
 						RT.keyword((String) null, "line"), 12, RT.keyword((String) null, "column"), 1,
 						RT.keyword((String) null, "file"), "cursive/repl/ide.clj" });
 
-		const__12 = (Var) RT.var("cursive.repl.ide", "create-new-repl");
+		const__12 = RT.var("cursive.repl.ide", "create-new-repl");
 		// The event argument's symbol carries :tag AnActionEvent. This type hint appears only in
 		// the arglists metadata; the same form is repeated in the metadata map below and must stay
 		// in sync.
@@ -114,7 +114,7 @@ public class ide__init {
 						RT.keyword((String) null, "line"), 31, RT.keyword((String) null, "column"), 1,
 						RT.keyword((String) null, "file"), "cursive/repl/ide.clj" });
 
-		const__16 = (Var) RT.var("cursive.repl.ide", "initialise");
+		const__16 = RT.var("cursive.repl.ide", "initialise");
 		// initialise takes no arguments, the same as ide-repl-config.
 		const__17 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
 		const__18 = 35;

@@ -339,58 +339,58 @@ NREPL_INITIAL_CONFIG.bindRoot(new nrepl$nrepl_initial_config());
  * up by name and must already be defined for load() to call them.
  */
 public static void __init0() {
-IN_NS = (Var)RT.var("clojure.core", "in-ns");
+IN_NS = RT.var("clojure.core", "in-ns");
 // The symbol is unqualified, so in-ns receives exactly cursive.repl.nrepl.
-NS_SYMBOL = (AFn)(Object)Symbol.intern(null, "cursive.repl.nrepl");
-CLOJURE_CORE_SYMBOL = (AFn)(Object)Symbol.intern(null, "clojure.core");
+NS_SYMBOL = Symbol.intern(null, "cursive.repl.nrepl");
+CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
 // Loads the Handler interface class now. If that class is not on the classpath, class
 // initialisation fails here, before any var is touched.
 HANDLER_CLASS = RT.classForName("cursive.repl.nrepl.Handler");
-ALTER_META = (Var)RT.var("clojure.core", "alter-meta!");
-HANDLER_VAR = (Var)RT.var("cursive.repl.nrepl", "Handler");
-ASSOC = (Var)RT.var("clojure.core", "assoc");
-KW_DOC = (Keyword)RT.keyword((String)null, "doc");
-ASSERT_SAME_PROTOCOL = (Var)RT.var("clojure.core", "assert-same-protocol");
+ALTER_META = RT.var("clojure.core", "alter-meta!");
+HANDLER_VAR = RT.var("cursive.repl.nrepl", "Handler");
+ASSOC = RT.var("clojure.core", "assoc");
+KW_DOC = RT.keyword((String)null, "doc");
+ASSERT_SAME_PROTOCOL = RT.var("clojure.core", "assert-same-protocol");
 // Method specs for assert-same-protocol, in declaration order: value [this state val], out [this
 // state text], err [this state text], done [this state], and eval-error [this state ex root-ex].
 // Every argument other than this and state is tagged String, including ex and root-ex.
 HANDLER_PROTOCOL_SPEC = (ISeq)PersistentList.create(Arrays.asList(new Object[]{((IObj)(Symbol.intern(null, "value"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "val"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), ((IObj)(Symbol.intern(null, "out"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), ((IObj)(Symbol.intern(null, "err"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), ((IObj)(Symbol.intern(null, "done"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state")})}))})), ((IObj)(Symbol.intern(null, "eval-error"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")})), ((IObj)(Symbol.intern(null, "root-ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})),}));
-ALTER_VAR_ROOT = (Var)RT.var("clojure.core", "alter-var-root");
-MERGE = (Var)RT.var("clojure.core", "merge");
-KW_ON = (Keyword)RT.keyword((String)null, "on");
+ALTER_VAR_ROOT = RT.var("clojure.core", "alter-var-root");
+MERGE = RT.var("clojure.core", "merge");
+KW_ON = RT.keyword((String)null, "on");
 // The qualified name of the interface that backs the protocol, matching :on in the map below.
-HANDLER_QUALIFIED_SYMBOL = (AFn)(Object)Symbol.intern(null, "cursive.repl.nrepl.Handler");
-KW_ON_INTERFACE = (Keyword)RT.keyword((String)null, "on-interface");
+HANDLER_QUALIFIED_SYMBOL = Symbol.intern(null, "cursive.repl.nrepl.Handler");
+KW_ON_INTERFACE = RT.keyword((String)null, "on-interface");
 // :on names the interface by symbol, and :on-interface holds the class itself. Both must refer to
 // the class loaded at line 308.
 HANDLER_PROTOCOL_MAP = (AFn)RT.map(new Object[]{RT.keyword((String)null, "on"), Symbol.intern(null, "cursive.repl.nrepl.Handler"), RT.keyword((String)null, "on-interface"), RT.classForName("cursive.repl.nrepl.Handler")});
-KW_SIGS = (Keyword)RT.keyword((String)null, "sigs");
+KW_SIGS = RT.keyword((String)null, "sigs");
 // Keyed by method keyword. Each entry repeats the name, with the same metadata, plus the arglists
 // and a nil :doc. It must agree with the spec at line 314, or the protocol and the interned method
 // vars will disagree on arity.
 HANDLER_SIGS = (AFn)RT.map(new Object[]{RT.keyword((String)null, "value"), RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "value"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "val"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "val"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword((String)null, "doc"), null}), RT.keyword((String)null, "out"), RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "out"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword((String)null, "doc"), null}), RT.keyword((String)null, "err"), RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "err"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword((String)null, "doc"), null}), RT.keyword((String)null, "done"), RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "done"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state")})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state")})})), RT.keyword((String)null, "doc"), null}), RT.keyword((String)null, "eval-error"), RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "eval-error"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")})), ((IObj)(Symbol.intern(null, "root-ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")})), ((IObj)(Symbol.intern(null, "root-ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword((String)null, "doc"), null})});
-KW_VAR = (Keyword)RT.keyword((String)null, "var");
-KW_METHOD_MAP = (Keyword)RT.keyword((String)null, "method-map");
-KW_DONE = (Keyword)RT.keyword((String)null, "done");
-KW_VALUE = (Keyword)RT.keyword((String)null, "value");
-KW_ERR = (Keyword)RT.keyword((String)null, "err");
-KW_EVAL_ERROR = (Keyword)RT.keyword((String)null, "eval-error");
-KW_OUT = (Keyword)RT.keyword((String)null, "out");
+KW_VAR = RT.keyword((String)null, "var");
+KW_METHOD_MAP = RT.keyword((String)null, "method-map");
+KW_DONE = RT.keyword((String)null, "done");
+KW_VALUE = RT.keyword((String)null, "value");
+KW_ERR = RT.keyword((String)null, "err");
+KW_EVAL_ERROR = RT.keyword((String)null, "eval-error");
+KW_OUT = RT.keyword((String)null, "out");
 // Maps each protocol method keyword to the interface method keyword. Here each maps to itself,
 // e.g. :eval-error to :eval-error, so the two sets of names must stay the same.
 METHOD_MAP = (AFn)RT.map(new Object[]{RT.keyword((String)null, "done"), RT.keyword((String)null, "done"), RT.keyword((String)null, "value"), RT.keyword((String)null, "value"), RT.keyword((String)null, "err"), RT.keyword((String)null, "err"), RT.keyword((String)null, "eval-error"), RT.keyword((String)null, "eval-error"), RT.keyword((String)null, "out"), RT.keyword((String)null, "out")});
-KW_METHOD_BUILDERS = (Keyword)RT.keyword((String)null, "method-builders");
-INTERN = (Var)RT.var("clojure.core", "intern");
+KW_METHOD_BUILDERS = RT.keyword((String)null, "method-builders");
+INTERN = RT.var("clojure.core", "intern");
 // *ns* is read with get(), not getRawRoot(), because its current value is the thread binding set
 // by in-ns, not the root.
-NS_VAR = (Var)RT.var("clojure.core", "*ns*");
-WITH_META = (Var)RT.var("clojure.core", "with-meta");
+NS_VAR = RT.var("clojure.core", "*ns*");
+WITH_META = RT.var("clojure.core", "with-meta");
 // Each *_SIG_SYMBOL is the method name carrying its arglists. It becomes the name of the var
 // interned for that method. The matching *_SIG_MAP is merged with {:protocol Handler} to form that
 // var's metadata.
 VALUE_SIG_SYMBOL = (AFn)((IObj)(Symbol.intern(null, "value"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "val"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))}));
 VALUE_SIG_MAP = (AFn)RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "value"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "val"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "val"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword((String)null, "doc"), null});
-KW_PROTOCOL = (Keyword)RT.keyword((String)null, "protocol");
+KW_PROTOCOL = RT.keyword((String)null, "protocol");
 ERR_SIG_SYMBOL = (AFn)((IObj)(Symbol.intern(null, "err"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))}));
 ERR_SIG_MAP = (AFn)RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "err"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "text"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword((String)null, "doc"), null});
 DONE_SIG_SYMBOL = (AFn)((IObj)(Symbol.intern(null, "done"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state")})}))}));
@@ -401,82 +401,82 @@ EVAL_ERROR_SIG_SYMBOL = (AFn)((IObj)(Symbol.intern(null, "eval-error"))).withMet
 EVAL_ERROR_SIG_MAP = (AFn)RT.map(new Object[]{RT.keyword((String)null, "name"), ((IObj)(Symbol.intern(null, "eval-error"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")})), ((IObj)(Symbol.intern(null, "root-ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})}))})), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "this"), Symbol.intern(null, "state"), ((IObj)(Symbol.intern(null, "ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")})), ((IObj)(Symbol.intern(null, "root-ex"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword((String)null, "doc"), null});
 // A clojure.core internal that rebuilds protocol method caches. load() calls it once, after the
 // protocol map is complete.
-RESET_METHODS = (Var)RT.var("clojure.core", "-reset-methods");
-HANDLER_SIMPLE_SYMBOL = (AFn)(Object)Symbol.intern(null, "Handler");
-DEFAULT_HANDLER = (Var)RT.var("cursive.repl.nrepl", "default-handler");
-KW_LINE = (Keyword)RT.keyword((String)null, "line");
+RESET_METHODS = RT.var("clojure.core", "-reset-methods");
+HANDLER_SIMPLE_SYMBOL = Symbol.intern(null, "Handler");
+DEFAULT_HANDLER = RT.var("cursive.repl.nrepl", "default-handler");
+KW_LINE = RT.keyword((String)null, "line");
 // Source position of the def form, stored as :line in the var's metadata. Tools use it to jump to
 // the definition. The same value appears again, literally, in DEFAULT_HANDLER_META below, so the
 // two must be changed together.
 DEFAULT_HANDLER_LINE = (Object)33;
-KW_COLUMN = (Keyword)RT.keyword((String)null, "column");
+KW_COLUMN = RT.keyword((String)null, "column");
 // Every top-level def in this namespace starts at column 1, so one value serves all of them.
 DEF_COLUMN = (Object)1;
-KW_FILE = (Keyword)RT.keyword((String)null, "file");
+KW_FILE = RT.keyword((String)null, "file");
 // :file is a classpath-relative path, not an absolute one.
 DEFAULT_HANDLER_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), (Object)33, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
 DEFAULT_HANDLER_REIFY_LINE = (Object)34;
 DEFAULT_HANDLER_REIFY_COLUMN = (Object)3;
 // There is no :file key here. This metadata goes on the reified object, not on the var.
 DEFAULT_HANDLER_REIFY_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), (Object)34, RT.keyword((String)null, "column"), (Object)3});
-NO_VALUES_HANDLER = (Var)RT.var("cursive.repl.nrepl", "no-values-handler");
+NO_VALUES_HANDLER = RT.var("cursive.repl.nrepl", "no-values-handler");
 NO_VALUES_HANDLER_LINE = (Object)55;
 NO_VALUES_HANDLER_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), (Object)55, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
 NO_VALUES_HANDLER_REIFY_LINE = (Object)56;
 NO_VALUES_HANDLER_REIFY_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), (Object)56, RT.keyword((String)null, "column"), (Object)3});
-COMBINING_HANDLER = (Var)RT.var("cursive.repl.nrepl", "combining-handler");
-KW_ARGLISTS = (Keyword)RT.keyword((String)null, "arglists");
+COMBINING_HANDLER = RT.var("cursive.repl.nrepl", "combining-handler");
+KW_ARGLISTS = RT.keyword((String)null, "arglists");
 COMBINING_HANDLER_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})}));
 COMBINING_HANDLER_LINE = (Object)66;
 // The docstring is kept verbatim, including its three-space continuation indent, so that doc
 // prints it as written.
 COMBINING_HANDLER_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})})), RT.keyword((String)null, "doc"), "On completion of the operation, calls f passing a map containing\n   (potentially) :value, :out, :err and :eval-error keys, combined as by\n   clojure.tools.nrepl/combine-responses:\n\n   - :value is accumulated into an ordered collection\n   - :out and :err are concatenated\n   - :eval-error contains a map containing :ex and :root-ex keys", RT.keyword((String)null, "line"), (Object)66, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-PRINT_EXCEPTION = (Var)RT.var("cursive.repl.nrepl", "print-exception");
+PRINT_EXCEPTION = RT.var("cursive.repl.nrepl", "print-exception");
 // Arity is [state message e].
 PRINT_EXCEPTION_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "message"), Symbol.intern(null, "e")})}));
 PRINT_EXCEPTION_LINE = (Object)89;
 PRINT_EXCEPTION_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "message"), Symbol.intern(null, "e")})})), RT.keyword((String)null, "line"), (Object)89, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-ADD_MESSAGE = (Var)RT.var("cursive.repl.nrepl", "add-message");
+ADD_MESSAGE = RT.var("cursive.repl.nrepl", "add-message");
 // Arity is [state id handler]. message-done below takes [state id], so the same id ties the two
 // together.
 ADD_MESSAGE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "id"), Symbol.intern(null, "handler")})}));
 ADD_MESSAGE_LINE = (Object)96;
 ADD_MESSAGE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "id"), Symbol.intern(null, "handler")})})), RT.keyword((String)null, "line"), (Object)96, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-MESSAGE_DONE = (Var)RT.var("cursive.repl.nrepl", "message-done");
+MESSAGE_DONE = RT.var("cursive.repl.nrepl", "message-done");
 MESSAGE_DONE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "id")})}));
 MESSAGE_DONE_LINE = (Object)101;
 MESSAGE_DONE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "id")})})), RT.keyword((String)null, "line"), (Object)101, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-READ_VALUE = (Var)RT.var("cursive.repl.nrepl", "read-value");
+READ_VALUE = RT.var("cursive.repl.nrepl", "read-value");
 READ_VALUE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "value")})}));
 READ_VALUE_LINE = (Object)105;
 READ_VALUE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "value")})})), RT.keyword((String)null, "line"), (Object)105, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-STOP = (Var)RT.var("cursive.repl.nrepl", "stop");
-KW_DECLARED = (Keyword)RT.keyword((String)null, "declared");
+STOP = RT.var("cursive.repl.nrepl", "stop");
+KW_DECLARED = RT.keyword((String)null, "declared");
 STOP_LINE = (Object)114;
 // :declared true marks stop as forward-declared. Unlike the other fn vars, it has no :arglists.
 STOP_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "declared"), Boolean.TRUE, RT.keyword((String)null, "line"), (Object)114, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-SUBMIT = (Var)RT.var("cursive.repl.nrepl", "submit");
+SUBMIT = RT.var("cursive.repl.nrepl", "submit");
 // Two arglist vectors, one for each arity of submit. The executor argument is optional.
 SUBMIT_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command")}), RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "executor")})}));
 SUBMIT_LINE = (Object)116;
 SUBMIT_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command")}), RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "executor")})})), RT.keyword((String)null, "line"), (Object)116, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-SEND = (Var)RT.var("cursive.repl.nrepl", "send");
+SEND = RT.var("cursive.repl.nrepl", "send");
 SEND_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "handler"), Symbol.intern(null, "message")})}));
 SEND_LINE = (Object)138;
 SEND_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "handler"), Symbol.intern(null, "message")})})), RT.keyword((String)null, "line"), (Object)138, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-EXECUTE = (Var)RT.var("cursive.repl.nrepl", "execute");
+EXECUTE = RT.var("cursive.repl.nrepl", "execute");
 // The & symbol appears in the list as a plain symbol, which is how a variadic arglist is recorded.
 EXECUTE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "handler"), Symbol.intern(null, "&"), Symbol.intern(null, "rest")})}));
 EXECUTE_LINE = (Object)150;
 EXECUTE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "handler"), Symbol.intern(null, "&"), Symbol.intern(null, "rest")})})), RT.keyword((String)null, "line"), (Object)150, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-TOOLING_COMMAND = (Var)RT.var("cursive.repl.nrepl", "tooling-command");
+TOOLING_COMMAND = RT.var("cursive.repl.nrepl", "tooling-command");
 // Two arities; ns is optional.
 TOOLING_COMMAND_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command")}), RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "ns")})}));
 TOOLING_COMMAND_LINE = (Object)159;
 TOOLING_COMMAND_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command")}), RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "ns")})})), RT.keyword((String)null, "line"), (Object)159, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
 // ns-symbols is interned here, but its arglists and metadata are built in __init1. The var has to
 // be in place before load() sets its metadata.
-NS_SYMBOLS = (Var)RT.var("cursive.repl.nrepl", "ns-symbols");
+NS_SYMBOLS = RT.var("cursive.repl.nrepl", "ns-symbols");
 }
 /**
  * Continues the field setup from __init0. The JVM caps a method's bytecode at 64 KB, which forces
@@ -487,79 +487,79 @@ public static void __init1() {
 NS_SYMBOLS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "ns")})}));
 NS_SYMBOLS_LINE = (Object)176;
 NS_SYMBOLS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "ns")})})), RT.keyword((String)null, "line"), (Object)176, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-SYMBOL_DETAILS = (Var)RT.var("cursive.repl.nrepl", "symbol-details");
+SYMBOL_DETAILS = RT.var("cursive.repl.nrepl", "symbol-details");
 // Arity is [state ns name].
 SYMBOL_DETAILS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "ns"), Symbol.intern(null, "name")})}));
 SYMBOL_DETAILS_LINE = (Object)184;
 SYMBOL_DETAILS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "ns"), Symbol.intern(null, "name")})})), RT.keyword((String)null, "line"), (Object)184, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-CLASS_EXISTS_Q = (Var)RT.var("cursive.repl.nrepl", "class-exists?");
+CLASS_EXISTS_Q = RT.var("cursive.repl.nrepl", "class-exists?");
 // Arity is [state fqn]. class-defs below takes a collection, fqns, instead.
 CLASS_EXISTS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "fqn")})}));
 CLASS_EXISTS_LINE = (Object)192;
 CLASS_EXISTS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "fqn")})})), RT.keyword((String)null, "line"), (Object)192, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-CLASS_DEFS = (Var)RT.var("cursive.repl.nrepl", "class-defs");
+CLASS_DEFS = RT.var("cursive.repl.nrepl", "class-defs");
 CLASS_DEFS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "fqns")})}));
 CLASS_DEFS_LINE = (Object)199;
 CLASS_DEFS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "fqns")})})), RT.keyword((String)null, "line"), (Object)199, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-DOC = (Var)RT.var("cursive.repl.nrepl", "doc");
+DOC = RT.var("cursive.repl.nrepl", "doc");
 DOC_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "name")})}));
 DOC_LINE = (Object)207;
 // Per its docstring, doc returns a map with :doc and :macro keys, or nil when no documentation can
 // be found for the name.
 DOC_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "name")})})), RT.keyword((String)null, "doc"), "Tries to get the documentation of the symbol resolved by name. Returns\n   a map with :doc and :macro keys. Returns nil if doc cannot be returned.", RT.keyword((String)null, "line"), (Object)207, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-COMPLETIONS = (Var)RT.var("cursive.repl.nrepl", "completions");
+COMPLETIONS = RT.var("cursive.repl.nrepl", "completions");
 COMPLETIONS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
 COMPLETIONS_LINE = (Object)224;
 COMPLETIONS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword((String)null, "line"), (Object)224, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-INIT_COMPLETION = (Var)RT.var("cursive.repl.nrepl", "init-completion");
+INIT_COMPLETION = RT.var("cursive.repl.nrepl", "init-completion");
 INIT_COMPLETION_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
 INIT_COMPLETION_LINE = (Object)233;
 INIT_COMPLETION_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword((String)null, "line"), (Object)233, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-INIT_LOCALS_CLEARING = (Var)RT.var("cursive.repl.nrepl", "init-locals-clearing");
+INIT_LOCALS_CLEARING = RT.var("cursive.repl.nrepl", "init-locals-clearing");
 INIT_LOCALS_CLEARING_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
 INIT_LOCALS_CLEARING_LINE = (Object)247;
 INIT_LOCALS_CLEARING_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword((String)null, "line"), (Object)247, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-ACTIVE_Q = (Var)RT.var("cursive.repl.nrepl", "active?");
+ACTIVE_Q = RT.var("cursive.repl.nrepl", "active?");
 // active? takes a single argument, f. nrepl-start and nrepl-stop below take the same single
 // argument.
 ACTIVE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})}));
 ACTIVE_LINE = (Object)264;
 ACTIVE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})})), RT.keyword((String)null, "line"), (Object)264, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-HANDLER = (Var)RT.var("cursive.repl.nrepl", "handler");
+HANDLER = RT.var("cursive.repl.nrepl", "handler");
 // handler takes [state item].
 HANDLER_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "item")})}));
 HANDLER_LINE = (Object)269;
 HANDLER_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "item")})})), RT.keyword((String)null, "line"), (Object)269, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-NREPL_START = (Var)RT.var("cursive.repl.nrepl", "nrepl-start");
+NREPL_START = RT.var("cursive.repl.nrepl", "nrepl-start");
 NREPL_START_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})}));
 NREPL_START_LINE = (Object)307;
 NREPL_START_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})})), RT.keyword((String)null, "line"), (Object)307, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-NREPL_STOP = (Var)RT.var("cursive.repl.nrepl", "nrepl-stop");
+NREPL_STOP = RT.var("cursive.repl.nrepl", "nrepl-stop");
 NREPL_STOP_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})}));
 NREPL_STOP_LINE = (Object)339;
 NREPL_STOP_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})})), RT.keyword((String)null, "line"), (Object)339, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-INTERRUPT = (Var)RT.var("cursive.repl.nrepl", "interrupt");
+INTERRUPT = RT.var("cursive.repl.nrepl", "interrupt");
 INTERRUPT_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
 INTERRUPT_LINE = (Object)355;
 INTERRUPT_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword((String)null, "line"), (Object)355, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-CURRENT_NS = (Var)RT.var("cursive.repl.nrepl", "current-ns");
+CURRENT_NS = RT.var("cursive.repl.nrepl", "current-ns");
 CURRENT_NS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
 CURRENT_NS_LINE = (Object)360;
 CURRENT_NS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword((String)null, "line"), (Object)360, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-NREPL_EXECUTE = (Var)RT.var("cursive.repl.nrepl", "nrepl-execute");
+NREPL_EXECUTE = RT.var("cursive.repl.nrepl", "nrepl-execute");
 NREPL_EXECUTE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "params")})}));
 NREPL_EXECUTE_LINE = (Object)363;
 NREPL_EXECUTE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "params")})})), RT.keyword((String)null, "line"), (Object)363, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-NREPL_EXECUTE_TOOLING = (Var)RT.var("cursive.repl.nrepl", "nrepl-execute-tooling");
+NREPL_EXECUTE_TOOLING = RT.var("cursive.repl.nrepl", "nrepl-execute-tooling");
 NREPL_EXECUTE_TOOLING_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "params")})}));
 NREPL_EXECUTE_TOOLING_LINE = (Object)391;
 NREPL_EXECUTE_TOOLING_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "command"), Symbol.intern(null, "params")})})), RT.keyword((String)null, "line"), (Object)391, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-NREPL_LOAD_FILE = (Var)RT.var("cursive.repl.nrepl", "nrepl-load-file");
+NREPL_LOAD_FILE = RT.var("cursive.repl.nrepl", "nrepl-load-file");
 // silent? is a positional argument, not an option map, so callers must always pass it.
 NREPL_LOAD_FILE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "virtual-file"), Symbol.intern(null, "silent?")})}));
 NREPL_LOAD_FILE_LINE = (Object)402;
 NREPL_LOAD_FILE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "virtual-file"), Symbol.intern(null, "silent?")})})), RT.keyword((String)null, "line"), (Object)402, RT.keyword((String)null, "column"), (Object)1, RT.keyword((String)null, "file"), "cursive/repl/nrepl.clj"});
-NREPL_INITIAL_CONFIG = (Var)RT.var("cursive.repl.nrepl", "nrepl-initial-config");
+NREPL_INITIAL_CONFIG = RT.var("cursive.repl.nrepl", "nrepl-initial-config");
 // An empty vector: the single arity takes no arguments.
 NREPL_INITIAL_CONFIG_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
 NREPL_INITIAL_CONFIG_LINE = (Object)448;

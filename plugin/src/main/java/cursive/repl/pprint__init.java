@@ -210,58 +210,58 @@ public class pprint__init {
      * give the same instance.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern((String) null, "cursive.repl.pprint");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("cursive.repl.pprint", "token");
-        const__4 = (Keyword) RT.keyword((String) null, "arglists");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String) null, "cursive.repl.pprint");
+        const__2 = Symbol.intern((String) null, "clojure.core");
+        const__3 = RT.var("cursive.repl.pprint", "token");
+        const__4 = RT.keyword((String) null, "arglists");
         // The arglists for token: one arity taking lexer, with the lexer parameter tagged as
         // Lexer.
         const__5 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{((IObj) Symbol.intern((String) null, "lexer")).withMeta((IPersistentMap) RT.map((Object[]) new Object[]{RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Lexer")}))})));
-        const__6 = (Keyword) RT.keyword((String) null, "line");
+        const__6 = RT.keyword((String) null, "line");
         const__7 = Integer.valueOf(16);
-        const__8 = (Keyword) RT.keyword((String) null, "column");
+        const__8 = RT.keyword((String) null, "column");
         const__9 = Integer.valueOf(1);
-        const__10 = (Keyword) RT.keyword((String) null, "file");
+        const__10 = RT.keyword((String) null, "file");
         // This map builds its own arglists list rather than reusing const__5. Editing one of them
         // leaves the other unchanged.
         const__11 = (AFn) RT.map((Object[]) new Object[]{const__4, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{((IObj) Symbol.intern((String) null, "lexer")).withMeta((IPersistentMap) RT.map((Object[]) new Object[]{RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Lexer")}))}))), const__6, Integer.valueOf(16), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__12 = (Var) RT.var("cursive.repl.pprint", "peek");
+        const__12 = RT.var("cursive.repl.pprint", "peek");
         const__13 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{((IObj) Symbol.intern((String) null, "lexer")).withMeta((IPersistentMap) RT.map((Object[]) new Object[]{RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Lexer")}))})));
         const__14 = Integer.valueOf(27);
         const__15 = (AFn) RT.map((Object[]) new Object[]{const__4, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{((IObj) Symbol.intern((String) null, "lexer")).withMeta((IPersistentMap) RT.map((Object[]) new Object[]{RT.keyword((String) null, "tag"), Symbol.intern((String) null, "Lexer")}))}))), const__6, Integer.valueOf(27), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__16 = (Var) RT.var("cursive.repl.pprint", "open-brace");
+        const__16 = RT.var("cursive.repl.pprint", "open-brace");
         const__17 = Integer.valueOf(35);
         const__18 = (AFn) RT.map((Object[]) new Object[]{const__6, Integer.valueOf(35), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__19 = (Var) RT.var("cursive.repl.pprint", "closing");
+        const__19 = RT.var("cursive.repl.pprint", "closing");
         const__20 = Integer.valueOf(40);
         const__21 = (AFn) RT.map((Object[]) new Object[]{const__6, Integer.valueOf(40), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__22 = (Var) RT.var("cursive.repl.pprint", "close-brace");
+        const__22 = RT.var("cursive.repl.pprint", "close-brace");
         const__23 = Integer.valueOf(46);
         const__24 = (AFn) RT.map((Object[]) new Object[]{const__6, Integer.valueOf(46), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__25 = (Var) RT.var("cursive.repl.pprint", "quotes");
+        const__25 = RT.var("cursive.repl.pprint", "quotes");
         const__26 = Integer.valueOf(48);
         const__27 = (AFn) RT.map((Object[]) new Object[]{const__6, Integer.valueOf(48), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__28 = (Var) RT.var("cursive.repl.pprint", "metadata");
+        const__28 = RT.var("cursive.repl.pprint", "metadata");
         const__29 = Integer.valueOf(56);
         const__30 = (AFn) RT.map((Object[]) new Object[]{const__6, Integer.valueOf(56), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__31 = (Var) RT.var("cursive.repl.pprint", "starts-expr");
+        const__31 = RT.var("cursive.repl.pprint", "starts-expr");
         const__32 = Integer.valueOf(58);
         const__33 = (AFn) RT.map((Object[]) new Object[]{const__6, Integer.valueOf(58), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__34 = (Var) RT.var("cursive.repl.pprint", "format-ops");
+        const__34 = RT.var("cursive.repl.pprint", "format-ops");
         // format-ops takes a single argument, with-prompt?.
         const__35 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "with-prompt?")})));
         const__36 = Integer.valueOf(92);
         const__37 = (AFn) RT.map((Object[]) new Object[]{const__4, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "with-prompt?")}))), const__6, Integer.valueOf(92), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__38 = (Var) RT.var("cursive.repl.pprint", "test-print");
+        const__38 = RT.var("cursive.repl.pprint", "test-print");
         const__39 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "message"), Symbol.intern((String) null, "options")})));
         const__40 = Integer.valueOf(268);
         const__41 = (AFn) RT.map((Object[]) new Object[]{const__4, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "message"), Symbol.intern((String) null, "options")}))), const__6, Integer.valueOf(268), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__42 = (Var) RT.var("cursive.repl.pprint", "print-formatted");
+        const__42 = RT.var("cursive.repl.pprint", "print-formatted");
         const__43 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")})));
         const__44 = Integer.valueOf(278);
         const__45 = (AFn) RT.map((Object[]) new Object[]{const__4, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")}))), const__6, Integer.valueOf(278), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});
-        const__46 = (Var) RT.var("cursive.repl.pprint", "valid-form?");
+        const__46 = RT.var("cursive.repl.pprint", "valid-form?");
         const__47 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "message")})));
         const__48 = Integer.valueOf(312);
         const__49 = (AFn) RT.map((Object[]) new Object[]{const__4, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "message")}))), const__6, Integer.valueOf(312), const__8, Integer.valueOf(1), const__10, "cursive/repl/pprint.clj"});

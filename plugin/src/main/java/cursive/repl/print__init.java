@@ -124,35 +124,35 @@ public class print__init {
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern((String) null, "cursive.repl.print");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("cursive.repl.print", "init-command");
-        const__4 = (Keyword) RT.keyword((String) null, "line");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern((String) null, "cursive.repl.print");
+        const__2 = Symbol.intern((String) null, "clojure.core");
+        const__3 = RT.var("cursive.repl.print", "init-command");
+        const__4 = RT.keyword((String) null, "line");
         const__5 = Integer.valueOf(13);
-        const__6 = (Keyword) RT.keyword((String) null, "column");
+        const__6 = RT.keyword((String) null, "column");
         const__7 = Integer.valueOf(1);
-        const__8 = (Keyword) RT.keyword((String) null, "file");
+        const__8 = RT.keyword((String) null, "file");
         const__9 = (AFn) RT.map((Object[]) new Object[]{const__4, Integer.valueOf(13), const__6, Integer.valueOf(1), const__8, "cursive/repl/print.clj"});
         // This var is str, looked up by its raw root when init-command is bound. A rebinding of
         // str at that moment would change what gets built.
-        const__10 = (Var) RT.var("clojure.core", "str");
-        const__11 = (Var) RT.var("cursive.repl.print", "print");
-        const__12 = (Keyword) RT.keyword((String) null, "arglists");
+        const__10 = RT.var("clojure.core", "str");
+        const__11 = RT.var("cursive.repl.print", "print");
+        const__12 = RT.keyword((String) null, "arglists");
         // The arglists list holds both arities of print, in order: the two-argument form first,
         // then the three-argument form.
         const__13 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")}), RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message"), Symbol.intern((String) null, "attributes")})));
         const__14 = Integer.valueOf(17);
         const__15 = (AFn) RT.map((Object[]) new Object[]{const__12, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")}), RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message"), Symbol.intern((String) null, "attributes")}))), const__4, Integer.valueOf(17), const__6, Integer.valueOf(1), const__8, "cursive/repl/print.clj"});
-        const__16 = (Var) RT.var("cursive.repl.print", "print-highlighted");
+        const__16 = RT.var("cursive.repl.print", "print-highlighted");
         const__17 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")})));
         const__18 = Integer.valueOf(29);
         const__19 = (AFn) RT.map((Object[]) new Object[]{const__12, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")}))), const__4, Integer.valueOf(29), const__6, Integer.valueOf(1), const__8, "cursive/repl/print.clj"});
-        const__20 = (Var) RT.var("cursive.repl.print", "print-error");
+        const__20 = RT.var("cursive.repl.print", "print-error");
         const__21 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")})));
         const__22 = Integer.valueOf(47);
         const__23 = (AFn) RT.map((Object[]) new Object[]{const__12, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "message")}))), const__4, Integer.valueOf(47), const__6, Integer.valueOf(1), const__8, "cursive/repl/print.clj"});
-        const__24 = (Var) RT.var("cursive.repl.print", "ansi-output");
+        const__24 = RT.var("cursive.repl.print", "ansi-output");
         const__25 = PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "output"), Symbol.intern((String) null, "attributes-key")})));
         const__26 = Integer.valueOf(50);
         const__27 = (AFn) RT.map((Object[]) new Object[]{const__12, PersistentList.create(Arrays.asList(RT.vector((Object[]) new Object[]{Symbol.intern((String) null, "state"), Symbol.intern((String) null, "output"), Symbol.intern((String) null, "attributes-key")}))), const__4, Integer.valueOf(50), const__6, Integer.valueOf(1), const__8, "cursive/repl/print.clj"});

@@ -225,7 +225,7 @@ public class process_runner__init {
     public static void __init0() {
         // Looked up from clojure.core rather than resolved in the current namespace, so in-ns is
         // found no matter which namespace is current when loading starts.
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // The symbol has no namespace part, as in-ns requires a plain name for the namespace to
         // switch into.
         const__1 = (AFn) (Symbol.intern((String) null, "cursive.repl.process-runner"));
@@ -233,8 +233,8 @@ public class process_runner__init {
         const__2 = (AFn) (Symbol.intern((String) null, "clojure.core"));
         // RT.var interns the var if it does not exist yet, so the handle is valid even before
         // load() gives it a root.
-        const__3 = (Var) RT.var("cursive.repl.process-runner", "create-process");
-        const__4 = (Keyword) RT.keyword((String) null, "arglists");
+        const__3 = RT.var("cursive.repl.process-runner", "create-process");
+        const__4 = RT.keyword((String) null, "arglists");
         // Arglists for create-process: one arity taking project and command-line, with
         // command-line tagged GeneralCommandLine so calls on it compile without reflection.
         const__5 =
@@ -253,13 +253,13 @@ public class process_runner__init {
                                                                                 }))
                                         })
                         }));
-        const__6 = (Keyword) RT.keyword((String) null, "line");
+        const__6 = RT.keyword((String) null, "line");
         // Source line of create-process's definition; it is only used as metadata for navigation
         // and error messages and never affects behaviour.
         const__7 = 42;
-        const__8 = (Keyword) RT.keyword((String) null, "column");
+        const__8 = RT.keyword((String) null, "column");
         const__9 = 1;
-        const__10 = (Keyword) RT.keyword((String) null, "file");
+        const__10 = RT.keyword((String) null, "file");
         // The full metadata map for create-process, rebuilt here with the same arglists, line 42,
         // column 1 and file that the separate constants above hold.
         const__11 =
@@ -290,7 +290,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // set-editor-enabled takes state and enabled, as its arglists below record.
-        const__12 = (Var) RT.var("cursive.repl.process-runner", "set-editor-enabled");
+        const__12 = RT.var("cursive.repl.process-runner", "set-editor-enabled");
         const__13 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -322,7 +322,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // print-text takes state, text and key.
-        const__16 = (Var) RT.var("cursive.repl.process-runner", "print-text");
+        const__16 = RT.var("cursive.repl.process-runner", "print-text");
         const__17 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -356,7 +356,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // stop takes only state.
-        const__20 = (Var) RT.var("cursive.repl.process-runner", "stop");
+        const__20 = RT.var("cursive.repl.process-runner", "stop");
         const__21 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -380,7 +380,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // active? takes a single argument f.
-        const__24 = (Var) RT.var("cursive.repl.process-runner", "active?");
+        const__24 = RT.var("cursive.repl.process-runner", "active?");
         const__25 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -404,7 +404,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // process-handler takes only state.
-        const__28 = (Var) RT.var("cursive.repl.process-runner", "process-handler");
+        const__28 = RT.var("cursive.repl.process-runner", "process-handler");
         const__29 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -429,7 +429,7 @@ public class process_runner__init {
                                 }));
         // empty-execution-console takes no arguments, so its arglists is a list holding one empty
         // vector.
-        const__32 = (Var) RT.var("cursive.repl.process-runner", "empty-execution-console");
+        const__32 = RT.var("cursive.repl.process-runner", "empty-execution-console");
         // An empty vector here means a single zero-arity form, not a missing arglist.
         const__33 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})}));
         const__34 = 93;
@@ -447,7 +447,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // start-nrepl-server takes a single argument f, like start-clojure-main below.
-        const__36 = (Var) RT.var("cursive.repl.process-runner", "start-nrepl-server");
+        const__36 = RT.var("cursive.repl.process-runner", "start-nrepl-server");
         const__37 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -472,7 +472,7 @@ public class process_runner__init {
                                 }));
         // run-nrepl-server takes project, command-line and env, the same shape as
         // run-clojure-main.
-        const__40 = (Var) RT.var("cursive.repl.process-runner", "run-nrepl-server");
+        const__40 = RT.var("cursive.repl.process-runner", "run-nrepl-server");
         const__41 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -506,7 +506,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // start-clojure-main mirrors start-nrepl-server's one-argument arglist.
-        const__44 = (Var) RT.var("cursive.repl.process-runner", "start-clojure-main");
+        const__44 = RT.var("cursive.repl.process-runner", "start-clojure-main");
         const__45 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -530,7 +530,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // run-clojure-main takes project, command-line and env.
-        const__48 = (Var) RT.var("cursive.repl.process-runner", "run-clojure-main");
+        const__48 = RT.var("cursive.repl.process-runner", "run-clojure-main");
         const__49 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -564,9 +564,9 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // base-module-parameters takes a config tagged LocalReplRunConfiguration.
-        const__52 = (Var) RT.var("cursive.repl.process-runner", "base-module-parameters");
+        const__52 = RT.var("cursive.repl.process-runner", "base-module-parameters");
         // Keyword used for the return-type hint in this var's metadata.
-        const__53 = (Keyword) RT.keyword((String) null, "tag");
+        const__53 = RT.keyword((String) null, "tag");
         // Loads JavaParameters by name when this class initialises; if that class is not on the
         // loader's path, initialisation fails here.
         const__54 = RT.classForName("com.intellij.execution.configurations.JavaParameters");
@@ -618,7 +618,7 @@ public class process_runner__init {
                                 }));
         // create-nrepl-parameters and create-clojure-main-parameters share the same arglist: a
         // tagged config plus debug?.
-        const__58 = (Var) RT.var("cursive.repl.process-runner", "create-nrepl-parameters");
+        const__58 = RT.var("cursive.repl.process-runner", "create-nrepl-parameters");
         const__59 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -660,7 +660,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // Same two-argument arglist as create-nrepl-parameters above.
-        const__62 = (Var) RT.var("cursive.repl.process-runner", "create-clojure-main-parameters");
+        const__62 = RT.var("cursive.repl.process-runner", "create-clojure-main-parameters");
         const__63 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -702,7 +702,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // lein-parameters takes project, command and in-leiningen?.
-        const__66 = (Var) RT.var("cursive.repl.process-runner", "lein-parameters");
+        const__66 = RT.var("cursive.repl.process-runner", "lein-parameters");
         const__67 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -736,7 +736,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // find-project-path takes only module.
-        const__70 = (Var) RT.var("cursive.repl.process-runner", "find-project-path");
+        const__70 = RT.var("cursive.repl.process-runner", "find-project-path");
         const__71 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -760,7 +760,7 @@ public class process_runner__init {
                                         "cursive/repl/process_runner.clj"
                                 }));
         // create-lein-parameters takes project, a tagged config and debug?.
-        const__74 = (Var) RT.var("cursive.repl.process-runner", "create-lein-parameters");
+        const__74 = RT.var("cursive.repl.process-runner", "create-lein-parameters");
         const__75 =
                 PersistentList.create(
                         Arrays.asList(new Object[] {
@@ -805,7 +805,7 @@ public class process_runner__init {
                                 }));
         // create-run-profile-state takes project, a config tagged LocalReplRunConfiguration, an
         // executor tagged Executor, and env.
-        const__78 = (Var) RT.var("cursive.repl.process-runner", "create-run-profile-state");
+        const__78 = RT.var("cursive.repl.process-runner", "create-run-profile-state");
         // The tags here are symbols, resolved against the namespace's imports when the hinted
         // argument is used, not when this class loads.
         const__79 =

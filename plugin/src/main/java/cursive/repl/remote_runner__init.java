@@ -80,21 +80,21 @@ newVar.bindRoot(new remote_runner$create_run_profile_state());
 public static void __init0(){
 {
 inNsVar = RT.var("clojure.core","in-ns");
-currentNsSymbol = (AFn)Symbol.intern(null,"cursive.repl.remote-runner");
-clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
+currentNsSymbol = Symbol.intern(null,"cursive.repl.remote-runner");
+clojureCoreSymbol = Symbol.intern(null,"clojure.core");
 // (defn find-lein-repl-port ...)
 {
 Var newVar = RT.var("cursive.repl.remote-runner","find-lein-repl-port");
 findLeinReplPortVar = newVar;
-arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+arglistsKeyword = RT.keyword(null, "arglists");
 // The arglists list holds one vector with a single module parameter tagged Module, which is the
 // type hint callers see.
 findLeinReplPortArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(((IObj)Symbol.intern(null,"module"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Module")}))})}));
-lineKeyword = (Keyword)RT.keyword(null, "line");
+lineKeyword = RT.keyword(null, "line");
 findLeinReplPortLine = Integer.valueOf(17);
-columnKeyword = (Keyword)RT.keyword(null, "column");
+columnKeyword = RT.keyword(null, "column");
 findLeinReplPortColumn = Integer.valueOf(1);
-fileKeyword = (Keyword)RT.keyword(null, "file");
+fileKeyword = RT.keyword(null, "file");
 // The metadata map rebuilds the arglists inline rather than reusing the field, giving equal but
 // separate objects.
 findLeinReplPortMeta = (AFn)RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(((IObj)Symbol.intern(null,"module"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Module")}))})})), RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/repl/remote_runner.clj");

@@ -96,17 +96,17 @@ newVar.bindRoot(new server$stop_server());
 public static void __init0(){
 {
 inNsVar = RT.var("clojure.core","in-ns");
-currentNsSymbol = (AFn)Symbol.intern(null,"cursive.repl.server");
-clojureCoreSymbol = (AFn)Symbol.intern(null,"clojure.core");
+currentNsSymbol = Symbol.intern(null,"cursive.repl.server");
+clojureCoreSymbol = Symbol.intern(null,"clojure.core");
 // (def server ...)
 {
 Var newVar = RT.var("cursive.repl.server","server");
 serverVar = newVar;
-lineKeyword = (Keyword)RT.keyword(null, "line");
+lineKeyword = RT.keyword(null, "line");
 serverLine = Integer.valueOf(11);
-columnKeyword = (Keyword)RT.keyword(null, "column");
+columnKeyword = RT.keyword(null, "column");
 serverColumn = Integer.valueOf(1);
-fileKeyword = (Keyword)RT.keyword(null, "file");
+fileKeyword = RT.keyword(null, "file");
 // serverMeta has no arglists because server is a plain def and not a function.
 serverMeta = (AFn)RT.map(RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "cursive/repl/server.clj");
 }
@@ -118,7 +118,7 @@ Var newVar = RT.var("cursive.repl.server","local-port");
 localPortVar = newVar;
 // arglistsKeyword is set only here, so it stays null until this point; later entries in this
 // method rely on it already being set.
-arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+arglistsKeyword = RT.keyword(null, "arglists");
 // local-port, start-server and stop-server all take no arguments: each arglist is one empty
 // vector.
 localPortArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));

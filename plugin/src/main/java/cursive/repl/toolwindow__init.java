@@ -341,121 +341,121 @@ public class toolwindow__init {
   public static void __init0() {
     // RT.var returns the existing var with that namespace and name, or interns a new one. Repeated
     // loads therefore reuse the same Var objects.
-    inNsVar = (Var)RT.var("clojure.core", "in-ns");
+    inNsVar = RT.var("clojure.core", "in-ns");
     // An unqualified symbol, interned with a null namespace. The in-ns call in load() needs a bare
     // namespace name.
-    nsSymbol = (AFn)Symbol.intern(null, "cursive.repl.toolwindow");
+    nsSymbol = Symbol.intern(null, "cursive.repl.toolwindow");
     // Also unqualified, so that equals() in load() compares just the names.
-    coreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-    replTitleVar = (Var)RT.var("cursive.repl.toolwindow", "repl-title");
-    arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    replTitleVar = RT.var("cursive.repl.toolwindow", "repl-title");
+    arglistsKeyword = RT.keyword(null, "arglists");
     // The arglists are a list of vectors with one vector per arity. Here there is one arity,
     // taking one parameter named state.
     replTitleArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
-    lineKeyword = (Keyword)RT.keyword(null, "line");
+    lineKeyword = RT.keyword(null, "line");
     // This is a source line number in cursive/repl/toolwindow.clj. It must match the :line entry
     // in the map built two lines below. If they drift apart, tools that read the var's metadata
     // point at the wrong place.
     replTitleLine = 37;
-    columnKeyword = (Keyword)RT.keyword(null, "column");
+    columnKeyword = RT.keyword(null, "column");
     // Column 1 is shared by every var here. Each definition starts at the left margin of its
     // source line.
     replTitleColumn = 1;
-    fileKeyword = (Keyword)RT.keyword(null, "file");
+    fileKeyword = RT.keyword(null, "file");
     // The metadata map repeats the arglists and line rather than reusing the fields above. An edit
     // to one copy must be mirrored in the other.
     replTitleMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    setTitleVar = (Var)RT.var("cursive.repl.toolwindow", "set-title!");
+    setTitleVar = RT.var("cursive.repl.toolwindow", "set-title!");
     setTitleArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     setTitleLine = 41;
     setTitleMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    terminateDialogVar = (Var)RT.var("cursive.repl.toolwindow", "terminate-dialog");
+    terminateDialogVar = RT.var("cursive.repl.toolwindow", "terminate-dialog");
     terminateDialogArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     terminateDialogLine = 46;
     terminateDialogMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    enabledVar = (Var)RT.var("cursive.repl.toolwindow", "enabled!");
+    enabledVar = RT.var("cursive.repl.toolwindow", "enabled!");
     // enabled! takes a second parameter, enabled, so callers pass the new state rather than
     // toggling it.
     enabledArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "enabled")})}));
     enabledLine = 57;
     enabledMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "enabled")})})), RT.keyword(null, "line"), 57, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    focusEditorVar = (Var)RT.var("cursive.repl.toolwindow", "focus-editor");
+    focusEditorVar = RT.var("cursive.repl.toolwindow", "focus-editor");
     focusEditorArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     focusEditorLine = 63;
     focusEditorMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 63, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    toolwindowStartVar = (Var)RT.var("cursive.repl.toolwindow", "toolwindow-start");
+    toolwindowStartVar = RT.var("cursive.repl.toolwindow", "toolwindow-start");
     toolwindowStartArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})}));
     toolwindowStartLine = 70;
     toolwindowStartMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})})), RT.keyword(null, "line"), 70, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    toolwindowStopVar = (Var)RT.var("cursive.repl.toolwindow", "toolwindow-stop");
+    toolwindowStopVar = RT.var("cursive.repl.toolwindow", "toolwindow-stop");
     toolwindowStopArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})}));
     toolwindowStopLine = 76;
     toolwindowStopMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})})), RT.keyword(null, "line"), 76, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    doExecuteVar = (Var)RT.var("cursive.repl.toolwindow", "do-execute");
+    doExecuteVar = RT.var("cursive.repl.toolwindow", "do-execute");
     doExecuteArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "immediately?")})}));
     doExecuteLine = 81;
     doExecuteMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "immediately?")})})), RT.keyword(null, "line"), 81, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    reconnectVar = (Var)RT.var("cursive.repl.toolwindow", "reconnect");
+    reconnectVar = RT.var("cursive.repl.toolwindow", "reconnect");
     reconnectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     reconnectLine = 113;
     reconnectMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 113, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    interruptVar = (Var)RT.var("cursive.repl.toolwindow", "interrupt");
+    interruptVar = RT.var("cursive.repl.toolwindow", "interrupt");
     interruptArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     interruptLine = 120;
     interruptMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 120, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    activeStatesVar = (Var)RT.var("cursive.repl.toolwindow", "active-states");
+    activeStatesVar = RT.var("cursive.repl.toolwindow", "active-states");
     // The withMeta call attaches a {:tag ContentManager} map to the parameter symbol. It yields a
     // new symbol, and the interned symbol is left unchanged.
     activeStatesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "content-manager")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ContentManager")}))})}));
     activeStatesLine = 125;
     activeStatesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "content-manager")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "ContentManager")}))})})), RT.keyword(null, "line"), 125, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    replListenerVar = (Var)RT.var("cursive.repl.toolwindow", "repl-listener");
+    replListenerVar = RT.var("cursive.repl.toolwindow", "repl-listener");
     replListenerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "content-manager")})}));
     replListenerLine = 130;
     replListenerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "content-manager")})})), RT.keyword(null, "line"), 130, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    initContentVar = (Var)RT.var("cursive.repl.toolwindow", "init-content");
+    initContentVar = RT.var("cursive.repl.toolwindow", "init-content");
     initContentArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     initContentLine = 161;
     initContentMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 161, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    updateAlwaysVar = (Var)RT.var("cursive.repl.toolwindow", "update-always");
+    updateAlwaysVar = RT.var("cursive.repl.toolwindow", "update-always");
     // The empty vector declares exactly one arity, with no parameters. This is different from an
     // empty arglists list, which would declare no arities at all.
     updateAlwaysArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
     updateAlwaysLine = 179;
     updateAlwaysMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "line"), 179, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    updateActiveVar = (Var)RT.var("cursive.repl.toolwindow", "update-active?");
+    updateActiveVar = RT.var("cursive.repl.toolwindow", "update-active?");
     updateActiveArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     updateActiveLine = 184;
     updateActiveMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 184, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    updateCanReconnectVar = (Var)RT.var("cursive.repl.toolwindow", "update-can-reconnect?");
+    updateCanReconnectVar = RT.var("cursive.repl.toolwindow", "update-can-reconnect?");
     updateCanReconnectArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     updateCanReconnectLine = 189;
     updateCanReconnectMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 189, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    updateCanInterruptVar = (Var)RT.var("cursive.repl.toolwindow", "update-can-interrupt?");
+    updateCanInterruptVar = RT.var("cursive.repl.toolwindow", "update-can-interrupt?");
     updateCanInterruptArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     updateCanInterruptLine = 195;
     updateCanInterruptMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 195, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    stopActionVar = (Var)RT.var("cursive.repl.toolwindow", "stop-action");
+    stopActionVar = RT.var("cursive.repl.toolwindow", "stop-action");
     stopActionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     stopActionLine = 201;
     stopActionMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 201, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    reconnectActionVar = (Var)RT.var("cursive.repl.toolwindow", "reconnect-action");
+    reconnectActionVar = RT.var("cursive.repl.toolwindow", "reconnect-action");
     reconnectActionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     reconnectActionLine = 210;
     reconnectActionMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 210, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    interruptActionVar = (Var)RT.var("cursive.repl.toolwindow", "interrupt-action");
+    interruptActionVar = RT.var("cursive.repl.toolwindow", "interrupt-action");
     interruptActionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     interruptActionLine = 218;
     interruptActionMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 218, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    closeActionVar = (Var)RT.var("cursive.repl.toolwindow", "close-action");
+    closeActionVar = RT.var("cursive.repl.toolwindow", "close-action");
     closeActionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     closeActionLine = 226;
     closeActionMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 226, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    languageActionVar = (Var)RT.var("cursive.repl.toolwindow", "language-action");
+    languageActionVar = RT.var("cursive.repl.toolwindow", "language-action");
     languageActionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     languageActionLine = 235;
     languageActionMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 235, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    setEditorTextToHistoryVar = (Var)RT.var("cursive.repl.toolwindow", "set-editor-text-to-history");
+    setEditorTextToHistoryVar = RT.var("cursive.repl.toolwindow", "set-editor-text-to-history");
     setEditorTextToHistoryArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "index")})}));
     setEditorTextToHistoryLine = 250;
     setEditorTextToHistoryMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "index")})})), RT.keyword(null, "line"), 250, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
@@ -466,84 +466,84 @@ public class toolwindow__init {
    * run after it; the static block fixes that order.
    */
   public static void __init1() {
-    historyMoveVar = (Var)RT.var("cursive.repl.toolwindow", "history-move");
+    historyMoveVar = RT.var("cursive.repl.toolwindow", "history-move");
     // history-move's second parameter is named next. Its meaning comes from the bound function,
     // not from this metadata.
     historyMoveArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "next")})}));
     historyMoveLine = 258;
     historyMoveMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "next")})})), RT.keyword(null, "line"), 258, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    canMoveUpInEditorVar = (Var)RT.var("cursive.repl.toolwindow", "can-move-up-in-editor");
+    canMoveUpInEditorVar = RT.var("cursive.repl.toolwindow", "can-move-up-in-editor");
     canMoveUpInEditorArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     canMoveUpInEditorLine = 270;
     canMoveUpInEditorMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 270, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    canMoveDownInEditorVar = (Var)RT.var("cursive.repl.toolwindow", "can-move-down-in-editor");
+    canMoveDownInEditorVar = RT.var("cursive.repl.toolwindow", "can-move-down-in-editor");
     canMoveDownInEditorArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     canMoveDownInEditorLine = 276;
     canMoveDownInEditorMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 276, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    historyUpVar = (Var)RT.var("cursive.repl.toolwindow", "history-up");
+    historyUpVar = RT.var("cursive.repl.toolwindow", "history-up");
     historyUpArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     historyUpLine = 284;
     historyUpMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 284, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    historyDownVar = (Var)RT.var("cursive.repl.toolwindow", "history-down");
+    historyDownVar = RT.var("cursive.repl.toolwindow", "history-down");
     historyDownArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     historyDownLine = 299;
     historyDownMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 299, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    toggleSoftWrapVar = (Var)RT.var("cursive.repl.toolwindow", "toggle-soft-wrap");
+    toggleSoftWrapVar = RT.var("cursive.repl.toolwindow", "toggle-soft-wrap");
     toggleSoftWrapArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     toggleSoftWrapLine = 314;
     toggleSoftWrapMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 314, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    toggleLocalsClearingVar = (Var)RT.var("cursive.repl.toolwindow", "toggle-locals-clearing");
+    toggleLocalsClearingVar = RT.var("cursive.repl.toolwindow", "toggle-locals-clearing");
     toggleLocalsClearingArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     toggleLocalsClearingLine = 329;
     toggleLocalsClearingMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 329, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    toggleAutoScrollVar = (Var)RT.var("cursive.repl.toolwindow", "toggle-auto-scroll");
+    toggleAutoScrollVar = RT.var("cursive.repl.toolwindow", "toggle-auto-scroll");
     toggleAutoScrollArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     toggleAutoScrollLine = 350;
     toggleAutoScrollMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 350, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    registerShortcutsVar = (Var)RT.var("cursive.repl.toolwindow", "register-shortcuts");
+    registerShortcutsVar = RT.var("cursive.repl.toolwindow", "register-shortcuts");
     // Unlike the other vars, register-shortcuts takes no state. Its two parameters, actions and
     // component, are plain unhinted symbols.
     registerShortcutsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "actions"), Symbol.intern(null, "component")})}));
     registerShortcutsLine = 370;
     registerShortcutsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "actions"), Symbol.intern(null, "component")})})), RT.keyword(null, "line"), 370, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    selectHistoryIndexToEditorVar = (Var)RT.var("cursive.repl.toolwindow", "select-history-index-to-editor");
+    selectHistoryIndexToEditorVar = RT.var("cursive.repl.toolwindow", "select-history-index-to-editor");
     // The parameter is named new-index rather than index, which sets this var apart from
     // set-editor-text-to-history above.
     selectHistoryIndexToEditorArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "new-index")})}));
     selectHistoryIndexToEditorLine = 375;
     selectHistoryIndexToEditorMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "new-index")})})), RT.keyword(null, "line"), 375, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    beforeDocumentChangeVar = (Var)RT.var("cursive.repl.toolwindow", "before-document-change");
+    beforeDocumentChangeVar = RT.var("cursive.repl.toolwindow", "before-document-change");
     // Only the second parameter, event, carries a type hint. The state parameter is untagged.
     beforeDocumentChangeArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), ((IObj)Symbol.intern(null, "event")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "DocumentEvent")}))})}));
     beforeDocumentChangeLine = 387;
     beforeDocumentChangeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), ((IObj)Symbol.intern(null, "event")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "DocumentEvent")}))})})), RT.keyword(null, "line"), 387, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    activeReplStateVar = (Var)RT.var("cursive.repl.toolwindow", "active-repl-state");
+    activeReplStateVar = RT.var("cursive.repl.toolwindow", "active-repl-state");
     // The project parameter is tagged Project, so code that compiles against this var's arglists
     // can call Project methods without reflection.
     activeReplStateArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})}));
     activeReplStateLine = 403;
     activeReplStateMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "project")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Project")}))})})), RT.keyword(null, "line"), 403, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    clojureMainPromptScannerVar = (Var)RT.var("cursive.repl.toolwindow", "clojure-main-prompt-scanner");
+    clojureMainPromptScannerVar = RT.var("cursive.repl.toolwindow", "clojure-main-prompt-scanner");
     clojureMainPromptScannerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     clojureMainPromptScannerLine = 409;
     clojureMainPromptScannerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 409, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    cljsPromptScannerVar = (Var)RT.var("cursive.repl.toolwindow", "cljs-prompt-scanner");
+    cljsPromptScannerVar = RT.var("cursive.repl.toolwindow", "cljs-prompt-scanner");
     cljsPromptScannerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     cljsPromptScannerLine = 420;
     cljsPromptScannerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 420, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    cljsStartScannerVar = (Var)RT.var("cursive.repl.toolwindow", "cljs-start-scanner");
+    cljsStartScannerVar = RT.var("cursive.repl.toolwindow", "cljs-start-scanner");
     cljsStartScannerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     cljsStartScannerLine = 431;
     cljsStartScannerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 431, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    cljsEndScannerVar = (Var)RT.var("cursive.repl.toolwindow", "cljs-end-scanner");
+    cljsEndScannerVar = RT.var("cursive.repl.toolwindow", "cljs-end-scanner");
     cljsEndScannerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     cljsEndScannerLine = 441;
     cljsEndScannerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), RT.keyword(null, "line"), 441, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/repl/toolwindow.clj"});
-    createReplUiVar = (Var)RT.var("cursive.repl.toolwindow", "create-repl-ui");
+    createReplUiVar = RT.var("cursive.repl.toolwindow", "create-repl-ui");
     createReplUiArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
     // docKeyword is set only here, because create-repl-ui is the only var in the namespace with a
     // docstring.
-    docKeyword = (Keyword)RT.keyword(null, "doc");
+    docKeyword = RT.keyword(null, "doc");
     createReplUiLine = 450;
     // The docstring keeps its embedded newlines and two-space indents as written. It is stored
     // verbatim under :doc and shown exactly as is by doc lookups.

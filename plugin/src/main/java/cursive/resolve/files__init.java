@@ -51,11 +51,11 @@ public static void load(){
 }
 
 static public void __init0(){
-	inNsVar = (Var)RT.var("clojure.core","in-ns");
-	nsSymbol = (AFn)Symbol.intern((String)null,"cursive.resolve.files");
-	coreSymbol = (AFn)Symbol.intern((String)null,"clojure.core");
-	processFileDeclarationsVar = (Var)RT.var("cursive.resolve.files","process-file-declarations");
-	arglistsKeyword = (Keyword)RT.keyword((String)null,"arglists");
+	inNsVar = RT.var("clojure.core","in-ns");
+	nsSymbol = Symbol.intern((String)null,"cursive.resolve.files");
+	coreSymbol = Symbol.intern((String)null,"clojure.core");
+	processFileDeclarationsVar = RT.var("cursive.resolve.files","process-file-declarations");
+	arglistsKeyword = RT.keyword((String)null,"arglists");
 	// The file, processor and state parameters carry their type hints, as a PsiElement's
 	// processDeclarations takes them.
 	processFileArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
@@ -63,11 +63,11 @@ static public void __init0(){
 			((IObj)Symbol.intern((String)null,"processor")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null,"tag"), Symbol.intern((String)null,"PsiScopeProcessor")})),
 			((IObj)Symbol.intern((String)null,"state")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null,"tag"), Symbol.intern((String)null,"ResolveState")})),
 			Symbol.intern((String)null,"last-parent"), Symbol.intern((String)null,"place")})}));
-	lineKeyword = (Keyword)RT.keyword((String)null,"line");
+	lineKeyword = RT.keyword((String)null,"line");
 	processFileLine = 7;
-	columnKeyword = (Keyword)RT.keyword((String)null,"column");
+	columnKeyword = RT.keyword((String)null,"column");
 	processFileColumn = 1;
-	fileKeyword = (Keyword)RT.keyword((String)null,"file");
+	fileKeyword = RT.keyword((String)null,"file");
 	processFileMeta = (AFn)RT.map(new Object[]{arglistsKeyword, processFileArglists, lineKeyword, processFileLine, columnKeyword, processFileColumn, fileKeyword, "cursive/resolve/files.clj"});
 }
 

@@ -153,76 +153,76 @@ public static void load(){
  * earlier in this method, so its assignments must stay after the fields they use.
  */
 static public void __init0(){
-	inNsVar = (Var)RT.var("clojure.core","in-ns");
-	nsSymbol = (AFn)Symbol.intern((String)null,"cursive.resolve.light");
-	coreSymbol = (AFn)Symbol.intern((String)null,"clojure.core");
-	cljStateKey = (Var)RT.var("cursive.resolve.light","clj-state-key");
-	lineKeyword = (Keyword)RT.keyword((String)null,"line");
+	inNsVar = RT.var("clojure.core","in-ns");
+	nsSymbol = Symbol.intern((String)null,"cursive.resolve.light");
+	coreSymbol = Symbol.intern((String)null,"clojure.core");
+	cljStateKey = RT.var("cursive.resolve.light","clj-state-key");
+	lineKeyword = RT.keyword((String)null,"line");
 	// Line and column values are source positions in cursive/resolve/light.clj, stored in each
 	// var's metadata. All vars in this file share column 1 through cljStateColumn.
 	cljStateLine = 11;
-	columnKeyword = (Keyword)RT.keyword((String)null,"column");
+	columnKeyword = RT.keyword((String)null,"column");
 	cljStateColumn = 1;
-	fileKeyword = (Keyword)RT.keyword((String)null,"file");
+	fileKeyword = RT.keyword((String)null,"file");
 	cljStateMeta = (AFn)RT.map(new Object[]{lineKeyword, cljStateLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	cacheKeyVar = (Var)RT.var("cursive.psi","cache-key");
-	cljResolveStateKeyword = (Keyword)RT.keyword((String)null,"clj-resolve-state");
-	cljsStateKey = (Var)RT.var("cursive.resolve.light","cljs-state-key");
+	cacheKeyVar = RT.var("cursive.psi","cache-key");
+	cljResolveStateKeyword = RT.keyword((String)null,"clj-resolve-state");
+	cljsStateKey = RT.var("cursive.resolve.light","cljs-state-key");
 	cljsStateLine = 12;
 	// This map reuses columnKeyword and cljStateColumn, so both must be set before this line.
 	cljsStateMeta = (AFn)RT.map(new Object[]{lineKeyword, cljsStateLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	cljsResolveStateKeyword = (Keyword)RT.keyword((String)null,"cljs-resolve-state");
-	resolveKeysVar = (Var)RT.var("cursive.resolve.light","resolve-keys");
-	arglistsKeyword = (Keyword)RT.keyword((String)null,"arglists");
+	cljsResolveStateKeyword = RT.keyword((String)null,"cljs-resolve-state");
+	resolveKeysVar = RT.var("cursive.resolve.light","resolve-keys");
+	arglistsKeyword = RT.keyword((String)null,"arglists");
 	resolveKeysArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"symbol"), Symbol.intern((String)null,"state")})}));
 	resolveKeysLine = 14;
 	resolveKeysMeta = (AFn)RT.map(new Object[]{arglistsKeyword, resolveKeysArglists, lineKeyword, resolveKeysLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	dottedVar = (Var)RT.var("cursive.resolve.light","dotted?");
+	dottedVar = RT.var("cursive.resolve.light","dotted?");
 	dottedArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"symbol")})}));
 	dottedLine = 43;
 	dottedMeta = (AFn)RT.map(new Object[]{arglistsKeyword, dottedArglists, lineKeyword, dottedLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	fullyQualifyVar = (Var)RT.var("cursive.resolve.light","fully-qualify");
+	fullyQualifyVar = RT.var("cursive.resolve.light","fully-qualify");
 	fullyQualifyArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"symbol"), Symbol.intern((String)null,"state")})}));
-	docKeyword = (Keyword)RT.keyword((String)null,"doc");
+	docKeyword = RT.keyword((String)null,"doc");
 	fullyQualifyLine = 47;
 	// The doc string becomes the :doc entry shown for fully-qualify; it lists the four result
 	// shapes callers can expect.
 	fullyQualifyMeta = (AFn)RT.map(new Object[]{arglistsKeyword, fullyQualifyArglists, docKeyword, "Attempt to fully-qualify a symbol using the information available. Returns one of:\n   {:namespace ns :name n} for symbols\n   {:class fqn :method m} for static methods\n   {:class fqn} for classes\n   {:unknown name :text-range range} for anything we can't identify accurately", lineKeyword, fullyQualifyLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	classFqnVar = (Var)RT.var("cursive.resolve.light","class-fqn");
+	classFqnVar = RT.var("cursive.resolve.light","class-fqn");
 	classFqnArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"symbol"), Symbol.intern((String)null,"state")})}));
 	classFqnLine = 82;
 	classFqnMeta = (AFn)RT.map(new Object[]{arglistsKeyword, classFqnArglists, docKeyword, "Attempt to find the FQN of the class represented by this symbol.\n   Returns the FQN, or nil if it cannot be resolved.", lineKeyword, classFqnLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	defaultStateVar = (Var)RT.var("cursive.resolve.light","default-state");
+	defaultStateVar = RT.var("cursive.resolve.light","default-state");
 	defaultStateArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"ns-name"), Symbol.intern((String)null,"language")})}));
 	defaultStateLine = 93;
 	defaultStateMeta = (AFn)RT.map(new Object[]{arglistsKeyword, defaultStateArglists, lineKeyword, defaultStateLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	updateStateVar = (Var)RT.var("cursive.resolve.light","update-state");
+	updateStateVar = RT.var("cursive.resolve.light","update-state");
 	updateStateArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"list"), Symbol.intern((String)null,"state"), Symbol.intern((String)null,"keys")})}));
 	updateStateLine = 111;
 	updateStateMeta = (AFn)RT.map(new Object[]{arglistsKeyword, updateStateArglists, lineKeyword, updateStateLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	nextSignificantSiblingVar = (Var)RT.var("cursive.resolve.light","next-significant-sibling");
+	nextSignificantSiblingVar = RT.var("cursive.resolve.light","next-significant-sibling");
 	nextSignificantSiblingArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"element")})}));
 	nextSignificantSiblingLine = 162;
 	nextSignificantSiblingMeta = (AFn)RT.map(new Object[]{arglistsKeyword, nextSignificantSiblingArglists, lineKeyword, nextSignificantSiblingLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	registerParseInsideVar = (Var)RT.var("cursive.resolve.light","register-parse-inside");
+	registerParseInsideVar = RT.var("cursive.resolve.light","register-parse-inside");
 	registerParseInsideArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"key")})}));
 	registerParseInsideLine = 168;
 	registerParseInsideMeta = (AFn)RT.map(new Object[]{arglistsKeyword, registerParseInsideArglists, lineKeyword, registerParseInsideLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	parseInsideVar = (Var)RT.var("cursive.resolve.light","parse-inside?");
+	parseInsideVar = RT.var("cursive.resolve.light","parse-inside?");
 	parseInsideArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"key")})}));
 	parseInsideLine = 171;
 	parseInsideMeta = (AFn)RT.map(new Object[]{arglistsKeyword, parseInsideArglists, lineKeyword, parseInsideLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	processTopLevelListsVar = (Var)RT.var("cursive.resolve.light","process-top-level-lists");
+	processTopLevelListsVar = RT.var("cursive.resolve.light","process-top-level-lists");
 	processTopLevelListsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"element"), Symbol.intern((String)null,"state")})}));
 	processTopLevelListsLine = 174;
 	// The doc string describes the state threading: each list's processing result becomes the
 	// state for the next list.
 	processTopLevelListsMeta = (AFn)RT.map(new Object[]{arglistsKeyword, processTopLevelListsArglists, docKeyword, "Iterates all top-level lists, including within do-blocks and binding forms.\n   For each list, calls (process list state), replacing current state with the\n   return value.", lineKeyword, processTopLevelListsLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	initialStateVar = (Var)RT.var("cursive.resolve.light","initial-state");
+	initialStateVar = RT.var("cursive.resolve.light","initial-state");
 	initialStateArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"language")})}));
 	initialStateLine = 234;
 	initialStateMeta = (AFn)RT.map(new Object[]{arglistsKeyword, initialStateArglists, lineKeyword, initialStateLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});
-	resolveStatesVar = (Var)RT.var("cursive.resolve.light","resolve-states");
+	resolveStatesVar = RT.var("cursive.resolve.light","resolve-states");
 	resolveStatesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"psi-file"), Symbol.intern((String)null,"language")})}));
 	resolveStatesLine = 238;
 	resolveStatesMeta = (AFn)RT.map(new Object[]{arglistsKeyword, resolveStatesArglists, lineKeyword, resolveStatesLine, columnKeyword, cljStateColumn, fileKeyword, "cursive/resolve/light.clj"});

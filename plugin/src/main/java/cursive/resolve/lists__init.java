@@ -59,21 +59,21 @@ public static void load(){
 }
 
 static public void __init0(){
-	inNsVar = (Var)RT.var("clojure.core","in-ns");
-	nsSymbol = (AFn)Symbol.intern((String)null,"cursive.resolve.lists");
-	coreSymbol = (AFn)Symbol.intern((String)null,"clojure.core");
-	listLocalSymbolsVar = (Var)RT.var("cursive.resolve.lists","list-local-symbols");
-	arglistsKeyword = (Keyword)RT.keyword((String)null,"arglists");
+	inNsVar = RT.var("clojure.core","in-ns");
+	nsSymbol = Symbol.intern((String)null,"cursive.resolve.lists");
+	coreSymbol = Symbol.intern((String)null,"clojure.core");
+	listLocalSymbolsVar = RT.var("cursive.resolve.lists","list-local-symbols");
+	arglistsKeyword = RT.keyword((String)null,"arglists");
 	listLocalArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"list"), Symbol.intern((String)null,"language")})}));
-	lineKeyword = (Keyword)RT.keyword((String)null,"line");
+	lineKeyword = RT.keyword((String)null,"line");
 	listLocalLine = 7;
-	columnKeyword = (Keyword)RT.keyword((String)null,"column");
+	columnKeyword = RT.keyword((String)null,"column");
 	listLocalColumn = 1;
-	fileKeyword = (Keyword)RT.keyword((String)null,"file");
+	fileKeyword = RT.keyword((String)null,"file");
 	// Both metadata maps share listLocalColumn (column 1), so it must be set before either map is
 	// built.
 	listLocalMeta = (AFn)RT.map(new Object[]{arglistsKeyword, listLocalArglists, lineKeyword, listLocalLine, columnKeyword, listLocalColumn, fileKeyword, "cursive/resolve/lists.clj"});
-	processListDeclarationsVar = (Var)RT.var("cursive.resolve.lists","process-list-declarations");
+	processListDeclarationsVar = RT.var("cursive.resolve.lists","process-list-declarations");
 	processListArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null,"this"), Symbol.intern((String)null,"processor"), Symbol.intern((String)null,"state"), Symbol.intern((String)null,"place")})}));
 	processListLine = 15;
 	processListMeta = (AFn)RT.map(new Object[]{arglistsKeyword, processListArglists, lineKeyword, processListLine, columnKeyword, listLocalColumn, fileKeyword, "cursive/resolve/lists.clj"});

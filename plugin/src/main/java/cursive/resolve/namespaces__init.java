@@ -66,31 +66,31 @@ public static void load(){
 }
 
 static public void __init0(){
-	inNsVar = (Var)RT.var("clojure.core","in-ns");
-	nsSymbol = (AFn)Symbol.intern((String)null,"cursive.resolve.namespaces");
-	coreSymbol = (AFn)Symbol.intern((String)null,"clojure.core");
-	nsFormsVar = (Var)RT.var("cursive.resolve.namespaces","ns-forms");
-	lineKeyword = (Keyword)RT.keyword((String)null,"line");
+	inNsVar = RT.var("clojure.core","in-ns");
+	nsSymbol = Symbol.intern((String)null,"cursive.resolve.namespaces");
+	coreSymbol = Symbol.intern((String)null,"clojure.core");
+	nsFormsVar = RT.var("cursive.resolve.namespaces","ns-forms");
+	lineKeyword = RT.keyword((String)null,"line");
 	nsFormsLine = 9;
-	columnKeyword = (Keyword)RT.keyword((String)null,"column");
+	columnKeyword = RT.keyword((String)null,"column");
 	nsFormsColumn = 1;
-	fileKeyword = (Keyword)RT.keyword((String)null,"file");
+	fileKeyword = RT.keyword((String)null,"file");
 	nsFormsMeta = (AFn)RT.map(new Object[]{lineKeyword, nsFormsLine, columnKeyword, nsFormsColumn, fileKeyword, "cursive/resolve/namespaces.clj"});
-	clojureNsKeyword = (Keyword)RT.keyword("clojure.core","ns");
-	inNsKeyword = (Keyword)RT.keyword((String)null,"in-ns");
+	clojureNsKeyword = RT.keyword("clojure.core","ns");
+	inNsKeyword = RT.keyword((String)null,"in-ns");
 	// The first keyword has a namespace and the second does not, so the two differ in
 	// qualification; the vector holds exactly these two entries, in this order.
 	nsFormsValue = (AFn)RT.vector(new Object[]{clojureNsKeyword, inNsKeyword});
-	declaredNsVar = (Var)RT.var("cursive.resolve.namespaces","declared-ns");
-	arglistsKeyword = (Keyword)RT.keyword((String)null,"arglists");
+	declaredNsVar = RT.var("cursive.resolve.namespaces","declared-ns");
+	arglistsKeyword = RT.keyword((String)null,"arglists");
 	// The list parameter carries :tag ClList metadata, recorded as a type hint in the arglists.
 	declaredNsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null,"list")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null,"tag"), Symbol.intern((String)null,"ClList")}))})}));
 	declaredNsLine = 11;
 	declaredNsMeta = (AFn)RT.map(new Object[]{arglistsKeyword, declaredNsArglists, lineKeyword, declaredNsLine, columnKeyword, nsFormsColumn, fileKeyword, "cursive/resolve/namespaces.clj"});
-	registerExtensionVar = (Var)RT.var("cursive.extension","register-extension");
+	registerExtensionVar = RT.var("cursive.extension","register-extension");
 	// The extension key is namespaced under cursive.resolve.namespaces, so a bare :namespace-decl
 	// keyword would not match it.
-	namespaceDeclKeyword = (Keyword)RT.keyword("cursive.resolve.namespaces","namespace-decl");
+	namespaceDeclKeyword = RT.keyword("cursive.resolve.namespaces","namespace-decl");
 }
 
 // Loads the namespace with this class's loader bound, then pops the bindings.

@@ -52,31 +52,31 @@ public static void load() {
 
 
    public static void __init0() {
-   const__0 = ((Var)(clojure.lang.RT.var("clojure.core","in-ns")));
-   const__1 = ((AFn)(clojure.lang.Symbol.intern(null, "cursive.resolve.symbol")));
-   const__2 = ((AFn)(clojure.lang.Symbol.intern(null, "clojure.core")));
-   const__3 = ((Var)(clojure.lang.RT.var("cursive.resolve.symbol", "primitive-hints")));
-   const__4 = ((Keyword)(clojure.lang.RT.keyword(null, "line")));
-   const__5 = ((Object)(19));
-   const__6 = ((Keyword)(clojure.lang.RT.keyword(null, "column")));
-   const__7 = ((Object)(1));
-   const__8 = ((Keyword)(clojure.lang.RT.keyword(null, "file")));
+   const__0 = clojure.lang.RT.var("clojure.core","in-ns");
+   const__1 = clojure.lang.Symbol.intern(null, "cursive.resolve.symbol");
+   const__2 = clojure.lang.Symbol.intern(null, "clojure.core");
+   const__3 = clojure.lang.RT.var("cursive.resolve.symbol", "primitive-hints");
+   const__4 = clojure.lang.RT.keyword(null, "line");
+   const__5 = 19;
+   const__6 = clojure.lang.RT.keyword(null, "column");
+   const__7 = 1;
+   const__8 = clojure.lang.RT.keyword(null, "file");
    // Source location metadata for primitive-hints. It has no :arglists entry because the var holds
    // data, not a function.
    const__9 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__4, const__5, const__6, const__7, const__8, "cursive/resolve/symbol.clj"}))));
-   const__10 = ((Keyword)(clojure.lang.RT.keyword(null, "clj")));
+   const__10 = clojure.lang.RT.keyword(null, "clj");
    // Type names accepted as hints for the :clj platform: the eight primitives and their array
    // forms. For example, "ints" is included but "Integer" is not.
-   const__11 = ((AFn)(clojure.lang.PersistentHashSet.create((Object[])(new Object[]{"float", "boolean", "int", "shorts", "void", "booleans", "longs", "long", "chars", "objects", "short", "doubles", "char", "ints", "bytes", "double", "floats", "byte"}))));
-   const__12 = ((Keyword)(clojure.lang.RT.keyword(null, "cljs")));
+   const__11 = clojure.lang.PersistentHashSet.create((Object[])(new Object[]{"float", "boolean", "int", "shorts", "void", "booleans", "longs", "long", "chars", "objects", "short", "doubles", "char", "ints", "bytes", "double", "floats", "byte"}));
+   const__12 = clojure.lang.RT.keyword(null, "cljs");
    // Hint names accepted for the :cljs platform. These are plain strings, so lookups must use the
    // name text and not a Symbol.
-   const__13 = ((AFn)(clojure.lang.PersistentHashSet.create((Object[])(new Object[]{"boolean", "seq", "string", "clj", "number", "clj-or-nil", "not-native", "array"}))));
+   const__13 = clojure.lang.PersistentHashSet.create((Object[])(new Object[]{"boolean", "seq", "string", "clj", "number", "clj-or-nil", "not-native", "array"}));
    // Maps the platform keyword to its hint-name set. This map becomes the root of primitive-hints,
    // e.g. :clj to the set of 18 names and :cljs to the set of 8.
    const__14 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__10, const__11, const__12, const__13}))));
-   const__15 = ((Var)(clojure.lang.RT.var("cursive.resolve.symbol", "primitive-hint?")));
-   const__16 = ((Keyword)(clojure.lang.RT.keyword(null, "arglists")));
+   const__15 = clojure.lang.RT.var("cursive.resolve.symbol", "primitive-hint?");
+   const__16 = clojure.lang.RT.keyword(null, "arglists");
    // Arglists ([symbol]) appear only as metadata for tooling. They are not checked against the
    // function's real arity.
    const__17 = clojure.lang.PersistentList.create(Arrays.asList((Object[])(new Object[]{
@@ -85,27 +85,27 @@ public static void load() {
                   clojure.lang.Symbol.intern(null, "symbol")
                   }))
          })));
-   const__18 = ((Object)(24));
+   const__18 = 24;
    const__19 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__16, const__17, const__4, const__18, const__6, const__7, const__8, "cursive/resolve/symbol.clj"}))));
-   const__20 = ((Var)(clojure.lang.RT.var("cursive.resolve.symbol", "variants")));
+   const__20 = clojure.lang.RT.var("cursive.resolve.symbol", "variants");
    const__21 = clojure.lang.PersistentList.create(Arrays.asList((Object[])(new Object[]{
          clojure.lang.RT.vector(
             (Object[])(new Object[]{
                   ((IObj)(clojure.lang.Symbol.intern(null, "place"))).withMeta((IPersistentMap)clojure.lang.RT.map((Object[])(new Object[]{clojure.lang.RT.keyword(null, "tag"), clojure.lang.Symbol.intern(null, "ClSymbol")})))
                   }))
          })));
-   const__22 = ((Object)(30));
+   const__22 = 30;
    const__23 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__16, const__21, const__4, const__22, const__6, const__7, const__8, "cursive/resolve/symbol.clj"}))));
-   const__24 = ((Var)(clojure.lang.RT.var("cursive.resolve.symbol", "resolve-normal-symbol")));
+   const__24 = clojure.lang.RT.var("cursive.resolve.symbol", "resolve-normal-symbol");
    const__25 = clojure.lang.PersistentList.create(Arrays.asList((Object[])(new Object[]{
          clojure.lang.RT.vector(
             (Object[])(new Object[]{
                   clojure.lang.Symbol.intern(null, "resolver"), ((IObj)(clojure.lang.Symbol.intern(null, "place"))).withMeta((IPersistentMap)clojure.lang.RT.map((Object[])(new Object[]{clojure.lang.RT.keyword(null, "tag"), clojure.lang.Symbol.intern(null, "ClSymbol")}))), ((IObj)(clojure.lang.Symbol.intern(null, "processor"))).withMeta((IPersistentMap)clojure.lang.RT.map((Object[])(new Object[]{clojure.lang.RT.keyword(null, "tag"), clojure.lang.Symbol.intern(null, "ResolveProcessor")})))
                   }))
          })));
-   const__26 = ((Object)(45));
+   const__26 = 45;
    const__27 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__16, const__25, const__4, const__26, const__6, const__7, const__8, "cursive/resolve/symbol.clj"}))));
-   const__28 = ((Var)(clojure.lang.RT.var("cursive.resolve.symbol", "resolve-symbol")));
+   const__28 = clojure.lang.RT.var("cursive.resolve.symbol", "resolve-symbol");
    const__29 = clojure.lang.PersistentList.create(Arrays.asList((Object[])(new Object[]{
          clojure.lang.RT.vector(
             (Object[])(new Object[]{
@@ -114,7 +114,7 @@ public static void load() {
          })));
    // This value and the other line numbers point into cursive/resolve/symbol.clj. They must stay
    // in step with that file for navigation to land on the right line.
-   const__30 = ((Object)(76));
+   const__30 = 76;
    const__31 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__16, const__29, const__4, const__30, const__6, const__7, const__8, "cursive/resolve/symbol.clj"}))));
    }
 

@@ -47,11 +47,11 @@ public static void load() {
 
 
    public static void __init0() {
-   const__0 = ((Var)(clojure.lang.RT.var("clojure.core","in-ns")));
-   const__1 = ((AFn)(clojure.lang.Symbol.intern(null, "cursive.resolve.util")));
-   const__2 = ((AFn)(clojure.lang.Symbol.intern(null, "clojure.core")));
-   const__3 = ((Var)(clojure.lang.RT.var("cursive.resolve.util", "drop-if")));
-   const__4 = ((Keyword)(clojure.lang.RT.keyword(null, "arglists")));
+   const__0 = clojure.lang.RT.var("clojure.core","in-ns");
+   const__1 = clojure.lang.Symbol.intern(null, "cursive.resolve.util");
+   const__2 = clojure.lang.Symbol.intern(null, "clojure.core");
+   const__3 = clojure.lang.RT.var("cursive.resolve.util", "drop-if");
+   const__4 = clojure.lang.RT.keyword(null, "arglists");
    // The arglists for drop-if and take-if are separate but equal lists, both [pred seq].
    const__5 = clojure.lang.PersistentList.create(Arrays.asList((Object[])(new Object[]{
          clojure.lang.RT.vector(
@@ -59,22 +59,22 @@ public static void load() {
                   clojure.lang.Symbol.intern(null, "pred"), clojure.lang.Symbol.intern(null, "seq")
                   }))
          })));
-   const__6 = ((Keyword)(clojure.lang.RT.keyword(null, "line")));
-   const__7 = ((Object)(4));
-   const__8 = ((Keyword)(clojure.lang.RT.keyword(null, "column")));
-   const__9 = ((Object)(1));
-   const__10 = ((Keyword)(clojure.lang.RT.keyword(null, "file")));
+   const__6 = clojure.lang.RT.keyword(null, "line");
+   const__7 = 4;
+   const__8 = clojure.lang.RT.keyword(null, "column");
+   const__9 = 1;
+   const__10 = clojure.lang.RT.keyword(null, "file");
    const__11 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__4, const__5, const__6, const__7, const__8, const__9, const__10, "cursive/resolve/util.clj"}))));
-   const__12 = ((Var)(clojure.lang.RT.var("cursive.resolve.util", "take-if")));
+   const__12 = clojure.lang.RT.var("cursive.resolve.util", "take-if");
    const__13 = clojure.lang.PersistentList.create(Arrays.asList((Object[])(new Object[]{
          clojure.lang.RT.vector(
             (Object[])(new Object[]{
                   clojure.lang.Symbol.intern(null, "pred"), clojure.lang.Symbol.intern(null, "seq")
                   }))
          })));
-   const__14 = ((Object)(9));
+   const__14 = 9;
    const__15 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__4, const__13, const__6, const__14, const__8, const__9, const__10, "cursive/resolve/util.clj"}))));
-   const__16 = ((Var)(clojure.lang.RT.var("cursive.resolve.util", "by-name")));
+   const__16 = clojure.lang.RT.var("cursive.resolve.util", "by-name");
    const__17 = clojure.lang.PersistentList.create(Arrays.asList((Object[])(new Object[]{
          clojure.lang.RT.vector(
             (Object[])(new Object[]{
@@ -83,8 +83,8 @@ public static void load() {
          })));
    // The doc string for by-name states the duplicate rule: when two symbols share a name, the one
    // with the larger text offset wins. For example, offsets 10 and 42 keep 42.
-   const__18 = ((Keyword)(clojure.lang.RT.keyword(null, "doc")));
-   const__19 = ((Object)(13));
+   const__18 = clojure.lang.RT.keyword(null, "doc");
+   const__19 = 13;
    const__20 = ((AFn)(clojure.lang.RT.map((Object[])(new Object[]{const__4, const__17, const__18, "Takes a collection of symbols and returns a map with the\n   names as keys, and the symbols as values. In case of duplicate\n   names, the symbol with the highest text-offset is returned.", const__6, const__19, const__8, const__9, const__10, "cursive/resolve/util.clj"}))));
    }
 

@@ -286,58 +286,58 @@ public class actions__init {
     static public void initConstants0(){
         // RT.var interns the var if it is absent and returns the existing one if present. Every
         // var used by load() therefore exists, unbound, before any root is set.
-        IN_NS_VAR = (Var)RT.var("clojure.core", "in-ns");
+        IN_NS_VAR = RT.var("clojure.core", "in-ns");
         // A null namespace gives an unqualified symbol. load() compares it with clojure.core, so
         // both must stay unqualified.
-        NS_SYMBOL = (AFn)Symbol.intern((String)null, "cursive.testing.actions");
-        CLOJURE_CORE_SYMBOL = (AFn)Symbol.intern((String)null, "clojure.core");
-        TEST_DATA_TAG_VAR = (Var)RT.var("cursive.testing.actions", "test-data-tag");
+        NS_SYMBOL = Symbol.intern((String)null, "cursive.testing.actions");
+        CLOJURE_CORE_SYMBOL = Symbol.intern((String)null, "clojure.core");
+        TEST_DATA_TAG_VAR = RT.var("cursive.testing.actions", "test-data-tag");
         // Keywords are interned, so this instance is identical to the one built inside each META
         // map.
-        KW_CONST = (Keyword)RT.keyword((String)null, "const");
-        KW_LINE = (Keyword)RT.keyword((String)null, "line");
+        KW_CONST = RT.keyword((String)null, "const");
+        KW_LINE = RT.keyword((String)null, "line");
         TEST_DATA_TAG_LINE = (Number)Integer.valueOf(40);
-        KW_COLUMN = (Keyword)RT.keyword((String)null, "column");
+        KW_COLUMN = RT.keyword((String)null, "column");
         COLUMN_VALUE = (Number)Integer.valueOf(1);
-        KW_FILE = (Keyword)RT.keyword((String)null, "file");
+        KW_FILE = RT.keyword((String)null, "file");
         // The :file entry is a path relative to the classpath root, shared by every var below.
         // :line and :column give each definition's position in that file; column 1 means each
         // definition starts at the beginning of its line.
         TEST_DATA_TAG_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), (Boolean)Boolean.TRUE, RT.keyword((String)null, "line"), (Number)Integer.valueOf(40), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        READ_VALUE_VAR = (Var)RT.var("cursive.testing.actions", "read-value");
-        KW_ARGLISTS = (Keyword)RT.keyword((String)null, "arglists");
+        READ_VALUE_VAR = RT.var("cursive.testing.actions", "read-value");
+        KW_ARGLISTS = RT.keyword((String)null, "arglists");
         // arglists is a list of parameter vectors, one vector per arity. Each var here has a
         // single arity, so the list holds one vector.
         READ_VALUE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "value")})}));
         READ_VALUE_LINE = (Number)Integer.valueOf(42);
         READ_VALUE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "value")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(42), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        SHOW_DIFF_VAR = (Var)RT.var("cursive.testing.actions", "show-diff");
+        SHOW_DIFF_VAR = RT.var("cursive.testing.actions", "show-diff");
         SHOW_DIFF_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "left"), (Symbol)Symbol.intern((String)null, "right")})}));
         SHOW_DIFF_LINE = (Number)Integer.valueOf(48);
         SHOW_DIFF_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "left"), (Symbol)Symbol.intern((String)null, "right")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(48), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        DECORATE_VAR = (Var)RT.var("cursive.testing.actions", "decorate");
+        DECORATE_VAR = RT.var("cursive.testing.actions", "decorate");
         DECORATE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "data")})}));
         DECORATE_LINE = (Number)Integer.valueOf(60);
         DECORATE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "data")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(60), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        ANNOTATE_TEST_VAR = (Var)RT.var("cursive.testing.actions", "annotate-test");
+        ANNOTATE_TEST_VAR = RT.var("cursive.testing.actions", "annotate-test");
         ANNOTATE_TEST_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "virtual-file"), (Symbol)Symbol.intern((String)null, "line"), (Symbol)Symbol.intern((String)null, "parameters")})}));
         ANNOTATE_TEST_LINE = (Number)Integer.valueOf(96);
         ANNOTATE_TEST_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "virtual-file"), (Symbol)Symbol.intern((String)null, "line"), (Symbol)Symbol.intern((String)null, "parameters")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(96), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        TO_FORMAT_VAR = (Var)RT.var("cursive.testing.actions", "to-format");
-        KW_DECLARED = (Keyword)RT.keyword((String)null, "declared");
+        TO_FORMAT_VAR = RT.var("cursive.testing.actions", "to-format");
+        KW_DECLARED = RT.keyword((String)null, "declared");
         TO_FORMAT_DECLARED_LINE = (Number)Integer.valueOf(118);
         // This map carries :declared true and no :arglists, matching the forward declaration used
         // at line 169.
         TO_FORMAT_DECLARED_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "declared"), (Boolean)Boolean.TRUE, RT.keyword((String)null, "line"), (Number)Integer.valueOf(118), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        FORMAT_MAP_VAR = (Var)RT.var("cursive.testing.actions", "format-map");
+        FORMAT_MAP_VAR = RT.var("cursive.testing.actions", "format-map");
         FORMAT_MAP_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})}));
         FORMAT_MAP_LINE = (Number)Integer.valueOf(120);
         FORMAT_MAP_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(120), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        FORMAT_SET_VAR = (Var)RT.var("cursive.testing.actions", "format-set");
+        FORMAT_SET_VAR = RT.var("cursive.testing.actions", "format-set");
         FORMAT_SET_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})}));
         FORMAT_SET_LINE = (Number)Integer.valueOf(126);
         FORMAT_SET_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(126), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        FORMAT_COLLECTION_VAR = (Var)RT.var("cursive.testing.actions", "format-collection");
+        FORMAT_COLLECTION_VAR = RT.var("cursive.testing.actions", "format-collection");
         // format-collection takes the element plus its open and close delimiters. format-map and
         // format-set take the element only.
         FORMAT_COLLECTION_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element"), (Symbol)Symbol.intern((String)null, "open"), (Symbol)Symbol.intern((String)null, "close")})}));
@@ -346,64 +346,64 @@ public class actions__init {
         TO_FORMAT_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})}));
         TO_FORMAT_LINE = (Number)Integer.valueOf(133);
         TO_FORMAT_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(133), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        FORMATTED_VAR = (Var)RT.var("cursive.testing.actions", "formatted");
+        FORMATTED_VAR = RT.var("cursive.testing.actions", "formatted");
         FORMATTED_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})}));
         FORMATTED_LINE = (Number)Integer.valueOf(142);
         FORMATTED_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "element")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(142), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        FIND_STRING_ITEMS_VAR = (Var)RT.var("cursive.testing.actions", "find-string-items");
+        FIND_STRING_ITEMS_VAR = RT.var("cursive.testing.actions", "find-string-items");
         FIND_STRING_ITEMS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "actual")})}));
         FIND_STRING_ITEMS_LINE = (Number)Integer.valueOf(148);
         FIND_STRING_ITEMS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "actual")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(148), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        FIND_FILE_AND_LINE_VAR = (Var)RT.var("cursive.testing.actions", "find-file-and-line");
+        FIND_FILE_AND_LINE_VAR = RT.var("cursive.testing.actions", "find-file-and-line");
         FIND_FILE_AND_LINE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "item")})}));
         FIND_FILE_AND_LINE_LINE = (Number)Integer.valueOf(177);
         FIND_FILE_AND_LINE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "item")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(177), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
         // handle-item gets no META map here; its metadata comes from whatever sets up its MultiFn
         // root during load().
-        HANDLE_ITEM_VAR = (Var)RT.var("cursive.testing.actions", "handle-item");
-        KW_DEFAULT = (Keyword)RT.keyword((String)null, "default");
-        KW_PASS = (Keyword)RT.keyword((String)null, "pass");
-        KW_FAIL = (Keyword)RT.keyword((String)null, "fail");
-        KW_ERROR = (Keyword)RT.keyword((String)null, "error");
-        KW_BEGIN_TEST_VAR = (Keyword)RT.keyword((String)null, "begin-test-var");
-        PLURALIZE_VAR = (Var)RT.var("cursive.testing.actions", "pluralize");
+        HANDLE_ITEM_VAR = RT.var("cursive.testing.actions", "handle-item");
+        KW_DEFAULT = RT.keyword((String)null, "default");
+        KW_PASS = RT.keyword((String)null, "pass");
+        KW_FAIL = RT.keyword((String)null, "fail");
+        KW_ERROR = RT.keyword((String)null, "error");
+        KW_BEGIN_TEST_VAR = RT.keyword((String)null, "begin-test-var");
+        PLURALIZE_VAR = RT.var("cursive.testing.actions", "pluralize");
         PLURALIZE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "count"), (Symbol)Symbol.intern((String)null, "description")})}));
         PLURALIZE_LINE = (Number)Integer.valueOf(244);
         PLURALIZE_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "count"), (Symbol)Symbol.intern((String)null, "description")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(244), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        KW_SUMMARY = (Keyword)RT.keyword((String)null, "summary");
-        TEST_HANDLER_VAR = (Var)RT.var("cursive.testing.actions", "test-handler");
+        KW_SUMMARY = RT.keyword((String)null, "summary");
+        TEST_HANDLER_VAR = RT.var("cursive.testing.actions", "test-handler");
         TEST_HANDLER_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "editor")})}));
         TEST_HANDLER_LINE = (Number)Integer.valueOf(270);
         TEST_HANDLER_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "editor")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(270), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        CLEAR_TEST_MARKERS_VAR = (Var)RT.var("cursive.testing.actions", "clear-test-markers");
+        CLEAR_TEST_MARKERS_VAR = RT.var("cursive.testing.actions", "clear-test-markers");
         // The :tag entry on the event symbol is a type hint recorded as AnActionEvent. In these
         // arglists it is metadata only and does not check the argument's type.
         CLEAR_TEST_MARKERS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "event")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), (Symbol)Symbol.intern((String)null, "AnActionEvent")}))})}));
         CLEAR_TEST_MARKERS_LINE = (Number)Integer.valueOf(296);
         CLEAR_TEST_MARKERS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "event")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), (Symbol)Symbol.intern((String)null, "AnActionEvent")}))})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(296), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        CLOJURE_TEST_FORM_VAR = (Var)RT.var("cursive.testing.actions", "clojure-test-form");
+        CLOJURE_TEST_FORM_VAR = RT.var("cursive.testing.actions", "clojure-test-form");
         CLOJURE_TEST_FORM_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "form")})}));
         CLOJURE_TEST_FORM_LINE = (Number)Integer.valueOf(299);
         CLOJURE_TEST_FORM_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "form")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(299), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        RUN_TEST_FORM_VAR = (Var)RT.var("cursive.testing.actions", "run-test-form");
+        RUN_TEST_FORM_VAR = RT.var("cursive.testing.actions", "run-test-form");
         // run-test-form has the widest arity in the namespace, five parameters: state, project,
         // virtual-file, form and message.
         RUN_TEST_FORM_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "state"), (Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "virtual-file"), (Symbol)Symbol.intern((String)null, "form"), (Symbol)Symbol.intern((String)null, "message")})}));
         RUN_TEST_FORM_LINE = (Number)Integer.valueOf(362);
         RUN_TEST_FORM_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "state"), (Symbol)Symbol.intern((String)null, "project"), (Symbol)Symbol.intern((String)null, "virtual-file"), (Symbol)Symbol.intern((String)null, "form"), (Symbol)Symbol.intern((String)null, "message")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(362), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        RUN_NS_TESTS_VAR = (Var)RT.var("cursive.testing.actions", "run-ns-tests");
+        RUN_NS_TESTS_VAR = RT.var("cursive.testing.actions", "run-ns-tests");
         RUN_NS_TESTS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "event")})}));
         RUN_NS_TESTS_LINE = (Number)Integer.valueOf(375);
         RUN_NS_TESTS_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "event")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(375), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        TEST_QMARK_VAR = (Var)RT.var("cursive.testing.actions", "test?");
+        TEST_QMARK_VAR = RT.var("cursive.testing.actions", "test?");
         TEST_QMARK_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "form")})}));
         TEST_QMARK_LINE = (Number)Integer.valueOf(384);
         TEST_QMARK_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "form")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(384), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        TEST_NAME_SYMBOL_VAR = (Var)RT.var("cursive.testing.actions", "test-name-symbol");
+        TEST_NAME_SYMBOL_VAR = RT.var("cursive.testing.actions", "test-name-symbol");
         TEST_NAME_SYMBOL_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "editor")})}));
         TEST_NAME_SYMBOL_LINE = (Number)Integer.valueOf(388);
         TEST_NAME_SYMBOL_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "editor")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(388), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        RUN_SINGLE_TEST_VAR = (Var)RT.var("cursive.testing.actions", "run-single-test");
+        RUN_SINGLE_TEST_VAR = RT.var("cursive.testing.actions", "run-single-test");
         // The arglists for run-single-test are built in initConstants0, but its line and META come
         // from initConstants1. Both methods must run for this var to be complete.
         RUN_SINGLE_TEST_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "event")})}));}
@@ -413,7 +413,7 @@ public class actions__init {
         // the static block calls the two in that order.
         RUN_SINGLE_TEST_LINE = (Number)Integer.valueOf(397);
         RUN_SINGLE_TEST_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "event")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(397), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
-        RERUN_LAST_TEST_VAR = (Var)RT.var("cursive.testing.actions", "rerun-last-test");
+        RERUN_LAST_TEST_VAR = RT.var("cursive.testing.actions", "rerun-last-test");
         // As with clear-test-markers, the event parameter carries an AnActionEvent tag in its
         // metadata. The untagged arglists of can-rerun? and run-single-test do not have it.
         RERUN_LAST_TEST_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "event")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), (Symbol)Symbol.intern((String)null, "AnActionEvent")}))})}));
@@ -421,7 +421,7 @@ public class actions__init {
         RERUN_LAST_TEST_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern((String)null, "event")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), (Symbol)Symbol.intern((String)null, "AnActionEvent")}))})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(422), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});
         // The question mark belongs to the var name. The matching class name spells it as _QMARK_,
         // as line 230 shows.
-        CAN_RERUN_VAR = (Var)RT.var("cursive.testing.actions", "can-rerun?");
+        CAN_RERUN_VAR = RT.var("cursive.testing.actions", "can-rerun?");
         CAN_RERUN_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "event")})}));
         CAN_RERUN_LINE = (Number)Integer.valueOf(430);
         CAN_RERUN_META = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{(Symbol)Symbol.intern((String)null, "event")})})), RT.keyword((String)null, "line"), (Number)Integer.valueOf(430), RT.keyword((String)null, "column"), (Number)Integer.valueOf(1), RT.keyword((String)null, "file"), "cursive/testing/actions.clj"});}

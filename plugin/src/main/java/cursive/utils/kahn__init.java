@@ -57,8 +57,8 @@ public static AFn const__32;
 
 public static void __init0() {
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = (AFn)Symbol.intern(null, "cursive.utils.kahn" );
-	const__2 = (AFn)Symbol.intern(null, "clojure.core" );
+	const__1 = Symbol.intern(null, "cursive.utils.kahn" );
+	const__2 = Symbol.intern(null, "clojure.core" );
 	const__3 = ((Var)RT.var("cursive.utils.kahn", "take-1" ));
 	const__4 = ((Keyword)RT.keyword(null, "arglists" ));
 	// The arglists vector for take-1 carries a :pre condition, (not (empty? s)). Calling take-1 on

@@ -15,66 +15,66 @@ import java.util.Arrays;
 
 public class core__init {
 	
-	public static Var IN_NS = (Var) RT.var("clojure.core", "in-ns");
-	public static AFn NS_SYMBOL = (AFn) Symbol.intern(null, "cursive.extensions.cljs.core");
-	public static AFn CLOJURE_CORE_SYMBOL = (AFn) Symbol.intern(null, "clojure.core");
+	public static Var IN_NS = RT.var("clojure.core", "in-ns");
+	public static AFn NS_SYMBOL = Symbol.intern(null, "cursive.extensions.cljs.core");
+	public static AFn CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
 	
-	public static Var LOCAL_BINDING_FORMS = (Var) RT.var("cursive.extensions.cljs.core", "local-binding-forms");
-	public static Keyword LINE_KEY = (Keyword) RT.keyword(null, "line");
+	public static Var LOCAL_BINDING_FORMS = RT.var("cursive.extensions.cljs.core", "local-binding-forms");
+	public static Keyword LINE_KEY = RT.keyword(null, "line");
 	
 	/**
 	 * Source position of local-binding-forms in core.clj, stored under :line. Column 1 is shared
 	 * by every var in this namespace because each definition starts at the left margin.
 	 */
 	public static Object LINE_VALUE = 25;
-	public static Keyword COLUMN_KEY = (Keyword) RT.keyword(null, "column");
+	public static Keyword COLUMN_KEY = RT.keyword(null, "column");
 	public static Object COLUMN_VALUE = 1;
-	public static Keyword FILE_KEY = (Keyword) RT.keyword(null, "file");
+	public static Keyword FILE_KEY = RT.keyword(null, "file");
 	/**
 	 * Metadata maps are built once at class initialisation and reused. Each holds three entries,
 	 * for example {:line 25, :column 1, :file "cursive/extensions/cljs/core.clj"}.
 	 */
 	public static AFn LOCAL_BINDING_FORMS_META = (AFn) RT.map(RT.keyword(null, "line"), LINE_VALUE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"),
 	                                                                "cursive/extensions/cljs/core.clj");
-	public static Keyword LET_KEY = (Keyword) RT.keyword("cljs.core", "let");
-	public static Keyword WHEN_LET_KEY = (Keyword) RT.keyword("cljs.core", "when-let");
-	public static Keyword WHEN_FIRST_KEY = (Keyword) RT.keyword("cljs.core", "when-first");
-	public static Keyword IF_LET_KEY = (Keyword) RT.keyword("cljs.core", "if-let");
-	public static Keyword LOOP_KEY = (Keyword) RT.keyword("cljs.core", "loop");
-	public static Keyword DOTIMES_KEY = (Keyword) RT.keyword("cljs.core", "dotimes");
-	public static Keyword IF_SOME_KEY = (Keyword) RT.keyword("cljs.core", "if-some");
-	public static Keyword WHEN_SOME_KEY = (Keyword) RT.keyword("cljs.core", "when-some");
+	public static Keyword LET_KEY = RT.keyword("cljs.core", "let");
+	public static Keyword WHEN_LET_KEY = RT.keyword("cljs.core", "when-let");
+	public static Keyword WHEN_FIRST_KEY = RT.keyword("cljs.core", "when-first");
+	public static Keyword IF_LET_KEY = RT.keyword("cljs.core", "if-let");
+	public static Keyword LOOP_KEY = RT.keyword("cljs.core", "loop");
+	public static Keyword DOTIMES_KEY = RT.keyword("cljs.core", "dotimes");
+	public static Keyword IF_SOME_KEY = RT.keyword("cljs.core", "if-some");
+	public static Keyword WHEN_SOME_KEY = RT.keyword("cljs.core", "when-some");
 	/**
 	 * Eight cljs.core binding forms. Their order carries no meaning for the registrations; the
 	 * vector is passed whole as a set of form names.
 	 */
 	public static AFn LOCAL_BINDING_FORM_NAMES = (AFn) RT.vector(LET_KEY, WHEN_LET_KEY, WHEN_FIRST_KEY, IF_LET_KEY,
 	                                                                   LOOP_KEY, DOTIMES_KEY, IF_SOME_KEY, WHEN_SOME_KEY);
-	public static Var DEFN_FORMS = (Var) RT.var("cursive.extensions.cljs.core", "defn-forms");
+	public static Var DEFN_FORMS = RT.var("cursive.extensions.cljs.core", "defn-forms");
 	public static Object DEFN_FORMS_LINE = 29;
 	public static AFn DEFN_FORMS_META = (AFn) RT.map(RT.keyword(null, "line"), DEFN_FORMS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"),
 	                                                       "cursive/extensions/cljs/core.clj");
-	public static Keyword DEFN_KEY = (Keyword) RT.keyword("cljs.core", "defn");
-	public static Keyword DEFMACRO_KEY = (Keyword) RT.keyword("cljs.core", "defmacro");
-	public static Keyword DEFCURRIED_KEY = (Keyword) RT.keyword("cljs.core", "defcurried");
+	public static Keyword DEFN_KEY = RT.keyword("cljs.core", "defn");
+	public static Keyword DEFMACRO_KEY = RT.keyword("cljs.core", "defmacro");
+	public static Keyword DEFCURRIED_KEY = RT.keyword("cljs.core", "defcurried");
 	/**
 	 * defcurried is included alongside defn and defmacro, but defn- is not. Registrations that
 	 * need defn- name it separately through DEFN_MINUS_KEY.
 	 */
 	public static AFn DEFN_FORM_NAMES = (AFn) RT.vector(DEFN_KEY, DEFMACRO_KEY, DEFCURRIED_KEY);
-	public static Var FN_FORMS = (Var) RT.var("cursive.extensions.cljs.core", "fn-forms");
+	public static Var FN_FORMS = RT.var("cursive.extensions.cljs.core", "fn-forms");
 	public static Object FN_FORMS_LINE = 30;
 	public static AFn FN_FORMS_META = (AFn) RT.map(RT.keyword(null, "line"), FN_FORMS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"),
 	                                                     "cursive/extensions/cljs/core.clj");
-	public static Keyword FN_KEY = (Keyword) RT.keyword("cljs.core", "fn");
+	public static Keyword FN_KEY = RT.keyword("cljs.core", "fn");
 	/**
 	 * fn* is interned without a namespace, unlike cljs.core/fn, so it matches the special form as
 	 * it appears unqualified.
 	 */
-	public static Keyword FN_STAR_KEY = (Keyword) RT.keyword(null, "fn*");
+	public static Keyword FN_STAR_KEY = RT.keyword(null, "fn*");
 	public static AFn FN_FORM_NAMES = (AFn) RT.vector(FN_KEY, FN_STAR_KEY);
-	public static Var REFERS_FROM_FILTERS = (Var) RT.var("cursive.extensions.cljs.core", "refers-from-filters");
-	public static Keyword ARGLISTS_KEY = (Keyword) RT.keyword(null, "arglists");
+	public static Var REFERS_FROM_FILTERS = RT.var("cursive.extensions.cljs.core", "refers-from-filters");
+	public static Keyword ARGLISTS_KEY = RT.keyword(null, "arglists");
 	/**
 	 * :arglists value for a single-arity function that destructures one map with :keys. It is
 	 * written as a list holding one vector, for example ([{:keys [exclude rename-from rename-to
@@ -83,7 +83,7 @@ public class core__init {
 	public static Object REFERS_FROM_FILTERS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[] { RT.vector(RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "exclude"), Symbol.intern(null, "rename-from"), Symbol.intern(null, "rename-to"), Symbol.intern(null, "only"), Symbol.intern(null, "refer"), Symbol.intern(null, "refer-all"))))}));
 	public static Object REFERS_FROM_FILTERS_LINE = 32;
 	public static AFn REFERS_FROM_FILTERS_META = (AFn) RT.map(ARGLISTS_KEY, REFERS_FROM_FILTERS_ARGLISTS, RT.keyword(null, "line"), REFERS_FROM_FILTERS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var REFERS_FROM_REFER_CLOJURE = (Var) RT.var("cursive.extensions.cljs.core", "refers-from-refer-clojure");
+	public static Var REFERS_FROM_REFER_CLOJURE = RT.var("cursive.extensions.cljs.core", "refers-from-refer-clojure");
 	/**
 	 * Two parameters: the first is index-state, the second a map destructured for ns-name and
 	 * refer-clojures.
@@ -91,63 +91,63 @@ public class core__init {
 	public static Object REFER_CLOJURE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "index-state"), RT.map(RT.keyword(null, "keys"), RT.vector(Symbol.intern(null, "ns-name"), Symbol.intern(null, "refer-clojures"))))})) ;
 	public static Object REFER_CLOJURE_LINE = 41;
 	public static AFn REFER_CLOJURE_META = (AFn) RT.map(ARGLISTS_KEY, REFER_CLOJURE_ARGLISTS, RT.keyword(null, "line"), REFER_CLOJURE_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var IMPORT_VARS_FROM_IMPORT_MACROS = (Var) RT.var("cursive.extensions.cljs.core", "import-vars-from-import-macros");
+	public static Var IMPORT_VARS_FROM_IMPORT_MACROS = RT.var("cursive.extensions.cljs.core", "import-vars-from-import-macros");
 	public static Object IMPORT_VARS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "form"))}));
 	public static Object IMPORT_VARS_LINE = 55;
 	public static AFn IMPORT_VARS_META = (AFn) RT.map(ARGLISTS_KEY, IMPORT_VARS_ARGLISTS, RT.keyword(null, "line"), IMPORT_VARS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var PROTOCOL_PARAM_LOCALS = (Var) RT.var("cursive.extensions.cljs.core", "protocol-param-locals");
+	public static Var PROTOCOL_PARAM_LOCALS = RT.var("cursive.extensions.cljs.core", "protocol-param-locals");
 	public static Object PROTOCOL_PARAM_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "protocol"), Symbol.intern(null, "methods"), Symbol.intern(null, "scope"))}));
 	public static Object PROTOCOL_PARAM_LINE = 60;
 	public static AFn PROTOCOL_PARAM_META = (AFn) RT.map(ARGLISTS_KEY, PROTOCOL_PARAM_ARGLISTS, RT.keyword(null, "line"), PROTOCOL_PARAM_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var IMPLEMENTATION_LOCALS = (Var) RT.var("cursive.extensions.cljs.core", "implementation-locals");
+	public static Var IMPLEMENTATION_LOCALS = RT.var("cursive.extensions.cljs.core", "implementation-locals");
 	public static Object IMPLEMENTATION_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "form"), Symbol.intern(null, "implementations"))}));
 	public static Object IMPLEMENTATION_LINE = 76;
 	public static AFn IMPLEMENTATION_META = (AFn) RT.map(ARGLISTS_KEY, IMPLEMENTATION_ARGLISTS, RT.keyword(null, "line"), IMPLEMENTATION_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var DEFTYPE_LOCALS = (Var) RT.var("cursive.extensions.cljs.core", "deftype-locals");
+	public static Var DEFTYPE_LOCALS = RT.var("cursive.extensions.cljs.core", "deftype-locals");
 	public static Object DEFTYPE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "form"), Symbol.intern(null, "parsed"))}));
 	public static Object DEFTYPE_LINE = 94;
 	public static AFn DEFTYPE_META = (AFn) RT.map(ARGLISTS_KEY, DEFTYPE_ARGLISTS, RT.keyword(null, "line"), DEFTYPE_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var REIFY_LOCALS = (Var) RT.var("cursive.extensions.cljs.core", "reify-locals");
+	public static Var REIFY_LOCALS = RT.var("cursive.extensions.cljs.core", "reify-locals");
 	public static Object REIFY_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "form"), Symbol.intern(null, "parsed"))}));
 	public static Object REIFY_LINE = 105;
 	public static AFn REIFY_META = (AFn) RT.map(ARGLISTS_KEY, REIFY_ARGLISTS, RT.keyword(null, "line"), REIFY_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var DEFTYPE_VAR_META = (Var) RT.var("cursive.extensions.cljs.core", "deftype-var-meta");
+	public static Var DEFTYPE_VAR_META = RT.var("cursive.extensions.cljs.core", "deftype-var-meta");
 	public static Object DEFTYPE_VAR_META_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "index-state"), Symbol.intern(null, "parsed"))}));
 	public static Object DEFTYPE_VAR_META_LINE = 109;
 	public static AFn DEFTYPE_VAR_META_META = (AFn) RT.map(ARGLISTS_KEY, DEFTYPE_VAR_META_ARGLISTS, RT.keyword(null, "line"), DEFTYPE_VAR_META_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var DEFRECORD_VAR_META = (Var) RT.var("cursive.extensions.cljs.core", "defrecord-var-meta");
+	public static Var DEFRECORD_VAR_META = RT.var("cursive.extensions.cljs.core", "defrecord-var-meta");
 	public static Object DEFRECORD_VAR_META_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "index-state"), Symbol.intern(null, "parsed"))}));
 	public static Object DEFRECORD_VAR_META_LINE = 126;
 	public static AFn DEFRECORD_VAR_META_META = (AFn) RT.map(ARGLISTS_KEY, DEFRECORD_VAR_META_ARGLISTS, RT.keyword(null, "line"), DEFRECORD_VAR_META_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var REQUIRE_SYMBOLS = (Var) RT.var("cursive.extensions.cljs.core", "require-symbols");
+	public static Var REQUIRE_SYMBOLS = RT.var("cursive.extensions.cljs.core", "require-symbols");
 	public static Object REQUIRE_SYMBOLS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "decl"), Symbol.intern(null, "language"))}));
 	public static Object REQUIRE_SYMBOLS_LINE = 144;
 	public static AFn REQUIRE_SYMBOLS_META = (AFn) RT.map(ARGLISTS_KEY, REQUIRE_SYMBOLS_ARGLISTS, RT.keyword(null, "line"), REQUIRE_SYMBOLS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var IMPORT_SYMBOLS = (Var) RT.var("cursive.extensions.cljs.core", "import-symbols");
+	public static Var IMPORT_SYMBOLS = RT.var("cursive.extensions.cljs.core", "import-symbols");
 	public static Object IMPORT_SYMBOLS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "decl"))}));
 	public static Object IMPORT_SYMBOLS_LINE = 177;
 	public static AFn IMPORT_SYMBOLS_META = (AFn) RT.map(ARGLISTS_KEY, IMPORT_SYMBOLS_ARGLISTS, RT.keyword(null, "line"), IMPORT_SYMBOLS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var CLJS_BUILT_INS = (Var) RT.var("cursive.extensions.cljs.core", "cljs-built-ins");
+	public static Var CLJS_BUILT_INS = RT.var("cursive.extensions.cljs.core", "cljs-built-ins");
 	public static Object CLJS_BUILT_INS_LINE = 199;
 	public static AFn CLJS_BUILT_INS_META = (AFn) RT.map(RT.keyword(null, "line"), CLJS_BUILT_INS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
 	/**
 	 * The seven type names that extend-type and extend-protocol accept as built-in JavaScript
 	 * types rather than resolvable symbols.
 	 */
-	public static AFn CLJS_BUILT_INS_TYPES = (AFn) PersistentHashSet.create(new Object[]{"boolean", "object", "string", "number", "function", "default", "array"});
-	public static Var EXTEND_TYPE_LOCALS = (Var) RT.var("cursive.extensions.cljs.core", "extend-type-locals");
+	public static AFn CLJS_BUILT_INS_TYPES = PersistentHashSet.create(new Object[]{"boolean", "object", "string", "number", "function", "default", "array"});
+	public static Var EXTEND_TYPE_LOCALS = RT.var("cursive.extensions.cljs.core", "extend-type-locals");
 	public static Object EXTEND_TYPE_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "form"), Symbol.intern(null, "parsed"))}));
 	public static Object EXTEND_TYPE_LINE = 201;
 	public static AFn EXTEND_TYPE_META = (AFn) RT.map(ARGLISTS_KEY, EXTEND_TYPE_ARGLISTS, RT.keyword(null, "line"), EXTEND_TYPE_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var EXTEND_PROTOCOL_LOCALS = (Var) RT.var("cursive.extensions.cljs.core", "extend-protocol-locals");
+	public static Var EXTEND_PROTOCOL_LOCALS = RT.var("cursive.extensions.cljs.core", "extend-protocol-locals");
 	public static Object EXTEND_PROTOCOL_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "form"), Symbol.intern(null, "parsed"))}));
 	public static Object EXTEND_PROTOCOL_LINE = 216;
 	public static AFn EXTEND_PROTOCOL_META = (AFn) RT.map(ARGLISTS_KEY, EXTEND_PROTOCOL_ARGLISTS, RT.keyword(null, "line"), EXTEND_PROTOCOL_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var NS_DEPENDENCIES = (Var) RT.var("cursive.extensions.cljs.core", "ns-dependencies");
+	public static Var NS_DEPENDENCIES = RT.var("cursive.extensions.cljs.core", "ns-dependencies");
 	public static Object NS_DEPENDENCIES_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "index-state"), Symbol.intern(null, "parsed"))}));
 	public static Object NS_DEPENDENCIES_LINE = 232;
 	public static AFn NS_DEPENDENCIES_META = (AFn) RT.map(ARGLISTS_KEY, NS_DEPENDENCIES_ARGLISTS, RT.keyword(null, "line"), NS_DEPENDENCIES_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
-	public static Var THIS_AS_LOCALS = (Var) RT.var("cursive.extensions.cljs.core", "this-as-locals");
+	public static Var THIS_AS_LOCALS = RT.var("cursive.extensions.cljs.core", "this-as-locals");
 	public static Object THIS_AS_ARGLISTS = PersistentList.create(Arrays.asList(new Object[]{RT.vector(Symbol.intern(null, "form"))}));
 	public static Object THIS_AS_LINE = 249;
 	public static AFn THIS_AS_META = (AFn) RT.map(ARGLISTS_KEY, THIS_AS_ARGLISTS, RT.keyword(null, "line"), THIS_AS_LINE, RT.keyword(null, "column"), COLUMN_VALUE, RT.keyword(null, "file"), "cursive/extensions/cljs/core.clj");
@@ -156,128 +156,128 @@ public class core__init {
 	 * with getRawRoot() at call time, so those namespaces must already be loaded when load()
 	 * reaches the registrations.
 	 */
-	public static Var REGISTER_ARGLISTS = (Var) RT.var("cursive.index", "register-arglists");
-	public static Keyword DEF_KEY = (Keyword) RT.keyword("cljs.core", "def");
-	public static Keyword DEFN_MINUS_KEY = (Keyword) RT.keyword("cljs.core", "defn-");
+	public static Var REGISTER_ARGLISTS = RT.var("cursive.index", "register-arglists");
+	public static Keyword DEF_KEY = RT.keyword("cljs.core", "def");
+	public static Keyword DEFN_MINUS_KEY = RT.keyword("cljs.core", "defn-");
 	/**
 	 * This differs from DEFN_FORM_NAMES. It holds defn- instead of defcurried, and the difference
 	 * matters because the two vectors are registered with different handlers.
 	 */
 	public static AFn DEF_FORM_NAMES = (AFn) RT.vector(DEFN_KEY, DEFN_MINUS_KEY, DEFMACRO_KEY);
-	public static Var REGISTER_LOCALS = (Var) RT.var("cursive.resolve", "register-locals");
-	public static Keyword FOR_KEY = (Keyword) RT.keyword("cljs.core", "for");
-	public static Keyword DOSEQ_KEY = (Keyword) RT.keyword("cljs.core", "doseq");
+	public static Var REGISTER_LOCALS = RT.var("cursive.resolve", "register-locals");
+	public static Keyword FOR_KEY = RT.keyword("cljs.core", "for");
+	public static Keyword DOSEQ_KEY = RT.keyword("cljs.core", "doseq");
 	public static AFn FOR_DOSEQ_NAMES = (AFn) RT.vector(FOR_KEY, DOSEQ_KEY);
-	public static Var REGISTER_INTRODUCE_BINDING_TARGET = (Var) RT.var("cursive.resolve", "register-introduce-binding-target");
-	public static Keyword LET_STAR_KEY = (Keyword) RT.keyword("cljs.core", "let*");
+	public static Var REGISTER_INTRODUCE_BINDING_TARGET = RT.var("cursive.resolve", "register-introduce-binding-target");
+	public static Keyword LET_STAR_KEY = RT.keyword("cljs.core", "let*");
 	/**
 	 * let* is listed next to let so that the binding target is found in both the macro and its
 	 * expanded special form.
 	 */
 	public static AFn LET_FORM_NAMES = (AFn) RT.vector(LET_KEY, LET_STAR_KEY);
-	public static Var REGISTER_PARSE_INSIDE = (Var) RT.var("cursive.resolve.light", "register-parse-inside");
-	public static Keyword LETFN_KEY = (Keyword) RT.keyword("cljs.core", "letfn");
-	public static Keyword DO_KEY = (Keyword) RT.keyword("cljs.core", "do");
+	public static Var REGISTER_PARSE_INSIDE = RT.var("cursive.resolve.light", "register-parse-inside");
+	public static Keyword LETFN_KEY = RT.keyword("cljs.core", "letfn");
+	public static Keyword DO_KEY = RT.keyword("cljs.core", "do");
 	/**
 	 * Same two keywords as FOR_DOSEQ_NAMES, kept as a separate vector for the parse-inside
 	 * registration.
 	 */
 	public static AFn PARSE_INSIDE_FORM_NAMES = (AFn) RT.vector(FOR_KEY, DOSEQ_KEY);
-	public static Keyword WHEN_KEY = (Keyword) RT.keyword("cljs.core", "when");
-	public static Keyword WHEN_NOT_KEY = (Keyword) RT.keyword("cljs.core", "when-not");
+	public static Keyword WHEN_KEY = RT.keyword("cljs.core", "when");
+	public static Keyword WHEN_NOT_KEY = RT.keyword("cljs.core", "when-not");
 	public static AFn WHEN_FORM_NAMES = (AFn) RT.vector(WHEN_KEY, WHEN_NOT_KEY);
-	public static Keyword CATCH_KEY = (Keyword) RT.keyword("cljs.core", "catch");
+	public static Keyword CATCH_KEY = RT.keyword("cljs.core", "catch");
 	/**
 	 * A var from the Clojure-side resolver is reused for cljs catch forms, so both languages share
 	 * one catch-binding rule.
 	 */
-	public static Var CATCH_SYMBOLS = (Var) RT.var("cursive.extensions.clojure.core.resolve", "catch-symbols");
-	public static Keyword NS_KEY = (Keyword) RT.keyword("cljs.core", "ns");
-	public static Keyword IMPORT_KEY = (Keyword) RT.keyword("cljs.core", "import");
-	public static Keyword REQUIRE_KEY = (Keyword) RT.keyword("cljs.core", "require");
-	public static Keyword REQUIRE_MACROS_KEY = (Keyword) RT.keyword("cljs.core", "require-macros");
-	public static Keyword USE_KEY = (Keyword) RT.keyword("cljs.core", "use");
-	public static Keyword USE_MACROS_KEY = (Keyword) RT.keyword("cljs.core", "use-macros");
-	public static Keyword REFER_CLOJURE_KEY = (Keyword) RT.keyword("cljs.core", "refer-clojure");
+	public static Var CATCH_SYMBOLS = RT.var("cursive.extensions.clojure.core.resolve", "catch-symbols");
+	public static Keyword NS_KEY = RT.keyword("cljs.core", "ns");
+	public static Keyword IMPORT_KEY = RT.keyword("cljs.core", "import");
+	public static Keyword REQUIRE_KEY = RT.keyword("cljs.core", "require");
+	public static Keyword REQUIRE_MACROS_KEY = RT.keyword("cljs.core", "require-macros");
+	public static Keyword USE_KEY = RT.keyword("cljs.core", "use");
+	public static Keyword USE_MACROS_KEY = RT.keyword("cljs.core", "use-macros");
+	public static Keyword REFER_CLOJURE_KEY = RT.keyword("cljs.core", "refer-clojure");
 	/**
 	 * Reused from the Clojure resolver as well. Its root is read when it is registered, so a later
 	 * rebinding of that var is not seen by this registration.
 	 */
-	public static Var REFER_CLOJURE_SYMBOLS = (Var) RT.var("cursive.extensions.clojure.core.resolve", "refer-clojure-symbols");
-	public static Keyword DEFMETHOD_KEY = (Keyword) RT.keyword("cljs.core", "defmethod");
-	public static Keyword AS_THREAD_KEY = (Keyword) RT.keyword("cljs.core", "as->");
-	public static Keyword THIS_AS_KEY = (Keyword) RT.keyword("cljs.core", "this-as");
-	public static Var REGISTER_SEQ = (Var) RT.var("cursive.thread", "register-seq");
-	public static Keyword THREAD_FIRST_KEY = (Keyword) RT.keyword("cljs.core", "->");
-	public static Var THREAD_FIRST_SEQ = (Var) RT.var("cursive.extensions.clojure.core.resolve", "thread-first-seq");
-	public static Keyword THREAD_LAST_KEY = (Keyword) RT.keyword("cljs.core", "->>");
-	public static Var THREAD_LAST_SEQ = (Var) RT.var("cursive.extensions.clojure.core.resolve", "thread-last-seq");
-	public static Keyword SOME_THREAD_FIRST_KEY = (Keyword) RT.keyword("cljs.core", "some->");
+	public static Var REFER_CLOJURE_SYMBOLS = RT.var("cursive.extensions.clojure.core.resolve", "refer-clojure-symbols");
+	public static Keyword DEFMETHOD_KEY = RT.keyword("cljs.core", "defmethod");
+	public static Keyword AS_THREAD_KEY = RT.keyword("cljs.core", "as->");
+	public static Keyword THIS_AS_KEY = RT.keyword("cljs.core", "this-as");
+	public static Var REGISTER_SEQ = RT.var("cursive.thread", "register-seq");
+	public static Keyword THREAD_FIRST_KEY = RT.keyword("cljs.core", "->");
+	public static Var THREAD_FIRST_SEQ = RT.var("cursive.extensions.clojure.core.resolve", "thread-first-seq");
+	public static Keyword THREAD_LAST_KEY = RT.keyword("cljs.core", "->>");
+	public static Var THREAD_LAST_SEQ = RT.var("cursive.extensions.clojure.core.resolve", "thread-last-seq");
+	public static Keyword SOME_THREAD_FIRST_KEY = RT.keyword("cljs.core", "some->");
 	/**
 	 * some-> and some->> have no sequence functions of their own. They reuse the -> and ->>
 	 * functions, so they thread the same way.
 	 */
-	public static Keyword SOME_THREAD_LAST_KEY = (Keyword) RT.keyword("cljs.core", "some->>");
-	public static Keyword COND_THREAD_FIRST_KEY = (Keyword) RT.keyword("cljs.core", "cond->");
-	public static Var COND_THREAD_FIRST_SEQ = (Var) RT.var("cursive.extensions.clojure.core.resolve", "cond->seq");
-	public static Keyword COND_THREAD_LAST_KEY = (Keyword) RT.keyword("cljs.core", "cond->>");
-	public static Var COND_THREAD_LAST_SEQ = (Var) RT.var("cursive.extensions.clojure.core.resolve", "cond->>seq");
-	public static Keyword DOTO_KEY = (Keyword) RT.keyword("cljs.core", "doto");
-	public static Var DOTO_SEQ = (Var) RT.var("cursive.extensions.clojure.core.resolve", "doto-seq");
-	public static Var REGISTER_ARITY_EXCLUDE = (Var) RT.var("cursive.inspections.list", "register-arity-exclude");
+	public static Keyword SOME_THREAD_LAST_KEY = RT.keyword("cljs.core", "some->>");
+	public static Keyword COND_THREAD_FIRST_KEY = RT.keyword("cljs.core", "cond->");
+	public static Var COND_THREAD_FIRST_SEQ = RT.var("cursive.extensions.clojure.core.resolve", "cond->seq");
+	public static Keyword COND_THREAD_LAST_KEY = RT.keyword("cljs.core", "cond->>");
+	public static Var COND_THREAD_LAST_SEQ = RT.var("cursive.extensions.clojure.core.resolve", "cond->>seq");
+	public static Keyword DOTO_KEY = RT.keyword("cljs.core", "doto");
+	public static Var DOTO_SEQ = RT.var("cursive.extensions.clojure.core.resolve", "doto-seq");
+	public static Var REGISTER_ARITY_EXCLUDE = RT.var("cursive.inspections.list", "register-arity-exclude");
 	/**
 	 * One exclusion function serves three registrations: the arity check for ns and array, and the
 	 * fully-qualified-name check for ns.
 	 */
-	public static Var FORM_EXCLUDES = (Var) RT.var("cursive.extensions.clojure.core.resolve", "form-excludes");
-	public static Keyword ARRAY_KEY = (Keyword) RT.keyword("cljs.core", "array");
-	public static Var REGISTER_FQN_EXCLUDE = (Var) RT.var("cursive.inspections.symbol", "register-fqn-exclude");
-	public static Var REGISTER_VAR_META = (Var) RT.var("cursive.index", "register-var-meta");
-	public static Keyword DECLARE_KEY = (Keyword) RT.keyword("cljs.core", "declare");
-	public static Keyword DEFONCE_KEY = (Keyword) RT.keyword("cljs.core", "defonce");
-	public static Keyword DEFMULTI_KEY = (Keyword) RT.keyword("cljs.core", "defmulti");
+	public static Var FORM_EXCLUDES = RT.var("cursive.extensions.clojure.core.resolve", "form-excludes");
+	public static Keyword ARRAY_KEY = RT.keyword("cljs.core", "array");
+	public static Var REGISTER_FQN_EXCLUDE = RT.var("cursive.inspections.symbol", "register-fqn-exclude");
+	public static Var REGISTER_VAR_META = RT.var("cursive.index", "register-var-meta");
+	public static Keyword DECLARE_KEY = RT.keyword("cljs.core", "declare");
+	public static Keyword DEFONCE_KEY = RT.keyword("cljs.core", "defonce");
+	public static Keyword DEFMULTI_KEY = RT.keyword("cljs.core", "defmulti");
 	/**
 	 * defn, defmulti and defcurried share one var-metadata handler. defmacro and defn- are
 	 * registered separately, wrapped by as-macro and as-private.
 	 */
 	public static AFn DEFN_DEFMULTI_DEFCURRIED_NAMES = (AFn) RT.vector(DEFN_KEY, DEFMULTI_KEY, DEFCURRIED_KEY);
-	public static Var AS_MACRO = (Var) RT.var("cursive.extensions.clojure.core.resolve", "as-macro");
-	public static Var AS_PRIVATE = (Var) RT.var("cursive.extensions.clojure.core.resolve", "as-private");
-	public static Var REGISTER_IMPORTS = (Var) RT.var("cursive.index", "register-imports");
-	public static Var REGISTER_ALIAS = (Var) RT.var("cursive.index", "register-alias");
+	public static Var AS_MACRO = RT.var("cursive.extensions.clojure.core.resolve", "as-macro");
+	public static Var AS_PRIVATE = RT.var("cursive.extensions.clojure.core.resolve", "as-private");
+	public static Var REGISTER_IMPORTS = RT.var("cursive.index", "register-imports");
+	public static Var REGISTER_ALIAS = RT.var("cursive.index", "register-alias");
 	/**
 	 * use-macros and require-macros share a single alias handler, registered under this vector.
 	 */
 	public static AFn USE_REQUIRE_MACROS_NAMES = (AFn) RT.vector(USE_MACROS_KEY, REQUIRE_MACROS_KEY);
-	public static Keyword ALIAS_KEY = (Keyword) RT.keyword("cljs.core", "alias");
-	public static Var REGISTER_REFER = (Var) RT.var("cursive.index", "register-refer");
-	public static Keyword REFER_KEY = (Keyword) RT.keyword("cljs.core", "refer");
+	public static Keyword ALIAS_KEY = RT.keyword("cljs.core", "alias");
+	public static Var REGISTER_REFER = RT.var("cursive.index", "register-refer");
+	public static Keyword REFER_KEY = RT.keyword("cljs.core", "refer");
 	/**
 	 * use and refer share a single refer handler. require, ns and the macro variants each get
 	 * their own.
 	 */
 	public static AFn USE_REFER_NAMES = (AFn) RT.vector(USE_KEY, REFER_KEY);
-	public static Var REGISTER_IMPORT_VARS = (Var) RT.var("cursive.index", "register-import-vars");
-	public static Keyword IMPORT_MACROS_KEY = (Keyword) RT.keyword("cljs.core", "import-macros");
-	public static Keyword DEFPROTOCOL_KEY = (Keyword) RT.keyword("cljs.core", "defprotocol");
-	public static Keyword DEFTYPE_KEY = (Keyword) RT.keyword("cljs.core", "deftype");
-	public static Keyword DEFRECORD_KEY = (Keyword) RT.keyword("cljs.core", "defrecord");
-	public static Var REGISTER_DEPENDENCIES = (Var) RT.var("cursive.index", "register-dependencies");
-	public static Var REGISTER_NAMESPACE = (Var) RT.var("cursive.index", "register-namespace");
+	public static Var REGISTER_IMPORT_VARS = RT.var("cursive.index", "register-import-vars");
+	public static Keyword IMPORT_MACROS_KEY = RT.keyword("cljs.core", "import-macros");
+	public static Keyword DEFPROTOCOL_KEY = RT.keyword("cljs.core", "defprotocol");
+	public static Keyword DEFTYPE_KEY = RT.keyword("cljs.core", "deftype");
+	public static Keyword DEFRECORD_KEY = RT.keyword("cljs.core", "defrecord");
+	public static Var REGISTER_DEPENDENCIES = RT.var("cursive.index", "register-dependencies");
+	public static Var REGISTER_NAMESPACE = RT.var("cursive.index", "register-namespace");
 	/**
 	 * deftype and defrecord share one locals handler, but they have separate var-metadata
 	 * handlers.
 	 */
 	public static AFn DEFRECORD_DEFTYPE_NAMES = (AFn) RT.vector(DEFRECORD_KEY, DEFTYPE_KEY);
-	public static Keyword REIFY_KEY = (Keyword) RT.keyword("cljs.core", "reify");
-	public static Keyword SPECIFY_KEY = (Keyword) RT.keyword("cljs.core", "specify");
-	public static Keyword SPECIFY_BANG_KEY = (Keyword) RT.keyword("cljs.core", "specify!");
+	public static Keyword REIFY_KEY = RT.keyword("cljs.core", "reify");
+	public static Keyword SPECIFY_KEY = RT.keyword("cljs.core", "specify");
+	public static Keyword SPECIFY_BANG_KEY = RT.keyword("cljs.core", "specify!");
 	/**
 	 * specify and specify! are bound to the same locals handler.
 	 */
 	public static AFn SPECIFY_NAMES = (AFn) RT.vector(SPECIFY_KEY, SPECIFY_BANG_KEY);
-	public static Keyword EXTEND_TYPE_KEY = (Keyword) RT.keyword("cljs.core", "extend-type");
-	public static Keyword EXTEND_PROTOCOL_KEY = (Keyword) RT.keyword("cljs.core", "extend-protocol");
+	public static Keyword EXTEND_TYPE_KEY = RT.keyword("cljs.core", "extend-type");
+	public static Keyword EXTEND_PROTOCOL_KEY = RT.keyword("cljs.core", "extend-protocol");
 	
 	
 	

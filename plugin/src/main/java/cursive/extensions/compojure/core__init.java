@@ -104,46 +104,46 @@ public static void load() {
  * return the same instance for the same name, so these can be compared by identity later.
  */
 public static void __init0() {
-	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn)Symbol.intern(null, "cursive.extensions.compojure.core");
-	clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-	routeLocalsVar = (Var)RT.var("cursive.extensions.compojure.core", "route-locals");
-	arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = Symbol.intern(null, "cursive.extensions.compojure.core");
+	clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+	routeLocalsVar = RT.var("cursive.extensions.compojure.core", "route-locals");
+	arglistsKeyword = RT.keyword(null, "arglists");
 	// This is the single arglist ([form parsed]), the same value that is put under :arglists in
 	// routeLocalsMeta.
 	arglistsValue = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form"), Symbol.intern(null, "parsed")})})));
-	lineKeyword = (Keyword)RT.keyword(null, "line");
+	lineKeyword = RT.keyword(null, "line");
 	lineValue = 11;
-	columnKeyword = (Keyword)RT.keyword(null, "column");
+	columnKeyword = RT.keyword(null, "column");
 	columnValue = 1;
-	fileKeyword = (Keyword)RT.keyword(null, "file");
+	fileKeyword = RT.keyword(null, "file");
 	// Holds the source position line 11, column 1 of core.clj. If the source moves, these must
 	// change with it.
 	routeLocalsMeta = (AFn)RT.map((Object)(arglistsKeyword), (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "form"), Symbol.intern(null, "parsed")})}))), (Object)(lineKeyword), (Object)(11), (Object)(columnKeyword), (Object)(1), (Object)(fileKeyword), (Object)("cursive/extensions/compojure/core.clj"));
-	registerFormattingVar = (Var)RT.var("cursive.style", "register-formatting");
-	getKeyword = (Keyword)RT.keyword("compojure.core", "GET");
-	postKeyword = (Keyword)RT.keyword("compojure.core", "POST");
-	putKeyword = (Keyword)RT.keyword("compojure.core", "PUT");
-	deleteKeyword = (Keyword)RT.keyword("compojure.core", "DELETE");
-	headKeyword = (Keyword)RT.keyword("compojure.core", "HEAD");
-	optionsKeyword = (Keyword)RT.keyword("compojure.core", "OPTIONS");
-	patchKeyword = (Keyword)RT.keyword("compojure.core", "PATCH");
-	anyKeyword = (Keyword)RT.keyword("compojure.core", "ANY");
-	contextKeyword = (Keyword)RT.keyword("compojure.core", "context");
+	registerFormattingVar = RT.var("cursive.style", "register-formatting");
+	getKeyword = RT.keyword("compojure.core", "GET");
+	postKeyword = RT.keyword("compojure.core", "POST");
+	putKeyword = RT.keyword("compojure.core", "PUT");
+	deleteKeyword = RT.keyword("compojure.core", "DELETE");
+	headKeyword = RT.keyword("compojure.core", "HEAD");
+	optionsKeyword = RT.keyword("compojure.core", "OPTIONS");
+	patchKeyword = RT.keyword("compojure.core", "PATCH");
+	anyKeyword = RT.keyword("compojure.core", "ANY");
+	contextKeyword = RT.keyword("compojure.core", "context");
 	// Nine Compojure route forms. The seven HTTP verbs, ANY and context are all registered
 	// together with a formatting value of 2.
 	routeMethods = (AFn)RT.vector(new Object[]{RT.keyword("compojure.core", "GET"), RT.keyword("compojure.core", "POST"), RT.keyword("compojure.core", "PUT"), RT.keyword("compojure.core", "DELETE"), RT.keyword("compojure.core", "HEAD"), RT.keyword("compojure.core", "OPTIONS"), RT.keyword("compojure.core", "PATCH"), RT.keyword("compojure.core", "ANY"), RT.keyword("compojure.core", "context")});
 	// Boxed as Long, which is how Clojure represents integer literals. rfn and let-routes get 1.
 	twoValue = 2L;
-	rfnKeyword = (Keyword)RT.keyword("compojure.core", "rfn");
+	rfnKeyword = RT.keyword("compojure.core", "rfn");
 	oneValue = 1L;
-	letRoutesKeyword = (Keyword)RT.keyword("compojure.core", "let-routes");
-	registerBlockParamsVar = (Var)RT.var("cursive.formatting", "register-block-params");
-	registerLocalsVar = (Var)RT.var("cursive.resolve", "register-locals");
+	letRoutesKeyword = RT.keyword("compojure.core", "let-routes");
+	registerBlockParamsVar = RT.var("cursive.formatting", "register-block-params");
+	registerLocalsVar = RT.var("cursive.resolve", "register-locals");
 	// Holds the same nine keywords as routeMethods but is built as a separate vector, because it
 	// is registered with register-locals rather than with the formatting code.
 	routeMethodsForLocals = (AFn)RT.vector(new Object[]{RT.keyword("compojure.core", "GET"), RT.keyword("compojure.core", "POST"), RT.keyword("compojure.core", "PUT"), RT.keyword("compojure.core", "DELETE"), RT.keyword("compojure.core", "HEAD"), RT.keyword("compojure.core", "OPTIONS"), RT.keyword("compojure.core", "PATCH"), RT.keyword("compojure.core", "ANY"), RT.keyword("compojure.core", "context")});
-	registerVarMetaVar = (Var)RT.var("cursive.index", "register-var-meta");
-	defroutesKeyword = (Keyword)RT.keyword("compojure.core", "defroutes");
+	registerVarMetaVar = RT.var("cursive.index", "register-var-meta");
+	defroutesKeyword = RT.keyword("compojure.core", "defroutes");
 }
 }

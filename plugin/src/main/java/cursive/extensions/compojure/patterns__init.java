@@ -97,34 +97,34 @@ public static void load() {
  * 31 in patterns.clj.
  */
 public static void __init0() {
-	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn)Symbol.intern(null, "cursive.extensions.compojure.patterns");
-	clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-	destructuringVar = (Var)RT.var("cursive.extensions.compojure.patterns", "destructuring");
-	arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = Symbol.intern(null, "cursive.extensions.compojure.patterns");
+	clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+	destructuringVar = RT.var("cursive.extensions.compojure.patterns", "destructuring");
+	arglistsKeyword = RT.keyword(null, "arglists");
 	// This is a list holding one empty vector, meaning a single zero-argument arglist.
 	arglistsValue = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})));
-	lineKeyword = (Keyword)RT.keyword(null, "line");
+	lineKeyword = RT.keyword(null, "line");
 	lineValue = 6;
-	columnKeyword = (Keyword)RT.keyword(null, "column");
+	columnKeyword = RT.keyword(null, "column");
 	columnValue = 1;
-	fileKeyword = (Keyword)RT.keyword(null, "file");
+	fileKeyword = RT.keyword(null, "file");
 	// The map repeats the line and column values stored just above rather than referencing those
 	// fields, so the two must be kept in agreement by hand.
 	destructuringMeta = (AFn)RT.map((Object)(arglistsKeyword), (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))), (Object)(lineKeyword), (Object)(6), (Object)(columnKeyword), (Object)(1), (Object)(fileKeyword), (Object)("cursive/extensions/compojure/patterns.clj"));
-	routeDefnVar = (Var)RT.var("cursive.extensions.compojure.patterns", "route-defn");
+	routeDefnVar = RT.var("cursive.extensions.compojure.patterns", "route-defn");
 	routeDefnArglists = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})));
 	routeDefnLine = 13;
 	routeDefnMeta = (AFn)RT.map((Object)(arglistsKeyword), (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))), (Object)(lineKeyword), (Object)(13), (Object)(columnKeyword), (Object)(1), (Object)(fileKeyword), (Object)("cursive/extensions/compojure/patterns.clj"));
-	routeVar = (Var)RT.var("cursive.extensions.compojure.patterns", "route");
+	routeVar = RT.var("cursive.extensions.compojure.patterns", "route");
 	routeArglists = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})));
 	routeLine = 18;
 	routeMeta = (AFn)RT.map((Object)(arglistsKeyword), (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))), (Object)(lineKeyword), (Object)(18), (Object)(columnKeyword), (Object)(1), (Object)(fileKeyword), (Object)("cursive/extensions/compojure/patterns.clj"));
-	rfnVar = (Var)RT.var("cursive.extensions.compojure.patterns", "rfn");
+	rfnVar = RT.var("cursive.extensions.compojure.patterns", "rfn");
 	rfnArglists = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})));
 	rfnLine = 25;
 	rfnMeta = (AFn)RT.map((Object)(arglistsKeyword), (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))), (Object)(lineKeyword), (Object)(25), (Object)(columnKeyword), (Object)(1), (Object)(fileKeyword), (Object)("cursive/extensions/compojure/patterns.clj"));
-	defroutesVar = (Var)RT.var("cursive.extensions.compojure.patterns", "defroutes");
+	defroutesVar = RT.var("cursive.extensions.compojure.patterns", "defroutes");
 	defroutesArglists = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})));
 	defroutesLine = 31;
 	defroutesMeta = (AFn)RT.map((Object)(arglistsKeyword), (Object)(PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))), (Object)(lineKeyword), (Object)(31), (Object)(columnKeyword), (Object)(1), (Object)(fileKeyword), (Object)("cursive/extensions/compojure/patterns.clj"));

@@ -30,12 +30,12 @@ public class core__init {
      * Must run before load, which reads every field set here.
      */
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "cursive.extensions.leiningen.core");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("cursive.style", "register-formatting");
-        const__4 = (Keyword)RT.keyword(null, "defproject");
-        const__5 = (Keyword)RT.keyword(null, "only-indent");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "cursive.extensions.leiningen.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("cursive.style", "register-formatting");
+        const__4 = RT.keyword(null, "defproject");
+        const__5 = RT.keyword(null, "only-indent");
     }
 
     /**

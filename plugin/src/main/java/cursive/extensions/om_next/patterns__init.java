@@ -53,24 +53,24 @@ public class patterns__init {
      * Fills the constants that load reads, so it must run before load.
      */
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "cursive.extensions.om-next.patterns");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("cursive.extensions.om-next.patterns", "type-implementations");
-        const__4 = (Keyword)RT.keyword(null, "arglists");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "cursive.extensions.om-next.patterns");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("cursive.extensions.om-next.patterns", "type-implementations");
+        const__4 = RT.keyword(null, "arglists");
         // An arglists value holding one empty vector describes a single zero-argument signature.
         const__5 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})}));
-        const__6 = (Keyword)RT.keyword(null, "line");
+        const__6 = RT.keyword(null, "line");
         const__7 = 6;
-        const__8 = (Keyword)RT.keyword(null, "column");
+        const__8 = RT.keyword(null, "column");
         const__9 = 1;
-        const__10 = (Keyword)RT.keyword(null, "file");
+        const__10 = RT.keyword(null, "file");
         // Metadata for type-implementations; line 6 and column 1 give its position in the source
         // file.
         const__11 = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})})), RT.keyword(null, "line"),
                 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/om_next/patterns.clj"});
-        const__12 = (Var)RT.var("cursive.extensions.om-next.patterns", "defui");
+        const__12 = RT.var("cursive.extensions.om-next.patterns", "defui");
         const__13 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})}));
         const__14 = 13;
         // Same shape as the map above, but for defui, which sits at line 13.

@@ -72,38 +72,38 @@ public class patterns__init {
      * here.
      */
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)Symbol.intern(null, "cursive.extensions.om-tools.patterns");
-        const__2 = (AFn)Symbol.intern(null, "clojure.core");
-        const__3 = (Var)RT.var("cursive.extensions.om-tools.patterns", "defcomponent");
-        const__4 = (Keyword)RT.keyword(null, "arglists");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "cursive.extensions.om-tools.patterns");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("cursive.extensions.om-tools.patterns", "defcomponent");
+        const__4 = RT.keyword(null, "arglists");
         // A list holding one empty vector records a single signature that takes no arguments.
         const__5 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})}));
-        const__6 = (Keyword)RT.keyword(null, "line");
+        const__6 = RT.keyword(null, "line");
         const__7 = 8;
-        const__8 = (Keyword)RT.keyword(null, "column");
+        const__8 = RT.keyword(null, "column");
         const__9 = 1;
-        const__10 = (Keyword)RT.keyword(null, "file");
+        const__10 = RT.keyword(null, "file");
         // Source metadata for defcomponent at line 8, column 1; the line and column values repeat
         // the separate constants above.
         const__11 = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})})), RT.keyword(null, "line"),
                 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/om_tools/patterns.clj"});
-        const__12 = (Var)RT.var("cursive.extensions.om-tools.patterns", "defcomponentk");
+        const__12 = RT.var("cursive.extensions.om-tools.patterns", "defcomponentk");
         const__13 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})}));
         const__14 = 24;
         // defcomponentk metadata, with the source position at line 24.
         const__15 = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})})), RT.keyword(null, "line"),
                 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/om_tools/patterns.clj"});
-        const__16 = (Var)RT.var("cursive.extensions.om-tools.patterns", "defcomponentmethod");
+        const__16 = RT.var("cursive.extensions.om-tools.patterns", "defcomponentmethod");
         const__17 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})}));
         const__18 = 39;
         // defcomponentmethod metadata, with the source position at line 39.
         const__19 = (AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})})), RT.keyword(null, "line"),
                 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/om_tools/patterns.clj"});
-        const__20 = (Var)RT.var("cursive.extensions.om-tools.patterns", "defmixin");
+        const__20 = RT.var("cursive.extensions.om-tools.patterns", "defmixin");
         const__21 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {})}));
         const__22 = 52;
         // defmixin metadata, with the source position at line 52.

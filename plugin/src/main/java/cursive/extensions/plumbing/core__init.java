@@ -221,8 +221,8 @@ public class core__init {
          */
         public static void __init0() {
                 inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-                currentNsSymbol = ((AFn)(Symbol.intern(null, "cursive.extensions.plumbing.core")));
-                clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
+                currentNsSymbol = Symbol.intern(null, "cursive.extensions.plumbing.core");
+                clojureCoreSymbol = Symbol.intern(null, "clojure.core");
                 destructuringResolvesVar = ((Var)RT.var("cursive.extensions.plumbing.core", "destructuring-resolves"));
                 arglistsKeyword = ((Keyword)RT.keyword(null, "arglists"));
                 // The arglists are a list holding one vector, meaning one arity taking scope,

@@ -113,47 +113,47 @@ public class common__init {
      * namespace lacks it, so this cannot fail on an empty namespace.
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        commonNsSymbol = (AFn) Symbol.intern(null, "cursive.resolve.symbol.common");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        nextPackageLevelVar = (Var) RT.var("cursive.resolve.symbol.common", "next-package-level");
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        commonNsSymbol = Symbol.intern(null, "cursive.resolve.symbol.common");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        nextPackageLevelVar = RT.var("cursive.resolve.symbol.common", "next-package-level");
+        arglistsKeyword = RT.keyword(null, "arglists");
         nextPackageLevelArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "packages"), Symbol.intern(null, "scope")})}));
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        lineKeyword = RT.keyword(null, "line");
         // These standalone line, column and arglist fields repeat the values placed inline in the
         // matching metadata map; changing one does not change the map.
         nextPackageLevelLine = 22;
-        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnKeyword = RT.keyword(null, "column");
         nextPackageLevelColumn = 1;
-        fileKeyword = (Keyword) RT.keyword(null, "file");
+        fileKeyword = RT.keyword(null, "file");
         nextPackageLevelMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "packages"), Symbol.intern(null, "scope")})})), lineKeyword, 22, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/common.clj");
-        matchingPackagesClassesVar = (Var) RT.var("cursive.resolve.symbol.common", "matching-packages-classes");
+        matchingPackagesClassesVar = RT.var("cursive.resolve.symbol.common", "matching-packages-classes");
         matchingPackagesClassesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "place"), Symbol.intern(null, "project")})}));
-        docKeyword = (Keyword) RT.keyword(null, "doc");
+        docKeyword = RT.keyword(null, "doc");
         matchingPackagesClassesLine = 25;
         // This is the only var in this namespace that carries a doc string in its metadata.
         matchingPackagesClassesMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "place"), Symbol.intern(null, "project")})})), docKeyword, "Returns package variants for completion", lineKeyword, 25, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/common.clj");
-        builtInVariantsVar = (Var) RT.var("cursive.resolve.symbol.common", "built-in-variants");
+        builtInVariantsVar = RT.var("cursive.resolve.symbol.common", "built-in-variants");
         // An empty vector means built-in-variants takes no arguments.
         builtInVariantsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
         builtInVariantsLine = 42;
         builtInVariantsMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})})), lineKeyword, 42, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/common.clj");
         // The trailing question mark is part of the var name, so lookups must use
         // "tagged-literal-key?" exactly.
-        taggedLiteralKeyVar = (Var) RT.var("cursive.resolve.symbol.common", "tagged-literal-key?");
+        taggedLiteralKeyVar = RT.var("cursive.resolve.symbol.common", "tagged-literal-key?");
         taggedLiteralKeyArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "symbol")})}));
         taggedLiteralKeyLine = 49;
         taggedLiteralKeyMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "symbol")})})), lineKeyword, 49, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/common.clj");
-        cycleErrorMessageVar = (Var) RT.var("cursive.resolve.symbol.common", "cycle-error-message");
+        cycleErrorMessageVar = RT.var("cursive.resolve.symbol.common", "cycle-error-message");
         cycleErrorMessageArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "namespace"), Symbol.intern(null, "scope")})}));
         cycleErrorMessageLine = 54;
         cycleErrorMessageMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "namespace"), Symbol.intern(null, "scope")})})), lineKeyword, 54, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/common.clj");
-        requireHandlerVar = (Var) RT.var("cursive.resolve.symbol.common", "require-handler");
+        requireHandlerVar = RT.var("cursive.resolve.symbol.common", "require-handler");
         // The third parameter name ends in a question mark and keeps it in the arglists.
         requireHandlerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "namespace"), Symbol.intern(null, "alias"), Symbol.intern(null, "check-cycles?")})}));
         requireHandlerLine = 61;
         requireHandlerMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "namespace"), Symbol.intern(null, "alias"), Symbol.intern(null, "check-cycles?")})})), lineKeyword, 61, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/common.clj");
-        importHandlerVar = (Var) RT.var("cursive.resolve.symbol.common", "import-handler");
+        importHandlerVar = RT.var("cursive.resolve.symbol.common", "import-handler");
         importHandlerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "class")})}));
         importHandlerLine = 90;
         importHandlerMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "class")})})), lineKeyword, 90, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/common.clj");

@@ -151,75 +151,75 @@ public class repl__init {
      * evaluates namespace code, so it is safe to run before load().
      */
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        replNsSymbol = (AFn) Symbol.intern(null, "cursive.resolve.symbol.repl");
-        clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        replCompletionKeyVar = (Var) RT.var("cursive.resolve.symbol.repl", "repl-completion-key");
-        lineKeyword = (Keyword) RT.keyword(null, "line");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        replNsSymbol = Symbol.intern(null, "cursive.resolve.symbol.repl");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        replCompletionKeyVar = RT.var("cursive.resolve.symbol.repl", "repl-completion-key");
+        lineKeyword = RT.keyword(null, "line");
         replCompletionKeyLine = 26;
-        columnKeyword = (Keyword) RT.keyword(null, "column");
+        columnKeyword = RT.keyword(null, "column");
         replCompletionKeyColumn = 1;
-        fileKeyword = (Keyword) RT.keyword(null, "file");
+        fileKeyword = RT.keyword(null, "file");
         // This metadata map has no arglists entry because repl-completion-key is a value and not a
         // function.
         replCompletionKeyMeta = (AFn) RT.map(lineKeyword, 26, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
         // This var lives in another namespace; RT.var interns it if absent, but its root may still
         // be unbound until that namespace loads.
-        cacheKeyVar = (Var) RT.var("cursive.psi", "cache-key");
+        cacheKeyVar = RT.var("cursive.psi", "cache-key");
         // The keyword is namespace-qualified, so it differs from a plain :completions keyword used
         // anywhere else.
-        completionsCacheKeyword = (Keyword) RT.keyword("cursive.resolve.symbol.repl", "completions");
-        methodsLookupVar = (Var) RT.var("cursive.resolve.symbol.repl", "methods-lookup");
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        completionsCacheKeyword = RT.keyword("cursive.resolve.symbol.repl", "completions");
+        methodsLookupVar = RT.var("cursive.resolve.symbol.repl", "methods-lookup");
+        arglistsKeyword = RT.keyword(null, "arglists");
         methodsLookupArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "signature"), Symbol.intern(null, "methods")})}));
         methodsLookupLine = 28;
         methodsLookupMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "signature"), Symbol.intern(null, "methods")})})), lineKeyword, 28, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        fieldsLookupVar = (Var) RT.var("cursive.resolve.symbol.repl", "fields-lookup");
+        fieldsLookupVar = RT.var("cursive.resolve.symbol.repl", "fields-lookup");
         fieldsLookupArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "fields")})}));
         fieldsLookupLine = 39;
         fieldsLookupMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "name"), Symbol.intern(null, "fields")})})), lineKeyword, 39, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        classFromDetailsVar = (Var) RT.var("cursive.resolve.symbol.repl", "class-from-details");
+        classFromDetailsVar = RT.var("cursive.resolve.symbol.repl", "class-from-details");
         classFromDetailsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "manager"), Symbol.intern(null, "fqn"), Symbol.intern(null, "details")})}));
         classFromDetailsLine = 47;
         classFromDetailsMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "manager"), Symbol.intern(null, "fqn"), Symbol.intern(null, "details")})})), lineKeyword, 47, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        completionsVar = (Var) RT.var("cursive.resolve.symbol.repl", "completions");
+        completionsVar = RT.var("cursive.resolve.symbol.repl", "completions");
         completionsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "place")})}));
         completionsLine = 58;
         completionsMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "place")})})), lineKeyword, 58, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        classFromFqnVar = (Var) RT.var("cursive.resolve.symbol.repl", "class-from-fqn");
+        classFromFqnVar = RT.var("cursive.resolve.symbol.repl", "class-from-fqn");
         classFromFqnArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "manager"), Symbol.intern(null, "place-name")})}));
         classFromFqnLine = 80;
         classFromFqnMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "manager"), Symbol.intern(null, "place-name")})})), lineKeyword, 80, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
         // Names ending in a question mark, such as "has-flag?" and "class-fqn?", must be looked up
         // with the mark included.
-        hasFlagVar = (Var) RT.var("cursive.resolve.symbol.repl", "has-flag?");
+        hasFlagVar = RT.var("cursive.resolve.symbol.repl", "has-flag?");
         hasFlagArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "details"), Symbol.intern(null, "flag")})}));
         hasFlagLine = 87;
         hasFlagMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "details"), Symbol.intern(null, "flag")})})), lineKeyword, 87, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        autoRequireVariantsVar = (Var) RT.var("cursive.resolve.symbol.repl", "auto-require-variants");
+        autoRequireVariantsVar = RT.var("cursive.resolve.symbol.repl", "auto-require-variants");
         // The place parameter carries a tag of ClSymbol in its metadata, which records a type hint
         // on that argument; the same tagged symbol is rebuilt for the metadata map below.
         autoRequireVariantsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), ((IObj)Symbol.intern(null, "place")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ClSymbol")))})}));
         autoRequireVariantsLine = 90;
         autoRequireVariantsMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), ((IObj)Symbol.intern(null, "place")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "ClSymbol")))})})), lineKeyword, 90, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        javaVariantsVar = (Var) RT.var("cursive.resolve.symbol.repl", "java-variants");
+        javaVariantsVar = RT.var("cursive.resolve.symbol.repl", "java-variants");
         javaVariantsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "place")})}));
         javaVariantsLine = 103;
         javaVariantsMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "place")})})), lineKeyword, 103, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        resolveJavaElementVar = (Var) RT.var("cursive.resolve.symbol.repl", "resolve-java-element");
+        resolveJavaElementVar = RT.var("cursive.resolve.symbol.repl", "resolve-java-element");
         resolveJavaElementArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "place"), Symbol.intern(null, "processor")})}));
         resolveJavaElementLine = 127;
         resolveJavaElementMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state"), Symbol.intern(null, "place"), Symbol.intern(null, "processor")})})), lineKeyword, 127, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        classFqnVar = (Var) RT.var("cursive.resolve.symbol.repl", "class-fqn?");
+        classFqnVar = RT.var("cursive.resolve.symbol.repl", "class-fqn?");
         classFqnArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "place")})}));
         classFqnLine = 140;
         classFqnMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "place")})})), lineKeyword, 140, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        nreplResolverVar = (Var) RT.var("cursive.resolve.symbol.repl", "nrepl-resolver");
+        nreplResolverVar = RT.var("cursive.resolve.symbol.repl", "nrepl-resolver");
         // nrepl-resolver takes only a state argument, while repl-resolver below takes only place.
         nreplResolverArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})}));
         nreplResolverLine = 148;
         nreplResolverMeta = (AFn) RT.map(arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "state")})})), lineKeyword, 148, columnKeyword, 1, fileKeyword, "cursive/resolve/symbol/repl.clj");
-        replResolverVar = (Var) RT.var("cursive.resolve.symbol.repl", "repl-resolver");
+        replResolverVar = RT.var("cursive.resolve.symbol.repl", "repl-resolver");
         replResolverArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "place")})}));
         // Each line number points into repl.clj, for example 260 for repl-resolver; the separate
         // field and the value inside the map are independent copies, so edit both together.

@@ -115,17 +115,17 @@ public class resolver__init {
    * objects.
    */
   public static void __init0() {
-    const__0 = (Var) RT.var("clojure.core", "in-ns");
-    const__1 = (AFn) Symbol.intern((String)null, "cursive.resolve.symbol.resolver");
-    const__2 = (AFn) Symbol.intern((String)null, "clojure.core");
+    const__0 = RT.var("clojure.core", "in-ns");
+    const__1 = Symbol.intern((String)null, "cursive.resolve.symbol.resolver");
+    const__2 = Symbol.intern((String)null, "clojure.core");
     // The Resolver interface must already be loadable at this point. If it is not, initialization
     // fails here, before any var is altered.
     const__3 = RT.classForName("cursive.resolve.symbol.resolver.Resolver");
-    const__4 = (Var) RT.var("clojure.core", "alter-meta!");
-    const__5 = (Var) RT.var("cursive.resolve.symbol.resolver", "Resolver");
-    const__6 = (Var) RT.var("clojure.core", "assoc");
-    const__7 = (Keyword) RT.keyword((String)null, "doc");
-    const__8 = (Var) RT.var("clojure.core", "assert-same-protocol");
+    const__4 = RT.var("clojure.core", "alter-meta!");
+    const__5 = RT.var("cursive.resolve.symbol.resolver", "Resolver");
+    const__6 = RT.var("clojure.core", "assoc");
+    const__7 = RT.keyword((String)null, "doc");
+    const__8 = RT.var("clojure.core", "assert-same-protocol");
     // These are the five method signatures, each as a symbol with :doc nil and a single arglist.
     // assert-same-protocol checks each name against existing vars in the namespace and warns when
     // one already belongs to a different protocol.
@@ -146,18 +146,18 @@ public class resolver__init {
                                     RT.keyword((String)null, "arglists"),
                                     PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "place"), Symbol.intern((String)null, "processor")})}))}))}));
     const__9 = signatures;
-    const__10 = (Var) RT.var("clojure.core", "alter-var-root");
-    const__11 = (Var) RT.var("clojure.core", "merge");
-    const__12 = (Keyword) RT.keyword((String)null, "on");
-    const__13 = (AFn) Symbol.intern((String)null, "cursive.resolve.symbol.resolver.Resolver");
-    const__14 = (Keyword) RT.keyword((String)null, "on-interface");
+    const__10 = RT.var("clojure.core", "alter-var-root");
+    const__11 = RT.var("clojure.core", "merge");
+    const__12 = RT.keyword((String)null, "on");
+    const__13 = Symbol.intern((String)null, "cursive.resolve.symbol.resolver.Resolver");
+    const__14 = RT.keyword((String)null, "on-interface");
     // This is the :on / :on-interface pair. The symbol names the interface, and the class is the
     // interface itself, loaded again by name.
     const__15 = (AFn) RT.map(new Object[]{RT.keyword((String)null, "on"),
                                   Symbol.intern((String)null, "cursive.resolve.symbol.resolver.Resolver"),
                                   RT.keyword((String)null, "on-interface"),
                                   RT.classForName("cursive.resolve.symbol.resolver.Resolver")});
-    const__16 = (Keyword) RT.keyword((String)null, "sigs");
+    const__16 = RT.keyword((String)null, "sigs");
     // The :sigs map is keyed by method keyword. Each entry repeats the name symbol, with the same
     // metadata, plus the arglists and a nil :doc. resolve-qualifier is the only method with four
     // parameters: this, place, processor and completion?. resolve-unqualified and
@@ -197,13 +197,13 @@ public class resolver__init {
                               RT.keyword((String)null, "arglists"),
                               PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "place"), Symbol.intern((String)null, "processor")})})),
                               RT.keyword((String)null, "doc"), null})});
-    const__18 = (Keyword) RT.keyword((String)null, "var");
-    const__19 = (Keyword) RT.keyword((String)null, "method-map");
-    const__20 = (Keyword) RT.keyword((String)null, "resolve-unqualified");
-    const__21 = (Keyword) RT.keyword((String)null, "resolve-qualified");
-    const__22 = (Keyword) RT.keyword((String)null, "resolve-qualifier");
-    const__23 = (Keyword) RT.keyword((String)null, "qualified-variants");
-    const__24 = (Keyword) RT.keyword((String)null, "unqualified-variants");
+    const__18 = RT.keyword((String)null, "var");
+    const__19 = RT.keyword((String)null, "method-map");
+    const__20 = RT.keyword((String)null, "resolve-unqualified");
+    const__21 = RT.keyword((String)null, "resolve-qualified");
+    const__22 = RT.keyword((String)null, "resolve-qualifier");
+    const__23 = RT.keyword((String)null, "qualified-variants");
+    const__24 = RT.keyword((String)null, "unqualified-variants");
     // Each keyword maps to itself, so the protocol method names and the interface method keys are
     // identical. If a method were renamed here without renaming it in the interface, dispatch
     // through the interface would not find it.
@@ -221,12 +221,12 @@ public class resolver__init {
     // :sigs entry merged with {:protocol #'Resolver}. The value that follows each key is the
     // builder for that method, so a key and its builder must stay adjacent and in the same pair
     // order.
-    const__26 = (Keyword) RT.keyword((String)null, "method-builders");
-    const__27 = (Var) RT.var("clojure.core", "intern");
+    const__26 = RT.keyword((String)null, "method-builders");
+    const__27 = RT.var("clojure.core", "intern");
     // This is read with get(), not getRawRoot(), so it picks up the thread binding pushed in the
     // static block.
-    const__28 = (Var) RT.var("clojure.core", "*ns*");
-    const__29 = (Var) RT.var("clojure.core", "with-meta");
+    const__28 = RT.var("clojure.core", "*ns*");
+    const__29 = RT.var("clojure.core", "with-meta");
     // This and the next three pairs feed one method-builders entry each. From const__30 to
     // const__40 the pairs follow this order: qualified-variants, resolve-qualified,
     // resolve-unqualified, resolve-qualifier, unqualified-variants. That order matches the builder
@@ -242,7 +242,7 @@ public class resolver__init {
                                     PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "place")})})),
                                     RT.keyword((String)null, "doc"), null});
     // The :protocol key is what ties each method var back to the Resolver var.
-    const__32 = (Keyword) RT.keyword((String)null, "protocol");
+    const__32 = RT.keyword((String)null, "protocol");
     const__33 = (AFn) ((IObj) Symbol.intern((String)null, "resolve-qualified")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"),
                               PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "this"), Symbol.intern((String)null, "place"), Symbol.intern((String)null, "processor")})}))}));
     const__34 = (AFn) RT.map(new Object[]{RT.keyword((String)null, "name"),
@@ -278,8 +278,8 @@ public class resolver__init {
     // -reset-methods rebuilds each method function from :method-builders on the protocol's current
     // root value. For that reason it is called only after alter-var-root has merged in the
     // builders.
-    const__41 = (Var) RT.var("clojure.core", "-reset-methods");
-    const__42 = (AFn) Symbol.intern((String)null, "Resolver");
+    const__41 = RT.var("clojure.core", "-reset-methods");
+    const__42 = Symbol.intern((String)null, "Resolver");
   }
 
   static {

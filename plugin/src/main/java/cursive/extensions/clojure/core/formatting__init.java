@@ -322,7 +322,7 @@ public class formatting__init {
      * not exist yet. This lets the fields refer to vars before any root is bound.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // The namespace symbol has no namespace part of its own. The same symbol is passed to
         // `in-ns` and compared against `clojure.core` in `load()`.
         Object it = Symbol.intern(null, "cursive.extensions.clojure.core.formatting");

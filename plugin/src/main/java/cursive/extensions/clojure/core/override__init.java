@@ -154,70 +154,70 @@ public static AFn const__59;
  * column 1 and the source file path.
  */
 public static void __init0() {
-  const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-  const__1 = ((AFn)(Symbol.intern(null, "cursive.extensions.clojure.core.override")));
-  const__2 = ((AFn)(Symbol.intern(null, "clojure.core")));
-  const__3 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "override-implement-candidates")));
-  const__4 = ((Keyword)(RT.keyword(null, "arglists")));
+  const__0 = RT.var("clojure.core", "in-ns");
+  const__1 = Symbol.intern(null, "cursive.extensions.clojure.core.override");
+  const__2 = Symbol.intern(null, "clojure.core");
+  const__3 = RT.var("cursive.extensions.clojure.core.override", "override-implement-candidates");
+  const__4 = RT.keyword(null, "arglists");
   const__5 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "psi-class"))), ((Symbol)(Symbol.intern(null, "implement?")))})})));
-  const__6 = ((Keyword)(RT.keyword(null, "line")));
+  const__6 = RT.keyword(null, "line");
   // Source line of the first definition. The line constants rise through 21, 25, 28, 36, 39, 48,
   // 64, 69, 111, 152, 164, 168 and 184, in the same order the vars are bound in load().
   const__7 = 21;
-  const__8 = ((Keyword)(RT.keyword(null, "column")));
+  const__8 = RT.keyword(null, "column");
   const__9 = 1;
-  const__10 = ((Keyword)(RT.keyword(null, "file")));
+  const__10 = RT.keyword(null, "file");
   // Metadata for override-implement-candidates: one arity, [psi-class implement?], at line 21,
   // column 1. Every later map has the same shape, with only the arglists and line changed.
   const__11 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "psi-class"))), ((Symbol)(Symbol.intern(null, "implement?")))})})), RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__12 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "arity")));
+  const__12 = RT.var("cursive.extensions.clojure.core.override", "arity");
   // The symbol method carries tag metadata naming PsiMethod, so the arglist records a type hint
   // for that parameter.
   const__13 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "method"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiMethod")}))))})})));
   const__14 = 25;
   const__15 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "method"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiMethod")}))))})})), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__16 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "new-method-params")));
+  const__16 = RT.var("cursive.extensions.clojure.core.override", "new-method-params");
   const__17 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "method"))), ((Symbol)(Symbol.intern(null, "needs-this?")))})})));
   const__18 = 28;
   const__19 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "method"))), ((Symbol)(Symbol.intern(null, "needs-this?")))})})), RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__20 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "new-multi-arity-text")));
+  const__20 = RT.var("cursive.extensions.clojure.core.override", "new-multi-arity-text");
   const__21 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "methods"))), ((Symbol)(Symbol.intern(null, "needs-this?")))})})));
   const__22 = 36;
   const__23 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "methods"))), ((Symbol)(Symbol.intern(null, "needs-this?")))})})), RT.keyword(null, "line"), 36, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__24 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "new-method-text")));
+  const__24 = RT.var("cursive.extensions.clojure.core.override", "new-method-text");
   // Here the tag PsiMethod sits on the symbol methods, not on needs-this?.
   const__25 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "methods"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiMethod")})))), ((Symbol)(Symbol.intern(null, "needs-this?")))})})));
   const__26 = 39;
   const__27 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "methods"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "PsiMethod")})))), ((Symbol)(Symbol.intern(null, "needs-this?")))})})), RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__28 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "insert-point")));
+  const__28 = RT.var("cursive.extensions.clojure.core.override", "insert-point");
   const__29 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "class")))})})));
   const__30 = 48;
   const__31 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "class")))})})), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__32 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "needs-newline?")));
+  const__32 = RT.var("cursive.extensions.clojure.core.override", "needs-newline?");
   const__33 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "offset")))})})));
   const__34 = 64;
   const__35 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "offset")))})})), RT.keyword(null, "line"), 64, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__36 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "implement-type-methods")));
+  const__36 = RT.var("cursive.extensions.clojure.core.override", "implement-type-methods");
   const__37 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "selected")))})})));
   const__38 = 69;
   const__39 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "selected")))})})), RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__40 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "implement-proxy-methods")));
+  const__40 = RT.var("cursive.extensions.clojure.core.override", "implement-proxy-methods");
   const__41 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "selected")))})})));
   const__42 = 111;
   const__43 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "selected")))})})), RT.keyword(null, "line"), 111, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__44 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "override-implement")));
+  const__44 = RT.var("cursive.extensions.clojure.core.override", "override-implement");
   const__45 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "psi-class"))), ((Symbol)(Symbol.intern(null, "impl"))), ((Symbol)(Symbol.intern(null, "implement?")))})})));
   const__46 = 152;
   const__47 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor"))), ((Symbol)(Symbol.intern(null, "instance"))), ((Symbol)(Symbol.intern(null, "psi-class"))), ((Symbol)(Symbol.intern(null, "impl"))), ((Symbol)(Symbol.intern(null, "implement?")))})})), RT.keyword(null, "line"), 152, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__48 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "find-class")));
+  const__48 = RT.var("cursive.extensions.clojure.core.override", "find-class");
   const__49 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor")))})})));
   const__50 = 164;
   const__51 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "editor")))})})), RT.keyword(null, "line"), 164, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__52 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "action-handler")));
+  const__52 = RT.var("cursive.extensions.clojure.core.override", "action-handler");
   const__53 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "find-candidates"))), ((Symbol)(Symbol.intern(null, "implement?")))})})));
   const__54 = 168;
   const__55 = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((Symbol)(Symbol.intern(null, "find-candidates"))), ((Symbol)(Symbol.intern(null, "implement?")))})})), RT.keyword(null, "line"), 168, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/override.clj"})));
-  const__56 = ((Var)(RT.var("cursive.extensions.clojure.core.override", "initialise")));
+  const__56 = RT.var("cursive.extensions.clojure.core.override", "initialise");
   // An arglist with one empty vector: initialise takes no arguments.
   const__57 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})})));
   const__58 = 184;

@@ -424,108 +424,108 @@ public class patterns__init {
         // RT.var interns the var if it does not exist yet, so this lookup does not depend on
         // clojure.core having defined in-ns at this exact point. Calling it, though, does depend
         // on that.
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
         // The namespace is passed as null, so this is an unqualified symbol naming the namespace.
-        // The cast to AFn holds because Symbol extends AFn.
-        patternsNamespace = (AFn)(Object)Symbol.intern((String)null, "cursive.extensions.clojure.core.patterns");
-        clojureCoreNamespace = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        // Symbol extends AFn, so it fits the AFn fields.
+        patternsNamespace = Symbol.intern((String)null, "cursive.extensions.clojure.core.patterns");
+        clojureCoreNamespace = Symbol.intern((String)null, "clojure.core");
         // Every var here is interned in the patterns namespace. Later lookups of the same
         // namespace and name return this same Var object.
-        destructuringVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "destructuring");
+        destructuringVar = RT.var("cursive.extensions.clojure.core.patterns", "destructuring");
         // Keywords are interned, so this field and the keyword built inline in each metadata map
         // below are the same instance.
-        arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
+        arglistsKeyword = RT.keyword((String)null, "arglists");
         // Arglists hold a list of parameter vectors, one per arity. Here the list has one empty
         // vector, which means a single arity taking no arguments.
         destructuringArglists = PersistentList.create(Arrays.asList(RT.vector()));
-        lineKeyword = (Keyword)RT.keyword((String)null, "line");
+        lineKeyword = RT.keyword((String)null, "line");
         // This is the source line of the definition. In each metadata map the same value appears
         // as the :line entry. For example, destructuring is recorded at line 15, column 1.
         destructuringLine = 15;
-        columnKeyword = (Keyword)RT.keyword((String)null, "column");
+        columnKeyword = RT.keyword((String)null, "column");
         // Column 1 is recorded for every var in the file, because each definition starts at the
         // left margin.
         destructuringColumn = 1;
-        fileKeyword = (Keyword)RT.keyword((String)null, "file");
+        fileKeyword = RT.keyword((String)null, "file");
         // The metadata map is built from alternating keys and values, four pairs in all: arglists,
         // line, column and file. Its arglists and line entries match the separate fields set just
         // above. If one side is edited, the other must be edited too, or the two will disagree.
         destructuringMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 15, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        parametersNoRestVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "parameters-no-rest");
+        parametersNoRestVar = RT.var("cursive.extensions.clojure.core.patterns", "parameters-no-rest");
         parametersNoRestArglists = PersistentList.create(Arrays.asList(RT.vector()));
         parametersNoRestLine = 48;
         // The line values go up in the same order the vars are declared, from 15 for destructuring
         // to 504 for case. That order follows their order in patterns.clj.
         parametersNoRestMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 48, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        parametersVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "parameters");
+        parametersVar = RT.var("cursive.extensions.clojure.core.patterns", "parameters");
         parametersArglists = PersistentList.create(Arrays.asList(RT.vector()));
         parametersLine = 54;
         parametersMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 54, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        declareVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "declare");
+        declareVar = RT.var("cursive.extensions.clojure.core.patterns", "declare");
         declareArglists = PersistentList.create(Arrays.asList(RT.vector()));
         declareLine = 63;
         declareMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 63, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        simpleDefVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "simple-def");
+        simpleDefVar = RT.var("cursive.extensions.clojure.core.patterns", "simple-def");
         simpleDefArglists = PersistentList.create(Arrays.asList(RT.vector()));
         simpleDefLine = 68;
         simpleDefMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 68, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        defPatternVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "def-pattern");
+        defPatternVar = RT.var("cursive.extensions.clojure.core.patterns", "def-pattern");
         defPatternArglists = PersistentList.create(Arrays.asList(RT.vector()));
         defPatternLine = 74;
         defPatternMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 74, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        aritiesVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "arities");
+        aritiesVar = RT.var("cursive.extensions.clojure.core.patterns", "arities");
         aritiesArglists = PersistentList.create(Arrays.asList(RT.vector()));
         aritiesLine = 80;
         aritiesMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 80, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        defnPatternVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "defn-pattern");
+        defnPatternVar = RT.var("cursive.extensions.clojure.core.patterns", "defn-pattern");
         defnPatternArglists = PersistentList.create(Arrays.asList(RT.vector()));
         defnPatternLine = 89;
         defnPatternMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 89, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        fnVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "fn");
+        fnVar = RT.var("cursive.extensions.clojure.core.patterns", "fn");
         fnArglists = PersistentList.create(Arrays.asList(RT.vector()));
         fnLine = 96;
         fnMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 96, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        letfnVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "letfn");
+        letfnVar = RT.var("cursive.extensions.clojure.core.patterns", "letfn");
         letfnArglists = PersistentList.create(Arrays.asList(RT.vector()));
         letfnLine = 101;
         letfnMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 101, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        localBindingVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "local-binding");
+        localBindingVar = RT.var("cursive.extensions.clojure.core.patterns", "local-binding");
         localBindingArglists = PersistentList.create(Arrays.asList(RT.vector()));
         localBindingLine = 110;
         localBindingMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 110, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        localBindingFormVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "local-binding-form");
+        localBindingFormVar = RT.var("cursive.extensions.clojure.core.patterns", "local-binding-form");
         localBindingFormArglists = PersistentList.create(Arrays.asList(RT.vector()));
         localBindingFormLine = 120;
         localBindingFormMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 120, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        forBindingsVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "for-bindings");
+        forBindingsVar = RT.var("cursive.extensions.clojure.core.patterns", "for-bindings");
         forBindingsArglists = PersistentList.create(Arrays.asList(RT.vector()));
         forBindingsLine = 124;
         forBindingsMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 124, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        forVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "for");
+        forVar = RT.var("cursive.extensions.clojure.core.patterns", "for");
         forArglists = PersistentList.create(Arrays.asList(RT.vector()));
         forLine = 140;
         forMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 140, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        defmethodVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "defmethod");
+        defmethodVar = RT.var("cursive.extensions.clojure.core.patterns", "defmethod");
         defmethodArglists = PersistentList.create(Arrays.asList(RT.vector()));
         defmethodLine = 144;
         defmethodMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 144, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        genClassClauseVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "gen-class-clause");
+        genClassClauseVar = RT.var("cursive.extensions.clojure.core.patterns", "gen-class-clause");
         genClassClauseArglists = PersistentList.create(Arrays.asList(RT.vector()));
         genClassClauseLine = 154;
         genClassClauseMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 154, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        importClauseVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "import-clause");
+        importClauseVar = RT.var("cursive.extensions.clojure.core.patterns", "import-clause");
         importClauseArglists = PersistentList.create(Arrays.asList(RT.vector()));
         importClauseLine = 231;
         importClauseMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 231, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        referFiltersVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "refer-filters");
+        referFiltersVar = RT.var("cursive.extensions.clojure.core.patterns", "refer-filters");
         referFiltersArglists = PersistentList.create(Arrays.asList(RT.vector()));
         referFiltersLine = 238;
         referFiltersMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 238, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        requireFiltersVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "require-filters");
+        requireFiltersVar = RT.var("cursive.extensions.clojure.core.patterns", "require-filters");
         requireFiltersArglists = PersistentList.create(Arrays.asList(RT.vector()));
         requireFiltersLine = 247;
         requireFiltersMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 247, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        filterClauseVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "filter-clause");
+        filterClauseVar = RT.var("cursive.extensions.clojure.core.patterns", "filter-clause");
         // The arglists vector holds the unqualified symbol filter-parser. So filter-clause is
         // declared with a single arity that takes one argument, and this is the only such case in
         // the class.
@@ -534,15 +534,15 @@ public class patterns__init {
         // The metadata map's arglists entry repeats the one-argument vector from the field above.
         // Both must stay in step.
         filterClauseMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "filter-parser")))), RT.keyword((String)null, "line"), 254, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        requireClauseVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "require-clause");
+        requireClauseVar = RT.var("cursive.extensions.clojure.core.patterns", "require-clause");
         requireClauseArglists = PersistentList.create(Arrays.asList(RT.vector()));
         requireClauseLine = 268;
         requireClauseMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 268, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        useClauseVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "use-clause");
+        useClauseVar = RT.var("cursive.extensions.clojure.core.patterns", "use-clause");
         useClauseArglists = PersistentList.create(Arrays.asList(RT.vector()));
         useClauseLine = 271;
         useClauseMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 271, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        requireVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "require");
+        requireVar = RT.var("cursive.extensions.clojure.core.patterns", "require");
         requireArglists = PersistentList.create(Arrays.asList(RT.vector()));
         requireLine = 275;
         requireMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 275, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
@@ -553,101 +553,101 @@ public class patterns__init {
      * must run before load(), and the static block calls it immediately after __init0.
      */
     public static void __init1() {
-        useVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "use");
+        useVar = RT.var("cursive.extensions.clojure.core.patterns", "use");
         useArglists = PersistentList.create(Arrays.asList(RT.vector()));
         useLine = 279;
         // As in __init0, the file entry is the resource path of the namespace source, relative to
         // the classpath root. Every var in this class records the same path.
         useMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 279, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        importVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "import");
+        importVar = RT.var("cursive.extensions.clojure.core.patterns", "import");
         importArglists = PersistentList.create(Arrays.asList(RT.vector()));
         importLine = 283;
         importMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 283, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        genClassVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "gen-class");
+        genClassVar = RT.var("cursive.extensions.clojure.core.patterns", "gen-class");
         genClassArglists = PersistentList.create(Arrays.asList(RT.vector()));
         genClassLine = 288;
         genClassMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 288, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        referVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "refer");
+        referVar = RT.var("cursive.extensions.clojure.core.patterns", "refer");
         referArglists = PersistentList.create(Arrays.asList(RT.vector()));
         referLine = 292;
         referMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 292, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        nsPatternVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "ns-pattern");
+        nsPatternVar = RT.var("cursive.extensions.clojure.core.patterns", "ns-pattern");
         nsPatternArglists = PersistentList.create(Arrays.asList(RT.vector()));
         nsPatternLine = 304;
         nsPatternMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 304, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        inNsPatternVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "in-ns-pattern");
+        inNsPatternVar = RT.var("cursive.extensions.clojure.core.patterns", "in-ns-pattern");
         inNsPatternArglists = PersistentList.create(Arrays.asList(RT.vector()));
         inNsPatternLine = 342;
         inNsPatternMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 342, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        dotFormVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "dot-form");
+        dotFormVar = RT.var("cursive.extensions.clojure.core.patterns", "dot-form");
         dotFormArglists = PersistentList.create(Arrays.asList(RT.vector()));
         dotFormLine = 348;
         dotFormMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 348, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        asThreadVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "as-thread");
+        asThreadVar = RT.var("cursive.extensions.clojure.core.patterns", "as-thread");
         asThreadArglists = PersistentList.create(Arrays.asList(RT.vector()));
         asThreadLine = 361;
         asThreadMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 361, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        condThreadVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "cond-thread");
+        condThreadVar = RT.var("cursive.extensions.clojure.core.patterns", "cond-thread");
         condThreadArglists = PersistentList.create(Arrays.asList(RT.vector()));
         condThreadLine = 367;
         condThreadMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 367, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        defprotocolVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "defprotocol");
+        defprotocolVar = RT.var("cursive.extensions.clojure.core.patterns", "defprotocol");
         defprotocolArglists = PersistentList.create(Arrays.asList(RT.vector()));
         defprotocolLine = 378;
         defprotocolMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 378, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        typeMethodsVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "type-methods");
+        typeMethodsVar = RT.var("cursive.extensions.clojure.core.patterns", "type-methods");
         typeMethodsArglists = PersistentList.create(Arrays.asList(RT.vector()));
         typeMethodsLine = 391;
         typeMethodsMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 391, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        superclassImplementationVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "superclass-implementation");
+        superclassImplementationVar = RT.var("cursive.extensions.clojure.core.patterns", "superclass-implementation");
         superclassImplementationArglists = PersistentList.create(Arrays.asList(RT.vector()));
         superclassImplementationLine = 399;
         superclassImplementationMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 399, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        typeImplementationsVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "type-implementations");
+        typeImplementationsVar = RT.var("cursive.extensions.clojure.core.patterns", "type-implementations");
         typeImplementationsArglists = PersistentList.create(Arrays.asList(RT.vector()));
         typeImplementationsLine = 405;
         typeImplementationsMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 405, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        typeOptionsVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "type-options");
+        typeOptionsVar = RT.var("cursive.extensions.clojure.core.patterns", "type-options");
         typeOptionsArglists = PersistentList.create(Arrays.asList(RT.vector()));
         typeOptionsLine = 411;
         typeOptionsMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 411, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        deftypeVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "deftype");
+        deftypeVar = RT.var("cursive.extensions.clojure.core.patterns", "deftype");
         deftypeArglists = PersistentList.create(Arrays.asList(RT.vector()));
         deftypeLine = 416;
         deftypeMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 416, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        defclassVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "defclass");
+        defclassVar = RT.var("cursive.extensions.clojure.core.patterns", "defclass");
         defclassArglists = PersistentList.create(Arrays.asList(RT.vector()));
         defclassLine = 424;
         defclassMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 424, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        reifyVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "reify");
+        reifyVar = RT.var("cursive.extensions.clojure.core.patterns", "reify");
         reifyArglists = PersistentList.create(Arrays.asList(RT.vector()));
         reifyLine = 433;
         reifyMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 433, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        extendClassVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "extend-class");
+        extendClassVar = RT.var("cursive.extensions.clojure.core.patterns", "extend-class");
         extendClassArglists = PersistentList.create(Arrays.asList(RT.vector()));
         extendClassLine = 438;
         extendClassMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 438, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        extendTypeVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "extend-type");
+        extendTypeVar = RT.var("cursive.extensions.clojure.core.patterns", "extend-type");
         extendTypeArglists = PersistentList.create(Arrays.asList(RT.vector()));
         extendTypeLine = 444;
         extendTypeMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 444, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        extendProtocolVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "extend-protocol");
+        extendProtocolVar = RT.var("cursive.extensions.clojure.core.patterns", "extend-protocol");
         extendProtocolArglists = PersistentList.create(Arrays.asList(RT.vector()));
         extendProtocolLine = 457;
         extendProtocolMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 457, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        proxyVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "proxy");
+        proxyVar = RT.var("cursive.extensions.clojure.core.patterns", "proxy");
         proxyArglists = PersistentList.create(Arrays.asList(RT.vector()));
         proxyLine = 470;
         proxyMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 470, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        definterfaceVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "definterface");
+        definterfaceVar = RT.var("cursive.extensions.clojure.core.patterns", "definterface");
         definterfaceArglists = PersistentList.create(Arrays.asList(RT.vector()));
         definterfaceLine = 481;
         definterfaceMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 481, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        condpVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "condp");
+        condpVar = RT.var("cursive.extensions.clojure.core.patterns", "condp");
         condpArglists = PersistentList.create(Arrays.asList(RT.vector()));
         condpLine = 491;
         condpMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 491, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");
-        caseVar = (Var)RT.var("cursive.extensions.clojure.core.patterns", "case");
+        caseVar = RT.var("cursive.extensions.clojure.core.patterns", "case");
         caseArglists = PersistentList.create(Arrays.asList(RT.vector()));
         caseLine = 504;
         caseMeta = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(RT.vector())), RT.keyword((String)null, "line"), 504, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "cursive/extensions/clojure/core/patterns.clj");

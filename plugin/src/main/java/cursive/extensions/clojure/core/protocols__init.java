@@ -327,112 +327,112 @@ public static void load() {
  * metadata map combining arglists, line, column 1 and the source file.
  */
 public static void __init0() {
-    const__0 = (Var) RT.var("clojure.core","in-ns");
+    const__0 = RT.var("clojure.core","in-ns");
     const__1 = ((AFn) (Symbol.intern((String) null, "cursive.extensions.clojure.core.protocols")));
     const__2 = ((AFn) (Symbol.intern((String) null, "clojure.core")));
-    const__3 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "param-name");
-    const__4 = (Keyword) RT.keyword((String) null, "arglists");
+    const__3 = RT.var("cursive.extensions.clojure.core.protocols", "param-name");
+    const__4 = RT.keyword((String) null, "arglists");
     const__5 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "param"), Symbol.intern((String) null, "default")) }));
-    const__6 = (Keyword) RT.keyword((String) null, "line");
+    const__6 = RT.keyword((String) null, "line");
     // The line numbers stored in these constants are the positions of the definitions in
     // protocols.clj, and they are repeated inside the matching metadata map; changing one without
     // the other leaves them out of step.
     const__7 = 24;
-    const__8 = (Keyword) RT.keyword((String) null, "column");
+    const__8 = RT.keyword((String) null, "column");
     const__9 = 1;
-    const__10 = (Keyword) RT.keyword((String) null, "file");
+    const__10 = RT.keyword((String) null, "file");
     // The full metadata map rebuilds the same arglists and line as the two constants above it
     // instead of reusing them, so all three must stay consistent if edited.
     const__11 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "param"), Symbol.intern((String) null, "default")) })), RT.keyword((String) null, "line"), 24, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__12 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "defprotocol-var-meta");
+    const__12 = RT.var("cursive.extensions.clojure.core.protocols", "defprotocol-var-meta");
     const__13 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "doc"), Symbol.intern((String) null, "methods")))) }));
     const__14 = 27;
     const__15 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "doc"), Symbol.intern((String) null, "methods")))) })), RT.keyword((String) null, "line"), 27, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__16 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "defprotocol-class");
+    const__16 = RT.var("cursive.extensions.clojure.core.protocols", "defprotocol-class");
     const__17 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "methods")))) }));
     const__18 = 67;
     const__19 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "methods")))) })), RT.keyword((String) null, "line"), 67, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__20 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "defprotocol-locals");
+    const__20 = RT.var("cursive.extensions.clojure.core.protocols", "defprotocol-locals");
     const__21 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) }));
     const__22 = 91;
     const__23 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 91, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__24 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "definterface-class");
+    const__24 = RT.var("cursive.extensions.clojure.core.protocols", "definterface-class");
     const__25 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "methods")))) }));
     const__26 = 98;
     const__27 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "methods")))) })), RT.keyword((String) null, "line"), 98, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__28 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "definterface-imports");
+    const__28 = RT.var("cursive.extensions.clojure.core.protocols", "definterface-imports");
     const__29 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol")))) }));
     const__30 = 120;
     const__31 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol")))) })), RT.keyword((String) null, "line"), 120, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__32 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "protocol-param-locals");
+    const__32 = RT.var("cursive.extensions.clojure.core.protocols", "protocol-param-locals");
     const__33 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "protocol"), Symbol.intern((String) null, "methods"), Symbol.intern((String) null, "scope")) }));
     const__34 = 126;
     const__35 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "protocol"), Symbol.intern((String) null, "methods"), Symbol.intern((String) null, "scope")) })), RT.keyword((String) null, "line"), 126, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__36 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "class-param-locals");
+    const__36 = RT.var("cursive.extensions.clojure.core.protocols", "class-param-locals");
     const__37 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "this-class"), Symbol.intern((String) null, "impl-class"), Symbol.intern((String) null, "methods")) }));
     const__38 = 142;
     const__39 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "this-class"), Symbol.intern((String) null, "impl-class"), Symbol.intern((String) null, "methods")) })), RT.keyword((String) null, "line"), 142, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__40 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "implementation-locals");
+    const__40 = RT.var("cursive.extensions.clojure.core.protocols", "implementation-locals");
     const__41 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "this-class"), Symbol.intern((String) null, "implementations")) }));
     const__42 = 169;
     const__43 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "this-class"), Symbol.intern((String) null, "implementations")) })), RT.keyword((String) null, "line"), 169, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__44 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "reify-locals");
+    const__44 = RT.var("cursive.extensions.clojure.core.protocols", "reify-locals");
     const__45 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) }));
     const__46 = 184;
     const__47 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 184, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__48 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "extend-method-locals");
+    const__48 = RT.var("cursive.extensions.clojure.core.protocols", "extend-method-locals");
     const__49 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "method"), Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "arities"), Symbol.intern((String) null, "type-class")) }));
     const__50 = 191;
     const__51 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "method"), Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "arities"), Symbol.intern((String) null, "type-class")) })), RT.keyword((String) null, "line"), 191, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__52 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "extend-type-locals");
+    const__52 = RT.var("cursive.extensions.clojure.core.protocols", "extend-type-locals");
     const__53 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) }));
     const__54 = 204;
     const__55 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 204, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__56 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "extend-protocol-locals");
+    const__56 = RT.var("cursive.extensions.clojure.core.protocols", "extend-protocol-locals");
     const__57 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) }));
     const__58 = 216;
     const__59 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 216, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__60 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "deftype-var-meta");
+    const__60 = RT.var("cursive.extensions.clojure.core.protocols", "deftype-var-meta");
     const__61 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "fields"), Symbol.intern((String) null, "field-symbols")))) }));
     const__62 = 228;
     const__63 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "fields"), Symbol.intern((String) null, "field-symbols")))) })), RT.keyword((String) null, "line"), 228, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__64 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "defrecord-var-meta");
+    const__64 = RT.var("cursive.extensions.clojure.core.protocols", "defrecord-var-meta");
     const__65 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol")), RT.keyword((String) null, "as"), Symbol.intern((String) null, "parsed"))) }));
     const__66 = 241;
     const__67 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol")), RT.keyword((String) null, "as"), Symbol.intern((String) null, "parsed"))) })), RT.keyword((String) null, "line"), 241, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__68 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "implementations-methods");
+    const__68 = RT.var("cursive.extensions.clojure.core.protocols", "implementations-methods");
     const__69 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "implementations")))) }));
     const__70 = 256;
     const__71 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "implementations")))) })), RT.keyword((String) null, "line"), 256, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__72 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "reify-class");
+    const__72 = RT.var("cursive.extensions.clojure.core.protocols", "reify-class");
     const__73 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "implementations")), RT.keyword((String) null, "as"), Symbol.intern((String) null, "parsed"))) }));
     const__74 = 266;
     const__75 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "implementations")), RT.keyword((String) null, "as"), Symbol.intern((String) null, "parsed"))) })), RT.keyword((String) null, "line"), 266, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__76 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "field-descriptor");
+    const__76 = RT.var("cursive.extensions.clojure.core.protocols", "field-descriptor");
     const__77 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "field-sym")) }));
     const__78 = 279;
     const__79 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "field-sym")) })), RT.keyword((String) null, "line"), 279, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__80 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "deftype-class");
+    const__80 = RT.var("cursive.extensions.clojure.core.protocols", "deftype-class");
     const__81 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "field-symbols"), Symbol.intern((String) null, "implementations")), RT.keyword((String) null, "as"), Symbol.intern((String) null, "parsed"))) }));
     const__82 = 287;
     const__83 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "name-symbol"), Symbol.intern((String) null, "field-symbols"), Symbol.intern((String) null, "implementations")), RT.keyword((String) null, "as"), Symbol.intern((String) null, "parsed"))) })), RT.keyword((String) null, "line"), 287, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
     // record-interfaces has no arglists constant, so it uses only three slots and the numbering
     // shifts by one here.
-    const__84 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "record-interfaces");
+    const__84 = RT.var("cursive.extensions.clojure.core.protocols", "record-interfaces");
     const__85 = 312;
     const__86 = ((AFn) (RT.map(RT.keyword((String) null, "line"), 312, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
     // These are fully qualified class name strings, not Class objects, so nothing here needs those
     // classes to be loadable.
     const__87 = ((AFn) (RT.vector("clojure.lang.IRecord", "clojure.lang.IHashEq", "clojure.lang.IObj", "clojure.lang.ILookup", "clojure.lang.IKeywordLookup", "clojure.lang.IPersistentMap", "java.util.Map", "java.io.Serializable")));
-    const__88 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "defrecord-class");
+    const__88 = RT.var("cursive.extensions.clojure.core.protocols", "defrecord-class");
     const__89 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), Symbol.intern((String) null, "parsed")) }));
     const__90 = 316;
     const__91 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 316, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__92 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "deftype-locals");
+    const__92 = RT.var("cursive.extensions.clojure.core.protocols", "deftype-locals");
     const__93 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) }));
     const__94 = 342;
     const__95 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 342, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__96 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "deftype-imports");
+    const__96 = RT.var("cursive.extensions.clojure.core.protocols", "deftype-imports");
     const__97 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state")) }));
     const__98 = 356;
     const__99 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state")) })), RT.keyword((String) null, "line"), 356, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
@@ -443,74 +443,74 @@ public static void __init0() {
  * clojure.core or clojure.interop name the forms each handler is registered for.
  */
 public static void __init1() {
-    const__100 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "proxy-class");
+    const__100 = RT.var("cursive.extensions.clojure.core.protocols", "proxy-class");
     // The arglist vector carries a tag of PsiClass as metadata, so proxy-class is marked as
     // returning a PsiClass.
     const__101 = PersistentList.create(Arrays.asList(new Object[] { ((IObj) (RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "super-symbols"), Symbol.intern((String) null, "methods")))))).withMeta(((IPersistentMap) (RT.map(RT.keyword((String) null, "tag"), Symbol.intern((String) null, "PsiClass"))))) }));
     const__102 = 363;
     const__103 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { ((IObj) (RT.vector(Symbol.intern((String) null, "index-state"), RT.map(RT.keyword((String) null, "keys"), RT.vector(Symbol.intern((String) null, "super-symbols"), Symbol.intern((String) null, "methods")))))).withMeta(((IPersistentMap) (RT.map(RT.keyword((String) null, "tag"), Symbol.intern((String) null, "PsiClass"))))) })), RT.keyword((String) null, "line"), 363, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__104 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "proxy-locals");
+    const__104 = RT.var("cursive.extensions.clojure.core.protocols", "proxy-locals");
     const__105 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form")) }));
     const__106 = 377;
     const__107 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "form")) })), RT.keyword((String) null, "line"), 377, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__108 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "gc-name");
+    const__108 = RT.var("cursive.extensions.clojure.core.protocols", "gc-name");
     const__109 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "item")) }));
     const__110 = 400;
     const__111 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "item")) })), RT.keyword((String) null, "line"), 400, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__112 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "gc-range");
+    const__112 = RT.var("cursive.extensions.clojure.core.protocols", "gc-range");
     const__113 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "item")) }));
     const__114 = 405;
     const__115 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "item")) })), RT.keyword((String) null, "line"), 405, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__116 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "gc-qualify-class-name");
+    const__116 = RT.var("cursive.extensions.clojure.core.protocols", "gc-qualify-class-name");
     const__117 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "class-name")) }));
     const__118 = 412;
     const__119 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "class-name")) })), RT.keyword((String) null, "line"), 412, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
     // primitives, like record-interfaces, has no arglists and uses three slots.
-    const__120 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "primitives");
+    const__120 = RT.var("cursive.extensions.clojure.core.protocols", "primitives");
     const__121 = 417;
     const__122 = ((AFn) (RT.map(RT.keyword((String) null, "line"), 417, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
     const__123 = ((AFn) (PersistentHashSet.create("float", "boolean", "int", "void", "long", "short", "char", "double", "byte")));
-    const__124 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "gc-type-name");
+    const__124 = RT.var("cursive.extensions.clojure.core.protocols", "gc-type-name");
     const__125 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "type-name")) }));
     const__126 = 419;
     const__127 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "type-name")) })), RT.keyword((String) null, "line"), 419, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__128 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "gen-class-locals");
+    const__128 = RT.var("cursive.extensions.clojure.core.protocols", "gen-class-locals");
     const__129 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "list")) }));
     const__130 = 425;
     const__131 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "list")) })), RT.keyword((String) null, "line"), 425, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__132 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "gen-class-class");
+    const__132 = RT.var("cursive.extensions.clojure.core.protocols", "gen-class-class");
     const__133 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), Symbol.intern((String) null, "parsed")) }));
     const__134 = 440;
     const__135 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 440, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__136 = (Var) RT.var("cursive.extensions.clojure.core.protocols", "ns-class");
+    const__136 = RT.var("cursive.extensions.clojure.core.protocols", "ns-class");
     const__137 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), Symbol.intern((String) null, "parsed")) }));
     const__138 = 527;
     const__139 = ((AFn) (RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(Symbol.intern((String) null, "index-state"), Symbol.intern((String) null, "parsed")) })), RT.keyword((String) null, "line"), 527, RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "file"), "cursive/extensions/clojure/core/protocols.clj")));
-    const__140 = (Var) RT.var("cursive.index", "register-var-meta");
-    const__141 = (Keyword) RT.keyword("clojure.core", "defprotocol");
-    const__142 = (Keyword) RT.keyword("clojure.core", "deftype");
-    const__143 = (Keyword) RT.keyword("clojure.core", "defrecord");
-    const__144 = (Keyword) RT.keyword("clojure.interop", "defclass");
-    const__145 = (Var) RT.var("cursive.resolve", "register-locals");
-    const__146 = (Keyword) RT.keyword("clojure.core", "definterface");
+    const__140 = RT.var("cursive.index", "register-var-meta");
+    const__141 = RT.keyword("clojure.core", "defprotocol");
+    const__142 = RT.keyword("clojure.core", "deftype");
+    const__143 = RT.keyword("clojure.core", "defrecord");
+    const__144 = RT.keyword("clojure.interop", "defclass");
+    const__145 = RT.var("cursive.resolve", "register-locals");
+    const__146 = RT.keyword("clojure.core", "definterface");
     // Locals resolution for defrecord and deftype is registered under this single vector key,
     // which is why it differs from the plain keyword keys used for the other forms.
     const__147 = ((AFn) (RT.vector(RT.keyword("clojure.core", "defrecord"), RT.keyword("clojure.core", "deftype"))));
-    const__148 = (Keyword) RT.keyword("clojure.interop", "extend-class");
-    const__149 = (Keyword) RT.keyword("clojure.core", "reify");
-    const__150 = (Keyword) RT.keyword("clojure.core", "extend-type");
-    const__151 = (Keyword) RT.keyword("clojure.core", "extend-protocol");
-    const__152 = (Keyword) RT.keyword("clojure.core", "proxy");
-    const__153 = (Keyword) RT.keyword("clojure.core", "gen-class");
-    const__154 = (Var) RT.var("cursive.index", "register-class");
-    const__155 = (Keyword) RT.keyword("clojure.core", "ns");
-    const__156 = (Var) RT.var("cursive.index", "register-imports");
+    const__148 = RT.keyword("clojure.interop", "extend-class");
+    const__149 = RT.keyword("clojure.core", "reify");
+    const__150 = RT.keyword("clojure.core", "extend-type");
+    const__151 = RT.keyword("clojure.core", "extend-protocol");
+    const__152 = RT.keyword("clojure.core", "proxy");
+    const__153 = RT.keyword("clojure.core", "gen-class");
+    const__154 = RT.var("cursive.index", "register-class");
+    const__155 = RT.keyword("clojure.core", "ns");
+    const__156 = RT.var("cursive.index", "register-imports");
     // Imports registration covers defrecord, deftype and defclass together under one vector key.
     const__157 = ((AFn) (RT.vector(RT.keyword("clojure.core", "defrecord"), RT.keyword("clojure.core", "deftype"), RT.keyword("clojure.interop", "defclass"))));
-    const__158 = (Var) RT.var("cursive.types", "register-type");
+    const__158 = RT.var("cursive.types", "register-type");
     // register-type receives all six class-producing forms at once and maps them to the
     // type-of-class resolver.
     const__159 = ((AFn) (RT.vector(RT.keyword("clojure.core", "proxy"), RT.keyword("clojure.core", "reify"), RT.keyword("clojure.core", "defrecord"), RT.keyword("clojure.core", "deftype"), RT.keyword("clojure.interop", "defclass"), RT.keyword("clojure.interop", "extend-class"))));
-    const__160 = (Var) RT.var("cursive.extensions.clojure.core.resolve", "type-of-class");
+    const__160 = RT.var("cursive.extensions.clojure.core.resolve", "type-of-class");
 }
 }

@@ -888,53 +888,53 @@ public class resolve__init {
       const__0 = ((Var)RT.var("clojure.core", "in-ns"));
       // const__1 is the namespace load() switches to. const__2 is clojure.core, which load()
       // compares against before it runs the transaction step.
-      const__1 = (AFn)Symbol.intern(null, "cursive.extensions.clojure.core.resolve");
-      const__2 = (AFn)Symbol.intern(null, "clojure.core");
+      const__1 = Symbol.intern(null, "cursive.extensions.clojure.core.resolve");
+      const__2 = Symbol.intern(null, "clojure.core");
       const__3 = ((Var)RT.var("cursive.extensions.clojure.core.resolve", "local-binding-forms"));
-      const__4 = (Keyword)RT.keyword(null, "line");
+      const__4 = RT.keyword(null, "line");
       const__5 = 30;
-      const__6 = (Keyword)RT.keyword(null, "column");
+      const__6 = RT.keyword(null, "column");
       const__7 = 1;
-      const__8 = (Keyword)RT.keyword(null, "file");
+      const__8 = RT.keyword(null, "file");
       // In each metadata map the line and column values repeat the plain number fields assigned
       // just before it, such as 30 and 1 here.
       const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 30, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/resolve.clj"});
-      const__10 = (Keyword)RT.keyword("clojure.core", "let");
-      const__11 = (Keyword)RT.keyword("clojure.core", "let*");
-      const__12 = (Keyword)RT.keyword("clojure.core", "with-open");
-      const__13 = (Keyword)RT.keyword("clojure.core", "with-local-vars");
-      const__14 = (Keyword)RT.keyword("clojure.core", "when-let");
-      const__15 = (Keyword)RT.keyword("clojure.core", "when-first");
-      const__16 = (Keyword)RT.keyword("clojure.core", "if-let");
-      const__17 = (Keyword)RT.keyword("clojure.core", "loop");
-      const__18 = (Keyword)RT.keyword("clojure.core", "loop*");
-      const__19 = (Keyword)RT.keyword("clojure.core", "dotimes");
-      const__20 = (Keyword)RT.keyword("clojure.core", "if-some");
-      const__21 = (Keyword)RT.keyword("clojure.core", "when-some");
+      const__10 = RT.keyword("clojure.core", "let");
+      const__11 = RT.keyword("clojure.core", "let*");
+      const__12 = RT.keyword("clojure.core", "with-open");
+      const__13 = RT.keyword("clojure.core", "with-local-vars");
+      const__14 = RT.keyword("clojure.core", "when-let");
+      const__15 = RT.keyword("clojure.core", "when-first");
+      const__16 = RT.keyword("clojure.core", "if-let");
+      const__17 = RT.keyword("clojure.core", "loop");
+      const__18 = RT.keyword("clojure.core", "loop*");
+      const__19 = RT.keyword("clojure.core", "dotimes");
+      const__20 = RT.keyword("clojure.core", "if-some");
+      const__21 = RT.keyword("clojure.core", "when-some");
       // This order matches the individual keywords const__10 to const__21. Only the vector is
       // bound as the root of local-binding-forms.
       const__22 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "let"), RT.keyword("clojure.core", "let*"), RT.keyword("clojure.core", "with-open"), RT.keyword("clojure.core", "with-local-vars"), RT.keyword("clojure.core", "when-let"), RT.keyword("clojure.core", "when-first"), RT.keyword("clojure.core", "if-let"), RT.keyword("clojure.core", "loop"), RT.keyword("clojure.core", "loop*"), RT.keyword("clojure.core", "dotimes"), RT.keyword("clojure.core", "if-some"), RT.keyword("clojure.core", "when-some")});
       const__23 = ((Var)RT.var("cursive.extensions.clojure.core.resolve", "defn-forms"));
       const__24 = 35;
       const__25 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/resolve.clj"});
-      const__26 = (Keyword)RT.keyword("clojure.core", "defn");
-      const__27 = (Keyword)RT.keyword("clojure.core", "defmacro");
-      const__28 = (Keyword)RT.keyword("clojure.core", "definline");
-      const__29 = (Keyword)RT.keyword("clojure.core.reducers", "defcurried");
+      const__26 = RT.keyword("clojure.core", "defn");
+      const__27 = RT.keyword("clojure.core", "defmacro");
+      const__28 = RT.keyword("clojure.core", "definline");
+      const__29 = RT.keyword("clojure.core.reducers", "defcurried");
       const__30 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "defn"), RT.keyword("clojure.core", "defmacro"), RT.keyword("clojure.core", "definline"), RT.keyword("clojure.core.reducers", "defcurried")});
       const__31 = ((Var)RT.var("cursive.extensions.clojure.core.resolve", "fn-forms"));
       const__32 = 36;
       const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 36, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/resolve.clj"});
-      const__34 = (Keyword)RT.keyword("clojure.core", "fn");
-      const__35 = (Keyword)RT.keyword("clojure.core", "fn*");
-      const__36 = (Keyword)RT.keyword("clojure.core", "bound-fn");
+      const__34 = RT.keyword("clojure.core", "fn");
+      const__35 = RT.keyword("clojure.core", "fn*");
+      const__36 = RT.keyword("clojure.core", "bound-fn");
       const__37 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "fn"), RT.keyword("clojure.core", "fn*"), RT.keyword("clojure.core", "bound-fn")});
       const__38 = ((Var)RT.var("cursive.extensions.clojure.core.resolve", "local-variables"));
-      const__39 = (Keyword)RT.keyword(null, "arglists");
+      const__39 = RT.keyword(null, "arglists");
       // local-variables has two arities, [scope vars] and [scope after vars]. The middle argument
       // is optional.
       const__40 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "scope"), Symbol.intern(null, "vars")}), RT.vector(new Object[]{Symbol.intern(null, "scope"), Symbol.intern(null, "after"), Symbol.intern(null, "vars")})}));
-      const__41 = (Keyword)RT.keyword(null, "doc");
+      const__41 = RT.keyword(null, "doc");
       const__42 = 39;
       const__43 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "scope"), Symbol.intern(null, "vars")}), RT.vector(new Object[]{Symbol.intern(null, "scope"), Symbol.intern(null, "after"), Symbol.intern(null, "vars")})})), RT.keyword(null, "doc"), "Given a scope element and a seq of symbols, returns a seq of resolves. Optionally\n   accepts an after variable.", RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cursive/extensions/clojure/core/resolve.clj"});
       const__44 = ((Var)RT.var("cursive.extensions.clojure.core.resolve", "interface-parameters"));
@@ -1197,30 +1197,30 @@ public class resolve__init {
       // cursive.inspections.symbol and cursive.types. Each must resolve to a function by the time
       // load() invokes it.
       const__280 = ((Var)RT.var("cursive.index", "register-arglists"));
-      const__281 = (Keyword)RT.keyword("clojure.core", "def");
-      const__282 = (Keyword)RT.keyword("clojure.core", "defn-");
+      const__281 = RT.keyword("clojure.core", "def");
+      const__282 = RT.keyword("clojure.core", "defn-");
       // This vector is defn-forms plus defn-, and it is kept separate from the root of defn-forms.
       const__283 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "defn"), RT.keyword("clojure.core", "defn-"), RT.keyword("clojure.core", "defmacro"), RT.keyword("clojure.core", "definline"), RT.keyword("clojure.core.reducers", "defcurried")});
       const__284 = ((Var)RT.var("cursive.resolve", "register-locals"));
-      const__285 = (Keyword)RT.keyword("clojure.core", "for");
-      const__286 = (Keyword)RT.keyword("clojure.core", "doseq");
+      const__285 = RT.keyword("clojure.core", "for");
+      const__286 = RT.keyword("clojure.core", "doseq");
       const__287 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "for"), RT.keyword("clojure.core", "doseq")});
       const__288 = ((Var)RT.var("cursive.resolve", "register-introduce-binding-target"));
       // This holds four of the twelve local-binding-forms, the ones used as introduce-binding
       // targets.
       const__289 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "let"), RT.keyword("clojure.core", "let*"), RT.keyword("clojure.core", "with-open"), RT.keyword("clojure.core", "with-local-vars")});
       const__290 = ((Var)RT.var("cursive.resolve.light", "register-parse-inside"));
-      const__291 = (Keyword)RT.keyword("clojure.core", "do");
-      const__292 = (Keyword)RT.keyword("clojure.core", "letfn");
+      const__291 = RT.keyword("clojure.core", "do");
+      const__292 = RT.keyword("clojure.core", "letfn");
       // This vector is equal in content to const__287. It is kept as a separate field and used
       // only as a parse-inside key.
       const__293 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "for"), RT.keyword("clojure.core", "doseq")});
-      const__294 = (Keyword)RT.keyword("clojure.core.reducers", "compile-if");
-      const__295 = (Keyword)RT.keyword("clojure.core", "when");
-      const__296 = (Keyword)RT.keyword("clojure.core", "when-not");
+      const__294 = RT.keyword("clojure.core.reducers", "compile-if");
+      const__295 = RT.keyword("clojure.core", "when");
+      const__296 = RT.keyword("clojure.core", "when-not");
       const__297 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "when"), RT.keyword("clojure.core", "when-not")});
-      const__298 = (Keyword)RT.keyword("clojure.core", "catch");
-      const__299 = (Keyword)RT.keyword("clojure.core", "ns");
+      const__298 = RT.keyword("clojure.core", "catch");
+      const__299 = RT.keyword("clojure.core", "ns");
    }
 
    /**
@@ -1228,108 +1228,108 @@ public class resolve__init {
     * first part of the core function keywords that register-type uses.
     */
    static public void __init3() {
-      const__300 = (Keyword)RT.keyword("clojure.core", "require");
-      const__301 = (Keyword)RT.keyword("clojure.core", "use");
-      const__302 = (Keyword)RT.keyword("clojure.core", "refer");
-      const__303 = (Keyword)RT.keyword("clojure.core", "import");
-      const__304 = (Keyword)RT.keyword("clojure.core", "refer-clojure");
-      const__305 = (Keyword)RT.keyword("clojure.core", "defmethod");
-      const__306 = (Keyword)RT.keyword("clojure.core", "as->");
-      const__307 = (Keyword)RT.keyword("clojure.core", ".");
+      const__300 = RT.keyword("clojure.core", "require");
+      const__301 = RT.keyword("clojure.core", "use");
+      const__302 = RT.keyword("clojure.core", "refer");
+      const__303 = RT.keyword("clojure.core", "import");
+      const__304 = RT.keyword("clojure.core", "refer-clojure");
+      const__305 = RT.keyword("clojure.core", "defmethod");
+      const__306 = RT.keyword("clojure.core", "as->");
+      const__307 = RT.keyword("clojure.core", ".");
       const__308 = ((Var)RT.var("cursive.thread", "register-seq"));
-      const__309 = (Keyword)RT.keyword("clojure.core", "->");
-      const__310 = (Keyword)RT.keyword("clojure.core", "->>");
-      const__311 = (Keyword)RT.keyword("clojure.core", "some->");
-      const__312 = (Keyword)RT.keyword("clojure.core", "some->>");
-      const__313 = (Keyword)RT.keyword("clojure.core", "cond->");
-      const__314 = (Keyword)RT.keyword("clojure.core", "cond->>");
-      const__315 = (Keyword)RT.keyword("clojure.core", "doto");
+      const__309 = RT.keyword("clojure.core", "->");
+      const__310 = RT.keyword("clojure.core", "->>");
+      const__311 = RT.keyword("clojure.core", "some->");
+      const__312 = RT.keyword("clojure.core", "some->>");
+      const__313 = RT.keyword("clojure.core", "cond->");
+      const__314 = RT.keyword("clojure.core", "cond->>");
+      const__315 = RT.keyword("clojure.core", "doto");
       const__316 = ((Var)RT.var("cursive.inspections.list", "register-arity-exclude"));
       const__317 = ((Var)RT.var("cursive.inspections.symbol", "register-fqn-exclude"));
-      const__318 = (Keyword)RT.keyword("clojure.core", "gen-class");
+      const__318 = RT.keyword("clojure.core", "gen-class");
       const__319 = ((Var)RT.var("cursive.index", "register-var-meta"));
-      const__320 = (Keyword)RT.keyword("clojure.core", "declare");
-      const__321 = (Keyword)RT.keyword("clojure.core", "defonce");
-      const__322 = (Keyword)RT.keyword("clojure.core", "def-aset");
-      const__323 = (Keyword)RT.keyword("clojure.core", "defstruct");
+      const__320 = RT.keyword("clojure.core", "declare");
+      const__321 = RT.keyword("clojure.core", "defonce");
+      const__322 = RT.keyword("clojure.core", "def-aset");
+      const__323 = RT.keyword("clojure.core", "defstruct");
       const__324 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "defonce"), RT.keyword("clojure.core", "def-aset"), RT.keyword("clojure.core", "defstruct")});
-      const__325 = (Keyword)RT.keyword("clojure.core", "defmulti");
-      const__326 = (Keyword)RT.keyword("clojure.core", "add-doc-and-meta");
+      const__325 = RT.keyword("clojure.core", "defmulti");
+      const__326 = RT.keyword("clojure.core", "add-doc-and-meta");
       // This vector overlaps defn-forms, but it adds defmulti and add-doc-and-meta and leaves out
       // defmacro, so the two must be edited separately.
       const__327 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "defn"), RT.keyword("clojure.core", "definline"), RT.keyword("clojure.core", "defmulti"), RT.keyword("clojure.core", "add-doc-and-meta"), RT.keyword("clojure.core.reducers", "defcurried")});
       const__328 = ((Var)RT.var("cursive.index", "register-imports"));
       const__329 = ((Var)RT.var("cursive.index", "register-alias"));
       const__330 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "use"), RT.keyword("clojure.core", "require")});
-      const__331 = (Keyword)RT.keyword("clojure.core", "alias");
+      const__331 = RT.keyword("clojure.core", "alias");
       const__332 = ((Var)RT.var("cursive.index", "register-refer"));
       const__333 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "use"), RT.keyword("clojure.core", "refer")});
-      const__334 = (Keyword)RT.keyword("clojure.core", "in-ns");
+      const__334 = RT.keyword("clojure.core", "in-ns");
       const__335 = ((Var)RT.var("cursive.index", "register-namespace"));
       const__336 = ((Var)RT.var("cursive.index", "register-dependencies"));
       const__337 = ((Var)RT.var("cursive.types", "register-type"));
-      const__338 = (Keyword)RT.keyword("clojure.core", "float");
-      const__339 = (Keyword)RT.keyword("clojure.core", "unchecked-float");
-      const__340 = (Keyword)RT.keyword("clojure.core", "<");
-      const__341 = (Keyword)RT.keyword("clojure.core", "<=");
-      const__342 = (Keyword)RT.keyword("clojure.core", "=");
-      const__343 = (Keyword)RT.keyword("clojure.core", "==");
-      const__344 = (Keyword)RT.keyword("clojure.core", ">");
-      const__345 = (Keyword)RT.keyword("clojure.core", ">=");
-      const__346 = (Keyword)RT.keyword("clojure.core", "boolean");
-      const__347 = (Keyword)RT.keyword("clojure.core", "identical?");
-      const__348 = (Keyword)RT.keyword("clojure.core", "neg?");
-      const__349 = (Keyword)RT.keyword("clojure.core", "nil?");
-      const__350 = (Keyword)RT.keyword("clojure.core", "pos?");
-      const__351 = (Keyword)RT.keyword("clojure.core", "reduced?");
-      const__352 = (Keyword)RT.keyword("clojure.core", "zero?");
-      const__353 = (Keyword)RT.keyword("clojure.core", "alength");
-      const__354 = (Keyword)RT.keyword("clojure.core", "compare");
-      const__355 = (Keyword)RT.keyword("clojure.core", "count");
-      const__356 = (Keyword)RT.keyword("clojure.core", "int");
-      const__357 = (Keyword)RT.keyword("clojure.core", "unchecked-add-int");
-      const__358 = (Keyword)RT.keyword("clojure.core", "unchecked-dec-int");
-      const__359 = (Keyword)RT.keyword("clojure.core", "unchecked-divide-int");
-      const__360 = (Keyword)RT.keyword("clojure.core", "unchecked-inc-int");
-      const__361 = (Keyword)RT.keyword("clojure.core", "unchecked-int");
-      const__362 = (Keyword)RT.keyword("clojure.core", "unchecked-multiply-int");
-      const__363 = (Keyword)RT.keyword("clojure.core", "unchecked-negate-int");
-      const__364 = (Keyword)RT.keyword("clojure.core", "unchecked-remainder-int");
-      const__365 = (Keyword)RT.keyword("clojure.core", "unchecked-subtract-int");
-      const__366 = (Keyword)RT.keyword("clojure.core", "short-array");
-      const__367 = (Keyword)RT.keyword("clojure.core", "shorts");
-      const__368 = (Keyword)RT.keyword("clojure.core", "byte-array");
-      const__369 = (Keyword)RT.keyword("clojure.core", "bytes");
-      const__370 = (Keyword)RT.keyword("clojure.core", "long-array");
-      const__371 = (Keyword)RT.keyword("clojure.core", "longs");
-      const__372 = (Keyword)RT.keyword("clojure.core", "long");
-      const__373 = (Keyword)RT.keyword("clojure.core", "unchecked-long");
-      const__374 = (Keyword)RT.keyword("clojure.core", "bit-and");
-      const__375 = (Keyword)RT.keyword("clojure.core", "bit-and-not");
-      const__376 = (Keyword)RT.keyword("clojure.core", "bit-not");
-      const__377 = (Keyword)RT.keyword("clojure.core", "bit-or");
-      const__378 = (Keyword)RT.keyword("clojure.core", "bit-shift-left");
-      const__379 = (Keyword)RT.keyword("clojure.core", "bit-shift-right");
-      const__380 = (Keyword)RT.keyword("clojure.core", "bit-xor");
-      const__381 = (Keyword)RT.keyword("clojure.core", "unsigned-bit-shift-right");
-      const__382 = (Keyword)RT.keyword("clojure.core", "get");
-      const__383 = (Keyword)RT.keyword("clojure.core", "nth");
-      const__384 = (Keyword)RT.keyword("clojure.core", "short");
-      const__385 = (Keyword)RT.keyword("clojure.core", "unchecked-short");
-      const__386 = (Keyword)RT.keyword("clojure.core", "char-array");
-      const__387 = (Keyword)RT.keyword("clojure.core", "chars");
-      const__388 = (Keyword)RT.keyword("clojure.core", "num");
-      const__389 = (Keyword)RT.keyword("clojure.core", "int-array");
-      const__390 = (Keyword)RT.keyword("clojure.core", "ints");
-      const__391 = (Keyword)RT.keyword("clojure.core", "boolean-array");
-      const__392 = (Keyword)RT.keyword("clojure.core", "booleans");
-      const__393 = (Keyword)RT.keyword("clojure.core", "char");
-      const__394 = (Keyword)RT.keyword("clojure.core", "unchecked-char");
-      const__395 = (Keyword)RT.keyword("clojure.core", "double");
-      const__396 = (Keyword)RT.keyword("clojure.core", "unchecked-double");
-      const__397 = (Keyword)RT.keyword("clojure.core", "float-array");
-      const__398 = (Keyword)RT.keyword("clojure.core", "floats");
-      const__399 = (Keyword)RT.keyword("clojure.core", "object-array");
+      const__338 = RT.keyword("clojure.core", "float");
+      const__339 = RT.keyword("clojure.core", "unchecked-float");
+      const__340 = RT.keyword("clojure.core", "<");
+      const__341 = RT.keyword("clojure.core", "<=");
+      const__342 = RT.keyword("clojure.core", "=");
+      const__343 = RT.keyword("clojure.core", "==");
+      const__344 = RT.keyword("clojure.core", ">");
+      const__345 = RT.keyword("clojure.core", ">=");
+      const__346 = RT.keyword("clojure.core", "boolean");
+      const__347 = RT.keyword("clojure.core", "identical?");
+      const__348 = RT.keyword("clojure.core", "neg?");
+      const__349 = RT.keyword("clojure.core", "nil?");
+      const__350 = RT.keyword("clojure.core", "pos?");
+      const__351 = RT.keyword("clojure.core", "reduced?");
+      const__352 = RT.keyword("clojure.core", "zero?");
+      const__353 = RT.keyword("clojure.core", "alength");
+      const__354 = RT.keyword("clojure.core", "compare");
+      const__355 = RT.keyword("clojure.core", "count");
+      const__356 = RT.keyword("clojure.core", "int");
+      const__357 = RT.keyword("clojure.core", "unchecked-add-int");
+      const__358 = RT.keyword("clojure.core", "unchecked-dec-int");
+      const__359 = RT.keyword("clojure.core", "unchecked-divide-int");
+      const__360 = RT.keyword("clojure.core", "unchecked-inc-int");
+      const__361 = RT.keyword("clojure.core", "unchecked-int");
+      const__362 = RT.keyword("clojure.core", "unchecked-multiply-int");
+      const__363 = RT.keyword("clojure.core", "unchecked-negate-int");
+      const__364 = RT.keyword("clojure.core", "unchecked-remainder-int");
+      const__365 = RT.keyword("clojure.core", "unchecked-subtract-int");
+      const__366 = RT.keyword("clojure.core", "short-array");
+      const__367 = RT.keyword("clojure.core", "shorts");
+      const__368 = RT.keyword("clojure.core", "byte-array");
+      const__369 = RT.keyword("clojure.core", "bytes");
+      const__370 = RT.keyword("clojure.core", "long-array");
+      const__371 = RT.keyword("clojure.core", "longs");
+      const__372 = RT.keyword("clojure.core", "long");
+      const__373 = RT.keyword("clojure.core", "unchecked-long");
+      const__374 = RT.keyword("clojure.core", "bit-and");
+      const__375 = RT.keyword("clojure.core", "bit-and-not");
+      const__376 = RT.keyword("clojure.core", "bit-not");
+      const__377 = RT.keyword("clojure.core", "bit-or");
+      const__378 = RT.keyword("clojure.core", "bit-shift-left");
+      const__379 = RT.keyword("clojure.core", "bit-shift-right");
+      const__380 = RT.keyword("clojure.core", "bit-xor");
+      const__381 = RT.keyword("clojure.core", "unsigned-bit-shift-right");
+      const__382 = RT.keyword("clojure.core", "get");
+      const__383 = RT.keyword("clojure.core", "nth");
+      const__384 = RT.keyword("clojure.core", "short");
+      const__385 = RT.keyword("clojure.core", "unchecked-short");
+      const__386 = RT.keyword("clojure.core", "char-array");
+      const__387 = RT.keyword("clojure.core", "chars");
+      const__388 = RT.keyword("clojure.core", "num");
+      const__389 = RT.keyword("clojure.core", "int-array");
+      const__390 = RT.keyword("clojure.core", "ints");
+      const__391 = RT.keyword("clojure.core", "boolean-array");
+      const__392 = RT.keyword("clojure.core", "booleans");
+      const__393 = RT.keyword("clojure.core", "char");
+      const__394 = RT.keyword("clojure.core", "unchecked-char");
+      const__395 = RT.keyword("clojure.core", "double");
+      const__396 = RT.keyword("clojure.core", "unchecked-double");
+      const__397 = RT.keyword("clojure.core", "float-array");
+      const__398 = RT.keyword("clojure.core", "floats");
+      const__399 = RT.keyword("clojure.core", "object-array");
    }
 
    /**
@@ -1337,44 +1337,44 @@ public class resolve__init {
     * if-family vector, recur and new.
     */
    static public void __init4() {
-      const__400 = (Keyword)RT.keyword("clojure.core", "double-array");
-      const__401 = (Keyword)RT.keyword("clojure.core", "doubles");
-      const__402 = (Keyword)RT.keyword("clojure.core", "byte");
-      const__403 = (Keyword)RT.keyword("clojure.core", "unchecked-byte");
-      const__404 = (Keyword)RT.keyword("clojure.core", "var");
-      const__405 = (Keyword)RT.keyword("clojure.core", "unchecked-negate");
-      const__406 = (Keyword)RT.keyword("clojure.core", "unchecked-subtract");
-      const__407 = (Keyword)RT.keyword("clojure.core", "aget");
-      const__408 = (Keyword)RT.keyword("clojure.core", "unchecked-add");
-      const__409 = (Keyword)RT.keyword("clojure.core", "inc'");
-      const__410 = (Keyword)RT.keyword("clojure.core", "aclone");
-      const__411 = (Keyword)RT.keyword("clojure.core", "rem");
-      const__412 = (Keyword)RT.keyword("clojure.core", "unchecked-dec");
-      const__413 = (Keyword)RT.keyword("clojure.core", "unchecked-inc");
-      const__414 = (Keyword)RT.keyword("clojure.core", "inc");
-      const__415 = (Keyword)RT.keyword("clojure.core", "dec'");
-      const__416 = (Keyword)RT.keyword("clojure.core", "unchecked-multiply");
-      const__417 = (Keyword)RT.keyword("clojure.core", "aset");
-      const__418 = (Keyword)RT.keyword("clojure.core", "quot");
-      const__419 = (Keyword)RT.keyword("clojure.core", "dec");
-      const__420 = (Keyword)RT.keyword("clojure.core", "+");
-      const__421 = (Keyword)RT.keyword("clojure.core", "+'");
-      const__422 = (Keyword)RT.keyword("clojure.core", "*");
-      const__423 = (Keyword)RT.keyword("clojure.core", "*'");
-      const__424 = (Keyword)RT.keyword("clojure.core", "/");
-      const__425 = (Keyword)RT.keyword("clojure.core", "-");
-      const__426 = (Keyword)RT.keyword("clojure.core", "-'");
-      const__427 = (Keyword)RT.keyword("clojure.core", "min");
-      const__428 = (Keyword)RT.keyword("clojure.core", "max");
+      const__400 = RT.keyword("clojure.core", "double-array");
+      const__401 = RT.keyword("clojure.core", "doubles");
+      const__402 = RT.keyword("clojure.core", "byte");
+      const__403 = RT.keyword("clojure.core", "unchecked-byte");
+      const__404 = RT.keyword("clojure.core", "var");
+      const__405 = RT.keyword("clojure.core", "unchecked-negate");
+      const__406 = RT.keyword("clojure.core", "unchecked-subtract");
+      const__407 = RT.keyword("clojure.core", "aget");
+      const__408 = RT.keyword("clojure.core", "unchecked-add");
+      const__409 = RT.keyword("clojure.core", "inc'");
+      const__410 = RT.keyword("clojure.core", "aclone");
+      const__411 = RT.keyword("clojure.core", "rem");
+      const__412 = RT.keyword("clojure.core", "unchecked-dec");
+      const__413 = RT.keyword("clojure.core", "unchecked-inc");
+      const__414 = RT.keyword("clojure.core", "inc");
+      const__415 = RT.keyword("clojure.core", "dec'");
+      const__416 = RT.keyword("clojure.core", "unchecked-multiply");
+      const__417 = RT.keyword("clojure.core", "aset");
+      const__418 = RT.keyword("clojure.core", "quot");
+      const__419 = RT.keyword("clojure.core", "dec");
+      const__420 = RT.keyword("clojure.core", "+");
+      const__421 = RT.keyword("clojure.core", "+'");
+      const__422 = RT.keyword("clojure.core", "*");
+      const__423 = RT.keyword("clojure.core", "*'");
+      const__424 = RT.keyword("clojure.core", "/");
+      const__425 = RT.keyword("clojure.core", "-");
+      const__426 = RT.keyword("clojure.core", "-'");
+      const__427 = RT.keyword("clojure.core", "min");
+      const__428 = RT.keyword("clojure.core", "max");
       // Only let, let*, loop and loop* are in this vector, which is registered for
       // type-of-last-sexp.
       const__429 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "let"), RT.keyword("clojure.core", "let*"), RT.keyword("clojure.core", "loop"), RT.keyword("clojure.core", "loop*")});
-      const__430 = (Keyword)RT.keyword("clojure.core", "if");
-      const__431 = (Keyword)RT.keyword("clojure.core", "if-not");
+      const__430 = RT.keyword("clojure.core", "if");
+      const__431 = RT.keyword("clojure.core", "if-not");
       // This vector holds eight keywords in four if/when pairs. The if and if-not keywords are
       // also kept as their own fields, const__430 and const__431.
       const__432 = (AFn)RT.vector(new Object[]{RT.keyword("clojure.core", "if"), RT.keyword("clojure.core", "when"), RT.keyword("clojure.core", "if-not"), RT.keyword("clojure.core", "when-not"), RT.keyword("clojure.core", "if-some"), RT.keyword("clojure.core", "when-some"), RT.keyword("clojure.core", "if-let"), RT.keyword("clojure.core", "when-let")});
-      const__433 = (Keyword)RT.keyword("clojure.core", "recur");
-      const__434 = (Keyword)RT.keyword("clojure.core", "new");
+      const__433 = RT.keyword("clojure.core", "recur");
+      const__434 = RT.keyword("clojure.core", "new");
    }
 }

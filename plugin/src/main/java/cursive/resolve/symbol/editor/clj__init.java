@@ -332,23 +332,23 @@ public class clj__init
   public static void __init0()
   {
     // Looks up the existing in-ns var in clojure.core, which load calls to switch namespaces.
-    inNsVar = (Var) RT.var("clojure.core", "in-ns");
-    nsSymbol = (AFn) Symbol.intern(null, "cursive.resolve.symbol.editor.clj");
-    clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "cursive.resolve.symbol.editor.clj");
+    clojureCoreSymbol = Symbol.intern(null, "clojure.core");
     // RT.var interns the var in the namespace, creating the namespace if needed, so the var exists
     // before load binds its root.
-    beforePlaceVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "before-place?");
-    arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+    beforePlaceVar = RT.var("cursive.resolve.symbol.editor.clj", "before-place?");
+    arglistsKeyword = RT.keyword(null, "arglists");
     // Each standalone arglists and line value repeats what is written again inside the matching
     // metadata map. load reads only the map, so a change here alone does not reach the var's
     // metadata.
     beforePlaceArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "place") }) }));
-    docKeyword = (Keyword) RT.keyword(null, "doc");
-    lineKeyword = (Keyword) RT.keyword(null, "line");
+    docKeyword = RT.keyword(null, "doc");
+    lineKeyword = RT.keyword(null, "line");
     beforePlaceLine = Integer.valueOf(34);
-    columnKeyword = (Keyword) RT.keyword(null, "column");
+    columnKeyword = RT.keyword(null, "column");
     beforePlaceColumn = Integer.valueOf(1);
-    fileKeyword = (Keyword) RT.keyword(null, "file");
+    fileKeyword = RT.keyword(null, "file");
     // RT.map takes alternating keys and values, so the array needs an even length. Here that is 5
     // pairs, 10 elements.
     beforePlaceMeta = (AFn) RT.map(new Object[] {
@@ -364,7 +364,7 @@ public class clj__init
       "cursive/resolve/symbol/editor/clj.clj"
     });
     // Vars without a :doc entry get a map with 4 pairs instead of 5.
-    thisNsVariantsVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "this-ns-variants");
+    thisNsVariantsVar = RT.var("cursive.resolve.symbol.editor.clj", "this-ns-variants");
     thisNsVariantsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project"), Symbol.intern(null, "ns"), Symbol.intern(null, "place") }) }));
     thisNsVariantsLine = Integer.valueOf(40);
     thisNsVariantsMeta = (AFn) RT.map(new Object[] {
@@ -377,7 +377,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    referredVariantsVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "referred-variants");
+    referredVariantsVar = RT.var("cursive.resolve.symbol.editor.clj", "referred-variants");
     referredVariantsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "project"), Symbol.intern(null, "ns"), Symbol.intern(null, "scope") }) }));
     referredVariantsLine = Integer.valueOf(49);
     referredVariantsMeta = (AFn) RT.map(new Object[] {
@@ -390,7 +390,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    aliasVariantsVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "alias-variants");
+    aliasVariantsVar = RT.var("cursive.resolve.symbol.editor.clj", "alias-variants");
     aliasVariantsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "manager"), Symbol.intern(null, "source-ns"), Symbol.intern(null, "scope"), Symbol.intern(null, "place") }) }));
     aliasVariantsLine = Integer.valueOf(63);
     aliasVariantsMeta = (AFn) RT.map(new Object[] {
@@ -403,7 +403,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    methodsLookupVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "methods-lookup");
+    methodsLookupVar = RT.var("cursive.resolve.symbol.editor.clj", "methods-lookup");
     // The :tag on the parameter symbol is a symbol, not a class. It is a type hint naming
     // MethodSignature, resolved by that short name.
     methodsLookupArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) (IObj) Symbol.intern(null, "signature")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "MethodSignature") })), Symbol.intern(null, "methods") }) }));
@@ -418,7 +418,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    fieldsLookupVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "fields-lookup");
+    fieldsLookupVar = RT.var("cursive.resolve.symbol.editor.clj", "fields-lookup");
     fieldsLookupArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "name"), Symbol.intern(null, "fields") }) }));
     fieldsLookupLine = Integer.valueOf(81);
     fieldsLookupMeta = (AFn) RT.map(new Object[] {
@@ -431,7 +431,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    referNameVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "refer-name");
+    referNameVar = RT.var("cursive.resolve.symbol.editor.clj", "refer-name");
     referNameArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "filters"), Symbol.intern(null, "place-name") }) }));
     referNameLine = Integer.valueOf(90);
     referNameMeta = (AFn) RT.map(new Object[] {
@@ -444,7 +444,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    bindingMapVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "binding-map");
+    bindingMapVar = RT.var("cursive.resolve.symbol.editor.clj", "binding-map");
     bindingMapArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "binding") }) }));
     bindingMapLine = Integer.valueOf(100);
     bindingMapMeta = (AFn) RT.map(new Object[] {
@@ -457,7 +457,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    instanceMethodsFieldsVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "instance-methods-fields");
+    instanceMethodsFieldsVar = RT.var("cursive.resolve.symbol.editor.clj", "instance-methods-fields");
     // Tag metadata sits on the parameter symbol inside the arglist, not on the var, so it
     // describes the argument and leaves the return value untagged.
     instanceMethodsFieldsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) (IObj) Symbol.intern(null, "class")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "PsiClass") })) }) }));
@@ -472,7 +472,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    swapHandlerVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "swap-handler");
+    swapHandlerVar = RT.var("cursive.resolve.symbol.editor.clj", "swap-handler");
     swapHandlerArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "offset") }) }));
     swapHandlerLine = Integer.valueOf(119);
     swapHandlerMeta = (AFn) RT.map(new Object[] {
@@ -485,7 +485,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    javaVariantsVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "java-variants");
+    javaVariantsVar = RT.var("cursive.resolve.symbol.editor.clj", "java-variants");
     javaVariantsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "place") }) }));
     javaVariantsLine = Integer.valueOf(135);
     javaVariantsMeta = (AFn) RT.map(new Object[] {
@@ -499,7 +499,7 @@ public class clj__init
       "cursive/resolve/symbol/editor/clj.clj"
     });
     // Line numbers here grow as the vars are declared: 34, 40, 49 … 335. Column is always 1.
-    findInstanceMethodVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "find-instance-method");
+    findInstanceMethodVar = RT.var("cursive.resolve.symbol.editor.clj", "find-instance-method");
     findInstanceMethodArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "psi-class"), Symbol.intern(null, "name"), Symbol.intern(null, "args") }) }));
     findInstanceMethodLine = Integer.valueOf(205);
     findInstanceMethodMeta = (AFn) RT.map(new Object[] {
@@ -512,7 +512,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    findConstructorVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "find-constructor");
+    findConstructorVar = RT.var("cursive.resolve.symbol.editor.clj", "find-constructor");
     findConstructorArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) (IObj) Symbol.intern(null, "psi-class")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "PsiClass") })), Symbol.intern(null, "args") }) }));
     findConstructorLine = Integer.valueOf(213);
     findConstructorMeta = (AFn) RT.map(new Object[] {
@@ -527,7 +527,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    findStaticMethodVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "find-static-method");
+    findStaticMethodVar = RT.var("cursive.resolve.symbol.editor.clj", "find-static-method");
     findStaticMethodArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) (IObj) Symbol.intern(null, "psi-class")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "PsiClass") })), Symbol.intern(null, "member-name"), Symbol.intern(null, "args") }) }));
     findStaticMethodLine = Integer.valueOf(227);
     findStaticMethodMeta = (AFn) RT.map(new Object[] {
@@ -542,7 +542,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    allImportedMethodsFieldsVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "all-imported-methods-fields");
+    allImportedMethodsFieldsVar = RT.var("cursive.resolve.symbol.editor.clj", "all-imported-methods-fields");
     allImportedMethodsFieldsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "place") }) }));
     allImportedMethodsFieldsLine = Integer.valueOf(237);
     allImportedMethodsFieldsMeta = (AFn) RT.map(new Object[] {
@@ -555,8 +555,8 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    findClassVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "find-class");
-    tagKeyword = (Keyword) RT.keyword(null, "tag");
+    findClassVar = RT.var("cursive.resolve.symbol.editor.clj", "find-class");
+    tagKeyword = RT.keyword(null, "tag");
     // Unlike the symbol tags used for parameters, the return tag of find-class is a Class object.
     // Loading it here makes this class's initialisation fail if PsiClass cannot be loaded by the
     // current loader.
@@ -577,7 +577,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    instanceOrFieldClassVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "instance-or-field-class");
+    instanceOrFieldClassVar = RT.var("cursive.resolve.symbol.editor.clj", "instance-or-field-class");
     instanceOrFieldClassArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "place") }) }));
     instanceOrFieldClassLine = Integer.valueOf(266);
     instanceOrFieldClassMeta = (AFn) RT.map(new Object[] {
@@ -592,7 +592,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    constructorClassVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "constructor-class");
+    constructorClassVar = RT.var("cursive.resolve.symbol.editor.clj", "constructor-class");
     constructorClassArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "place") }) }));
     constructorClassLine = Integer.valueOf(278);
     constructorClassMeta = (AFn) RT.map(new Object[] {
@@ -607,7 +607,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    resolveFieldOrMethodVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "resolve-field-or-method");
+    resolveFieldOrMethodVar = RT.var("cursive.resolve.symbol.editor.clj", "resolve-field-or-method");
     resolveFieldOrMethodArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "place"), Symbol.intern(null, "processor") }) }));
     resolveFieldOrMethodLine = Integer.valueOf(287);
     resolveFieldOrMethodMeta = (AFn) RT.map(new Object[] {
@@ -620,7 +620,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    resolveBareVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "resolve-bare");
+    resolveBareVar = RT.var("cursive.resolve.symbol.editor.clj", "resolve-bare");
     // The ClSymbol tag is kept as a bare symbol, so it is resolved by name, in the same way as the
     // PsiClass and MethodSignature hints.
     resolveBareArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) (IObj) Symbol.intern(null, "place")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ClSymbol") })) }) }));
@@ -635,7 +635,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    autoRequireVariantsVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "auto-require-variants");
+    autoRequireVariantsVar = RT.var("cursive.resolve.symbol.editor.clj", "auto-require-variants");
     autoRequireVariantsArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) (IObj) Symbol.intern(null, "place")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "ClSymbol") })) }) }));
     autoRequireVariantsLine = Integer.valueOf(323);
     autoRequireVariantsMeta = (AFn) RT.map(new Object[] {
@@ -648,7 +648,7 @@ public class clj__init
       RT.keyword(null, "file"),
       "cursive/resolve/symbol/editor/clj.clj"
     });
-    editorResolverVar = (Var) RT.var("cursive.resolve.symbol.editor.clj", "editor-resolver");
+    editorResolverVar = RT.var("cursive.resolve.symbol.editor.clj", "editor-resolver");
     // An empty vector as the single arglist marks a zero-argument function: the arglist list has
     // one entry with no parameters.
     editorResolverArglists = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));

@@ -131,16 +131,16 @@ public class actions__init {
         // in-ns is looked up as a var rather than called directly, so load invokes whatever root
         // that var holds at load time.
         const__0 = RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "cursive.extensions.clojure.core.typed.actions");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "cursive.extensions.clojure.core.typed.actions");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = RT.var("cursive.extensions.clojure.core.typed.actions", "read-value");
-        const__4 = (Keyword) RT.keyword(null, "arglists");
+        const__4 = RT.keyword(null, "arglists");
         const__5 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "value")})}));
-        const__6 = (Keyword) RT.keyword(null, "line");
+        const__6 = RT.keyword(null, "line");
         const__7 = 24;
-        const__8 = (Keyword) RT.keyword(null, "column");
+        const__8 = RT.keyword(null, "column");
         const__9 = 1;
-        const__10 = (Keyword) RT.keyword(null, "file");
+        const__10 = RT.keyword(null, "file");
         // Metadata map for read-value: one arity taking value, defined at line 24, column 1 of
         // actions.clj. The other maps below follow the same layout with their own arglists and
         // lines.
@@ -149,7 +149,7 @@ public class actions__init {
                 RT.keyword(null, "line"), 24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "cursive/extensions/clojure/core/typed/actions.clj"});
         const__12 = RT.var("cursive.extensions.clojure.core.typed.actions", "find-psi-file");
-        const__13 = (Keyword) RT.keyword(null, "tag");
+        const__13 = RT.keyword(null, "tag");
         // classForName runs here, so the IntelliJ PsiFile class must be loadable by this point; if
         // it cannot be found, class initialization fails before any var is bound.
         const__14 = RT.classForName("com.intellij.psi.PsiFile");

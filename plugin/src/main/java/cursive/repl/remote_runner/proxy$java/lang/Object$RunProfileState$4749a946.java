@@ -28,7 +28,7 @@ public class Object$RunProfileState$4749a946 implements IProxy,RunProfileState {
 		return __clojureFnMap;
 	}
 	public boolean equals(final Object other) {
-		Object                                                          ret = (Object) RT.get(__clojureFnMap,"equals");
+		Object                                                          ret = RT.get(__clojureFnMap,"equals");
 		if (ret != null) {
 			return ((Boolean)((IFn)ret).invoke(this,other)).booleanValue();
 		} else {
@@ -36,7 +36,7 @@ public class Object$RunProfileState$4749a946 implements IProxy,RunProfileState {
 		}
 	}
 	public String toString() {
-		Object                                                          ret = (Object) RT.get(__clojureFnMap,"toString");
+		Object                                                          ret = RT.get(__clojureFnMap,"toString");
 		if (ret != null) {
 			return (String)((IFn)ret).invoke(this);
 		} else {
@@ -44,7 +44,7 @@ public class Object$RunProfileState$4749a946 implements IProxy,RunProfileState {
 		}
 	}
 	public int hashCode() {
-		Object                                                          ret = (Object) RT.get(__clojureFnMap,"hashCode");
+		Object                                                          ret = RT.get(__clojureFnMap,"hashCode");
 		if (ret != null) {
 			return ((Number)((IFn)ret).invoke(this)).intValue();
 		} else {
@@ -56,7 +56,7 @@ public class Object$RunProfileState$4749a946 implements IProxy,RunProfileState {
 	 * rethrown unwrapped.
 	 */
 	public Object clone() {
-		Object                                                          ret = (Object) RT.get(__clojureFnMap,"clone");
+		Object                                                          ret = RT.get(__clojureFnMap,"clone");
 		try {
 			if (ret != null) {
 				return ((IFn)ret).invoke(this);
@@ -71,7 +71,7 @@ public class Object$RunProfileState$4749a946 implements IProxy,RunProfileState {
 	 * There is no default for execute, so a map without an "execute" entry makes every run fail.
 	 */
 	public ExecutionResult execute(final Executor executor,final ProgramRunner runner) {
-		Object                                                   ret = (Object) RT.get(__clojureFnMap,"execute");
+		Object                                                   ret = RT.get(__clojureFnMap,"execute");
 		if (ret != null) {
 			return (ExecutionResult)((IFn)ret).invoke(this,executor,runner);
 		} else {
