@@ -13,8 +13,8 @@ import java.io.IOException;
 
 /**
  * Makes Clojure files from the user's template of the name, else from the plug-in's ClojureFile.*
- * templates (fileTemplates/internal/ClojureFile.EXT.ft), whose ${NAMESPACE} is the namespace that the file's place under its source root gives
- * (src/my_app/core.clj is my-app.core).
+ * templates (fileTemplates/internal/ClojureFile.EXT.ft), whose ${NAMESPACE} is the namespace that
+ * the file's place under its source root gives (src/my_app/core.clj is my-app.core).
  */
 public class ClojureTemplatesFactory {
     private ClojureTemplatesFactory() {

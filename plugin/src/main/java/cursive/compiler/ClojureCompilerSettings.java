@@ -19,9 +19,10 @@ import org.jdom.input.SAXBuilder;
 
 /**
  * The project's Clojure compiler settings, which ClojureCompilerConfigurable edits. The state is
- * the model module's JpsClojureCompilerSettingsState, kept in the project's .idea/clojure_compiler.xml as
- * IntelliJ serializes a component (component ClojureCompilerSettings, one option per field), the
- * file from which the build side reads JpsClojureCompilerSettingsExtensionImpl.
+ * the model module's JpsClojureCompilerSettingsState, kept in the project's
+ * .idea/clojure_compiler.xml as IntelliJ serializes a component (component ClojureCompilerSettings,
+ * one option per field), the file from which the build side reads
+ * JpsClojureCompilerSettingsExtensionImpl.
  */
 @State(name = ClojureCompilerSettings.COMPONENT_NAME, storages = @Storage(
         file = StoragePathMacros.PROJECT_CONFIG_DIR + "/" + ClojureCompilerSettings.FILE_NAME,
