@@ -58,7 +58,8 @@ import javax.swing.SwingUtilities;
  *     (hint/error editor "No macro form at the caret")))
  * </pre>
  * The dialog's buttons are the tool bar's actions, as Swing actions: "Previous", "Next" and "Expand
- * all", enabled as the tool bar's are, and "Close".
+ * all", enabled as the tool bar's are (a watch on the state has them tell their buttons at each
+ * step), and "Close".
  */
 public final class macroexpand$show_expander extends AFunction {
     public static final Var const__0 = RT.var("cursive.macroexpand", "find-macro");
@@ -168,6 +169,15 @@ public final class macroexpand$show_expander extends AFunction {
                     return !RT.booleanCast(RT.get(state.deref(), const__23));
                 }
             };
+            // a button follows its action's enabled state as the action fires it: fire it now and at each step
+            AFunction enable = new AFunction() {
+                public Object invoke(Object key, Object ref, Object old, Object now) {
+                    for (Action action : new Action[]{previous, next, all}) action.setEnabled(action.isEnabled());
+                    return null;
+                }
+            };
+            enable.invoke(null, state, null, null);
+            state.addWatch(this, enable);
         }
 
         void start() {

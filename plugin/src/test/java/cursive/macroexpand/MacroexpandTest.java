@@ -29,12 +29,13 @@ public class MacroexpandTest {
             session.type("open src/demo/core.clj", "action :cursive.repl.actions/load-file");
             session.await("#'demo.core/g");
 
-            // the threading form: its expansion, the step before it again, closed
+            // the threading form: its expansion, the step before it again (its buttons enabled for that step), closed
             session.type("caret " + (core.indexOf("(-> x") + 1), "action :cursive.repl.actions/view-macro-expansion");
             session.await("(str (inc x))");
             session.await("[4] Close");
             session.type("1");
             session.await("(-> x inc str)");
+            session.await("[1] Previous (disabled)  [2] Next  [3]");
             session.type("4");
 
             // a form that expands in steps: the next one expands the let it gave

@@ -14,6 +14,7 @@ import java.util.List;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
+import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.text.JTextComponent;
@@ -123,6 +124,9 @@ public abstract class DialogWrapper {
         List<JTextComponent> fields = new ArrayList<JTextComponent>();
         print(myCenterPanel, fields);
         Action[] actions = createActions();
+        // as IntelliJ's, a button for each action, which follows the enabled state that its action fires
+        JButton[] buttons = new JButton[actions.length];
+        for (int i = 0; i < actions.length; i++) buttons[i] = new JButton(actions[i]);
         for (JTextComponent field : fields) {
             Console.out.println("(type the text, then a line holding only .)");
             StringBuilder text = new StringBuilder();
@@ -132,33 +136,34 @@ public abstract class DialogWrapper {
             field.setText(text.toString());
         }
         while (!myClosed) {
-            StringBuilder buttons = new StringBuilder();
+            StringBuilder row = new StringBuilder();
             for (int i = 0; i < actions.length; i++) {
-                buttons.append(i == 0 ? "" : "  ").append('[').append(i + 1).append("] ").append(actions[i].getValue(Action.NAME));
-                if (!actions[i].isEnabled()) buttons.append(" (disabled)");
+                row.append(i == 0 ? "" : "  ").append('[').append(i + 1).append("] ").append(actions[i].getValue(Action.NAME));
+                if (!buttons[i].isEnabled()) row.append(" (disabled)");
             }
-            Console.out.println(buttons);
+            Console.out.println(row);
             String answer = Console.readLine();
             if (answer == null) {
                 if (myCrossClosesWindow) doCancelAction();
                 else close(CANCEL_EXIT_CODE);
                 break;
             }
-            Action chosen = choose(actions, answer.trim());
-            if (chosen == null || !chosen.isEnabled()) continue;
+            int index = choose(actions, answer.trim());
+            if (index < 0 || !buttons[index].isEnabled()) continue;
+            Action chosen = actions[index];
             chosen.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, String.valueOf(chosen.getValue(Action.NAME))));
             // A modal dialog runs the events that its buttons queue while it is open.
             ((ApplicationImpl) ApplicationManager.getApplication()).runQueued();
         }
     }
 
-    private static Action choose(Action[] actions, String answer) {
+    private static int choose(Action[] actions, String answer) {
         for (int i = 0; i < actions.length; i++) {
             if (answer.equals(String.valueOf(i + 1)) || answer.equalsIgnoreCase(String.valueOf(actions[i].getValue(Action.NAME)))) {
-                return actions[i];
+                return i;
             }
         }
-        return null;
+        return -1;
     }
 
     private static void print(Component component, List<JTextComponent> fields) {
