@@ -12,6 +12,7 @@ import com.intellij.openapi.progress.ProgressIndicator;
 import com.intellij.openapi.progress.ProgressManager;
 import com.intellij.openapi.progress.Progressive;
 import com.intellij.openapi.progress.Task;
+import com.intellij.openapi.progress.impl.BackgroundableProcessIndicator;
 import com.intellij.openapi.progress.util.ProgressIndicatorBase;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.project.impl.ProjectLifecycleListener;
@@ -132,7 +133,8 @@ public class LeiningenUtil {
 
     /**
      * Runs the task in the background with the given title, cancellable, and returns at once. The
-     * task gets an indicator that keeps its texts and fraction.
+     * task gets an indicator that keeps its texts and fraction, shown in the status bar, where the
+     * user can cancel it.
      */
     public static void runTask(Project project, final Progressive task, String title, PerformInBackgroundOption option) {
         Task.Backgroundable backgroundable = new Task.Backgroundable(project, title, true, option) {
@@ -140,7 +142,7 @@ public class LeiningenUtil {
                 task.run(indicator);
             }
         };
-        ProgressIndicatorBase indicator = new ProgressIndicatorBase();
+        ProgressIndicatorBase indicator = new BackgroundableProcessIndicator(backgroundable);
         indicator.setText(title);
         ProgressManager.getInstance().runProcessWithProgressAsynchronously(backgroundable, indicator);
     }

@@ -34,6 +34,7 @@ public class LeiningenTest {
         try (Launcher.Session lein = Launcher.session(project, config)) {
             lein.await("[1] Import Leiningen project  [2] Open as is");
             lein.type("1");
+            lein.await("(background) Importing Leiningen projects");
             lein.await("as a Leiningen project: demo");
             lein.await("project roots changed");
             String module = Launcher.read(project, iml);

@@ -863,6 +863,9 @@ public class Main {
             case "resume":
                 DebugCommands.resume(myProject);
                 break;
+            case "cancel":
+                com.intellij.openapi.progress.impl.BackgroundableProcessIndicator.cancelAll();
+                break;
             case "link":
                 // a link of an editor notification panel, or of the attach-sources bar
                 if (!com.intellij.codeInsight.daemon.impl.AttachSourcesNotificationProvider.link(myProject, argument)) NotificationCommands.link(myProject, argument.trim());
@@ -898,7 +901,7 @@ public class Main {
                 printTree(file.getNode(), "");
                 break;
             default:
-                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., download TYPE, newmodule, settings ID, run, gutter N, debug NAME, breakpoint FILE LINE, resume, window ID, button TEXT, key SHORTCUT, link TEXT, node PATH, enter, quit)");
+                Console.out.println("unknown command: " + name + " (open FILE, caret N, select A B, action ID, type TEXT, backspace, delete, text, psi, highlight, fix N M, library NAME JAR..., download TYPE, newmodule, settings ID, run, gutter N, debug NAME, breakpoint FILE LINE, resume, cancel, window ID, button TEXT, key SHORTCUT, link TEXT, node PATH, enter, quit)");
         }
     }
 
